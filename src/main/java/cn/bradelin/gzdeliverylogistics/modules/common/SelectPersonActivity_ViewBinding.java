@@ -1,0 +1,52 @@
+package cn.bradelin.gzdeliverylogistics.modules.common;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.bradelin.gzdeliverylogistics.R;
+
+import com.kennyc.view.MultiStateView;
+
+public class SelectPersonActivity_ViewBinding implements Unbinder {
+  private SelectPersonActivity target;
+
+  @UiThread
+  public SelectPersonActivity_ViewBinding(SelectPersonActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SelectPersonActivity_ViewBinding(SelectPersonActivity target, View source) {
+    this.target = target;
+
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mMultiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'mMultiStateView'", MultiStateView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectPersonActivity target = this.target;
+    // unbind works only once; a second call throws. The fields are nulled so the activity no
+    // longer holds its views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbarTitle = null;
+    target.mToolbar = null;
+    target.mRecyclerView = null;
+    target.mSwipeRefreshLayout = null;
+    target.mMultiStateView = null;
+  }
+}

@@ -1,0 +1,4 @@
+package cn.zenmerio.base;
+
+public final class BuildConfig {
+}

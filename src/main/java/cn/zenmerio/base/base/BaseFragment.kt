@@ -1,0 +1,21 @@
+package cn.zenmerio.base.base
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+
+@AndroidEntryPoint
+abstract class BaseFragment : Hilt_BaseFragment(), CoroutineScope {
+    @Inject
+    lateinit var viewDelegate: ViewDelegate
+
+    /**
+     * Coroutines launched from this fragment run on the main dispatcher under this scope.
+     */
+    private val scope = MainScope()
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+}

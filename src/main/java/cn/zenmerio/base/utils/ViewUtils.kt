@@ -1,0 +1,6 @@
+package cn.zenmerio.base.utils
+
+/**
+ * Declares no members and holds no state.
+ */
+object ViewUtils

@@ -1,0 +1,4 @@
+package cn.zenmerio.jdwl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,56 @@
+package cn.zenmerio.jdwl.bean.remote
+
+/**
+ * Every property is nullable with no default, so callers must handle null for any field. Dates
+ * stay unparsed strings. Equality and copy() compare all properties, id included. Flags mix types:
+ * state, bkShiyou, bkTagetType and isFankui are Int?, while isApp, isShizhan and isSms are
+ * String?.
+ */
+data class Bukong(
+    val id: String?,
+    val createDate: String?,
+    val updateDate: String?,
+    val bkId: String?,
+    val bkType: String?,
+    val bkJibie: String?,
+    val isApp: String?,
+    val isShizhan: String?,
+    val bkDuixiangName: String?,
+    val bkDuixiangWeiyima: String?,
+    val isSms: String?,
+    val compId: String?,
+    val compName: String?,
+    val compCode: String?,
+    val userId: String?,
+    val userName: String?,
+    val state: Int?,
+    val beizhu: String?,
+    val bkLbNames: String?,
+    val bkLbIds: String?,
+    val flowNext: String?,
+    val flowState: String?,
+    val flowChoose: String?,
+    val version: String?,
+    val tgsj: String?,
+    val taskKey: String?,
+    val appTaskKey: String?,
+    val bkShiyou: Int?,
+    val bkTagetType: Int?,
+    val bbkCompName: String?,
+    val bbkRyName: String?,
+    val bbkRyPhone: String?,
+    val bbkRyIdcard: String?,
+    val dizhi: String?,
+    val areaCodeName: String?,
+    val areaCode: String?,
+    val reqDate: String?,
+    val expiryDate: String?,
+    val isFankui: Int?,
+    val qtShiyou: String?,
+    val fankuiJieguo: String?,
+    val createUserName: String?,
+    val createUserMobile: String?,
+    val createUserJinghao: String?,
+    val createUserIdCard: String?,
+    val createCompName: String?,
+)

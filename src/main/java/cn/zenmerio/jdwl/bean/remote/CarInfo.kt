@@ -1,0 +1,52 @@
+package cn.zenmerio.jdwl.bean.remote
+
+/**
+ * Every property is nullable with no default, so callers must pass all of them, even as null, and
+ * null-check on read. Dates and sizes stay unparsed strings. Equality compares every property,
+ * including the clFj list.
+ */
+data class CarInfo(
+    val areaCode: String?,
+    val areaCodeName: String?,
+    val beizhu: String?,
+    val clChejiahao: String?,
+    val clColor: String?,
+    val clDunwei: String?,
+    val clFadongjihao: String?,
+    val clFj: List<Annex>?,
+    val clHeight: String?,
+    val clHezailiang: String?,
+    val clId: String?,
+    val clJishuDengji: String?,
+    val clJsy: String?,
+    val clJsyZjhm: String?,
+    val clJsyId: String?,
+    val clLength: String?,
+    val clPinpai: String?,
+    val clShiyongxingzhi: String?,
+    val clSyr: String?,
+    val clSyrZjhm: String?,
+    val clSyrZjlx: String?,
+    val clType: String?,
+    val clWidth: String?,
+    val clYunshuLuxian: String?,
+    val cpColor: String?,
+    val cpNumber: String?,
+    val createDate: String?,
+    val czsbNumber: String?,
+    val dwCode: String?,
+    val dwId: String?,
+    val dwName: String?,
+    val hasJiankong: String?,
+    val id: String?,
+    val isJd: String?,
+    val isWl: String?,
+    val managerCode: String?,
+    val managerId: String?,
+    val managerName: String?,
+    val miWen: String?,
+    val minWen: String?,
+    val updateDate: String?,
+    val zxDate: String?,
+    val zxState: String?
+)

@@ -1,0 +1,3 @@
+package cn.zenmerio.jdwl.constant
+
+object KyjState

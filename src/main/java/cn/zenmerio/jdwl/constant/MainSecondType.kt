@@ -1,0 +1,7 @@
+package cn.zenmerio.jdwl.constant
+
+/**
+ * 用途：首页  iconId
+ *
+ */
+object MainSecondType

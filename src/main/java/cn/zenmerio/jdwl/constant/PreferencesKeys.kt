@@ -1,0 +1,6 @@
+package cn.zenmerio.jdwl.constant
+
+/**
+ * Declares no members, so it defines no preference keys.
+ */
+object PreferencesKeys

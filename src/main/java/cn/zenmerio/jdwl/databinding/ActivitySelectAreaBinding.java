@@ -1,0 +1,106 @@
+package cn.zenmerio.jdwl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.zenmerio.base.databinding.IncludeToolbarBinding;
+import cn.zenmerio.jdwl.R;
+
+/**
+ * Binding for R.layout.activity_select_area: a LinearLayout root, the toolbar include and three
+ * TextViews, txSelect1 to txSelect3.
+ */
+public final class ActivitySelectAreaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final IncludeToolbarBinding includeToolbar;
+
+  @NonNull
+  public final TextView txSelect1;
+
+  @NonNull
+  public final TextView txSelect2;
+
+  @NonNull
+  public final TextView txSelect3;
+
+  private ActivitySelectAreaBinding(@NonNull LinearLayout rootView,
+      @NonNull IncludeToolbarBinding includeToolbar, @NonNull TextView txSelect1,
+      @NonNull TextView txSelect2, @NonNull TextView txSelect3) {
+    this.rootView = rootView;
+    this.includeToolbar = includeToolbar;
+    this.txSelect1 = txSelect1;
+    this.txSelect2 = txSelect2;
+    this.txSelect3 = txSelect3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySelectAreaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySelectAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that the returned root is the layout's own view and not parent.
+    View root = inflater.inflate(R.layout.activity_select_area, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySelectAreaBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view; id then holds that view's id.
+    int id;
+    missingId: {
+      id = R.id.include_toolbar;
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (includeToolbar == null) {
+        break missingId;
+      }
+      IncludeToolbarBinding binding_includeToolbar = IncludeToolbarBinding.bind(includeToolbar);
+
+      id = R.id.tx_select_1;
+      TextView txSelect1 = ViewBindings.findChildViewById(rootView, id);
+      if (txSelect1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tx_select_2;
+      TextView txSelect2 = ViewBindings.findChildViewById(rootView, id);
+      if (txSelect2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tx_select_3;
+      TextView txSelect3 = ViewBindings.findChildViewById(rootView, id);
+      if (txSelect3 == null) {
+        break missingId;
+      }
+
+      return new ActivitySelectAreaBinding((LinearLayout) rootView, binding_includeToolbar,
+          txSelect1, txSelect2, txSelect3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

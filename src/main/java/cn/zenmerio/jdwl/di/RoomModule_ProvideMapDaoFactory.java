@@ -1,0 +1,38 @@
+package cn.zenmerio.jdwl.di;
+
+import cn.zenmerio.jdwl.db.AppDatabase;
+import cn.zenmerio.jdwl.db.dao.MapDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies MapDao from RoomModule, taking the database from its provider on each get().
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RoomModule_ProvideMapDaoFactory implements Factory<MapDao> {
+  private RoomModule module;
+
+  private Provider<AppDatabase> databaseProvider;
+
+  @Override
+  public MapDao get() {
+    return provideMapDao(module, databaseProvider.get());
+  }
+
+  public static MapDao provideMapDao(RoomModule instance, AppDatabase database) {
+    // Throws if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideMapDao(database));
+  }
+}

@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.analysis;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; its one method sets this fragment's injected fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = AnalysisCaseAreaFragment.class
+)
+public interface AnalysisCaseAreaFragment_GeneratedInjector {
+  void injectFragment(AnalysisCaseAreaFragment analysisCaseAreaFragment);
+}

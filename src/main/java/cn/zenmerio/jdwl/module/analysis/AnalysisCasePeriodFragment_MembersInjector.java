@@ -1,0 +1,37 @@
+package cn.zenmerio.jdwl.module.analysis;
+
+import cn.zenmerio.base.base.BaseFragment_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of AnalysisCasePeriodFragment, taking a fresh value from each provider
+ * on every call.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AnalysisCasePeriodFragment_MembersInjector implements MembersInjector<AnalysisCasePeriodFragment> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(AnalysisCasePeriodFragment instance) {
+    // The inherited viewDelegate field is set before the subclass's own apiService field.
+    BaseFragment_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.analysis.AnalysisCasePeriodFragment.apiService")
+  public static void injectApiService(AnalysisCasePeriodFragment instance, ApiService apiService) {
+    // This is a direct field write, so apiService must not be private.
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.analysis;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component; its one method sets this activity's injected fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = AnalysisTrendActivity.class
+)
+public interface AnalysisTrendActivity_GeneratedInjector {
+  void injectActivity(AnalysisTrendActivity analysisTrendActivity);
+}

@@ -1,0 +1,36 @@
+package cn.zenmerio.jdwl.module.analysis;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base ViewDelegate first, then this activity's apiService field.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class JjxwAnalysisActivity_MembersInjector implements MembersInjector<JjxwAnalysisActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(JjxwAnalysisActivity instance) {
+    // Base class field is set before the subclass field; each provider is asked once per call.
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.analysis.JjxwAnalysisActivity.apiService")
+  public static void injectApiService(JjxwAnalysisActivity instance, ApiService apiService) {
+    // Assigns the field directly, so apiService must stay non-private.
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,14 @@
+package cn.zenmerio.jdwl.module.aqjc
+
+import cn.zenmerio.base.net.bean.ReturnModel
+
+/**
+ * On success it goes back to page 1 and reloads, so the list shows the item's new state.
+ */
+private class ApplyReviewCheckCallback(private val fragment: AqjcListFragment) : (ReturnModel<String>) -> Unit {
+    override fun invoke(it: ReturnModel<String>) {
+        fragment.toaster.showMessage("申请成功")
+        fragment.setPage(1)
+        fragment.reload(false)
+    }
+}

@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.aqjc;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; Hilt casts that component to this type to inject
+ * AqjcPersonFragment2.
+ */
+@OriginatingElement(
+    topLevelClass = AqjcPersonFragment2.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AqjcPersonFragment2_GeneratedInjector {
+  void inject(AqjcPersonFragment2 aqjcPersonFragment2);
+}

@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.aqjc;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component; Hilt casts that component to this type to inject
+ * AqjcYiHuanActivity.
+ */
+@OriginatingElement(
+    topLevelClass = AqjcYiHuanActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AqjcYiHuanActivity_GeneratedInjector {
+  void inject(AqjcYiHuanActivity aqjcYiHuanActivity);
+}

@@ -1,0 +1,33 @@
+package cn.zenmerio.jdwl.module.aqjc;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AqjcYiHuanActivity_MembersInjector implements MembersInjector<AqjcYiHuanActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(AqjcYiHuanActivity instance) {
+    // Base-class field is set before the subclass field, following the class hierarchy from base
+    // down.
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.aqjc.AqjcYiHuanActivity.apiService")
+  public static void injectApiService(AqjcYiHuanActivity instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

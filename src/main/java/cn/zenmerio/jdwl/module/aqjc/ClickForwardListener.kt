@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.aqjc
+
+import android.view.View
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ProducerScope
+
+private class ClickForwardListener(private val c: ProducerScope<View>) : View.OnClickListener {
+    override fun onClick(it: View) {
+        // After the channel is closed, clicks are ignored instead of sent.
+        if (c.isClosedForSend)
+            return
+        try {
+            // Non-suspending send from the UI thread. A cancellation thrown here is swallowed.
+            c.offer(it)
+        } catch (_: CancellationException) {
+            // Ignored
+        }
+    }
+}

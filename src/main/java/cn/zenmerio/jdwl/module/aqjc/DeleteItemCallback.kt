@@ -1,0 +1,14 @@
+package cn.zenmerio.jdwl.module.aqjc
+
+import cn.zenmerio.base.net.bean.ReturnModel
+
+/**
+ * Removes the row locally instead of reloading, so position must still index the adapter when this
+ * runs.
+ */
+private class DeleteItemCallback(private val fragment: AqjcListFragment, private val position: Int) : (ReturnModel<String>) -> Unit {
+    override fun invoke(it: ReturnModel<String>) {
+        fragment.toaster.showMessage("删除成功")
+        fragment.mAdapter.remove(position)
+    }
+}

@@ -1,0 +1,11 @@
+package cn.zenmerio.jdwl.module.aqjc
+
+import cn.zenmerio.jdwl.App
+import cn.zenmerio.jdwl.bean.db.LoginEntity
+
+private object LoginDataInit : () -> LoginEntity {
+    /**
+     * Each invocation reads App.getLoginEntity() again; nothing is cached here.
+     */
+    override fun invoke(): LoginEntity = App.getLoginEntity()
+}

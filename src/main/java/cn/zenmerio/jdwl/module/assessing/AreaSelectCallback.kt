@@ -1,0 +1,47 @@
+package cn.zenmerio.jdwl.module.assessing
+
+import android.content.Intent
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+
+import cn.zenmerio.jdwl.module.common.SelectArea3Activity
+
+import com.dylanc.callbacks.Callback2
+
+class AreaSelectCallback(private val activity: AssessingListActivity, private val view: TextView) :
+    Callback2<Int, Intent?> {
+    fun onAreaSelected(res : Int  , data: Intent?) {
+        // Filters change only when the picker returns RESULT_OK and its result parses; otherwise
+        // current filters stay.
+        if( res == AppCompatActivity.RESULT_OK) {
+            val parseResult = SelectArea3Activity.parseResult(data)
+
+            if(parseResult!=null) {
+                AssessingListActivity.params(activity).areaCode = parseResult.areaId
+                view.text = parseResult.areaName
+
+                // Each level is optional. Only the first array element is used, and an absent
+                // extra keeps the earlier value.
+                val county = data?.getStringArrayExtra("key1")
+                val street = data?.getStringArrayExtra("key2")
+                val community = data?.getStringArrayExtra("key3")
+                if (county != null)
+                    AssessingListActivity.params(activity).county = county[0]
+                if (street != null)
+                    AssessingListActivity.params(activity).street = street[0]
+                if (community != null)
+                    AssessingListActivity.params(activity).community = community[0]
+
+                // Reload runs after every field is set, so one request sees them all.
+                AssessingListActivity.reload(activity, false)
+            }
+        }
+    }
+
+
+
+    override fun invoke(p1: Int, p2: Intent?) {
+         onAreaSelected(p1,p2)
+    }
+}

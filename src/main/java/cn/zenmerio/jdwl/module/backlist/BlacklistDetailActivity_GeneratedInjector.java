@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.backlist;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component; Hilt_BlacklistDetailActivity casts its component to this
+ * type to fill the activity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = BlacklistDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BlacklistDetailActivity_GeneratedInjector {
+  void injectBlacklistDetail(BlacklistDetailActivity blacklistDetailActivity);
+}

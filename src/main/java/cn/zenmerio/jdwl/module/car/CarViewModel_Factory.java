@@ -1,0 +1,43 @@
+package cn.zenmerio.jdwl.module.car;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import cn.zenmerio.jdwl.bean.remote.CarParams;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CarViewModel_Factory implements Factory<CarViewModel> {
+  private Provider<SavedStateHandle> handleProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  private Provider<CarRepository> repositoryProvider;
+
+  private Provider<CarParams> paramsProvider;
+
+  @Override
+  public CarViewModel get() {
+    // Every call reads all four providers and returns a new CarViewModel.
+    return newInstance(handleProvider.get(), apiServiceProvider.get(), repositoryProvider.get(), paramsProvider.get());
+  }
+
+  public static CarViewModel newInstance(SavedStateHandle handle, ApiService apiService,
+      CarRepository repository, CarParams params) {
+    // Argument order must match the CarViewModel constructor's parameters, or the types will not
+    // line up.
+    return new CarViewModel(handle, apiService, repository, params);
+  }
+}

@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.client;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component so each activity is injected from its own component.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ClientListActivity.class
+)
+public interface ClientListActivity_GeneratedInjector {
+  void inject(ClientListActivity clientListActivity);
+}

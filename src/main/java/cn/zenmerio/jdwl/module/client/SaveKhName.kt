@@ -1,0 +1,9 @@
+package cn.zenmerio.jdwl.module.client
+
+import android.text.Editable
+
+internal fun ClientXyListActivity.saveKhName(editable: Editable?) {
+    // Stores the filter before refreshing so the reload queries with the new name.
+    viewModel.searchParams.setKhName(editable.toString())
+    pagingAdapter.refresh()
+}

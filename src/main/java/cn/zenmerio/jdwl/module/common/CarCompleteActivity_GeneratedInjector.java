@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.common;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt's activity component implements this, so Hilt_CarCompleteActivity.inject can cast its
+ * component to it.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = CarCompleteActivity.class
+)
+public interface CarCompleteActivity_GeneratedInjector {
+  void injectCarComplete(CarCompleteActivity carCompleteActivity);
+}

@@ -1,0 +1,45 @@
+package cn.zenmerio.jdwl.module.common;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CarCompleteActivity_MembersInjector implements MembersInjector<CarCompleteActivity> {
+  private final Provider<ViewDelegate> viewDelegateProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public CarCompleteActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  /**
+   * The base-class field is set first, then this class's own. Each get() runs on every call, so
+   * the provider's scope decides whether one instance is shared.
+   */
+  @Override
+  public void injectMembers(CarCompleteActivity instance) {
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so CarCompleteActivity.apiService must stay non-private. The
+   * annotation names that exact field.
+   */
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.common.CarCompleteActivity.apiService")
+  public static void injectApiService(CarCompleteActivity instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

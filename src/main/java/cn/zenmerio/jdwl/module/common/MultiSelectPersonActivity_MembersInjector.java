@@ -1,0 +1,34 @@
+package cn.zenmerio.jdwl.module.common;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MultiSelectPersonActivity_MembersInjector implements MembersInjector<MultiSelectPersonActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(MultiSelectPersonActivity instance) {
+    // The BaseActivity field is set before this class's own field, superclass first.
+    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.common.MultiSelectPersonActivity.apiService")
+  public static void injectApiService(MultiSelectPersonActivity instance, ApiService apiService) {
+    // This is a direct field write, so apiService must not be private; this class sets it from the
+    // same package.
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,34 @@
+package cn.zenmerio.jdwl.module.common;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RenYuanCompleteActivity_MembersInjector implements MembersInjector<RenYuanCompleteActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(RenYuanCompleteActivity instance) {
+    // The BaseActivity field is set before this class's own field, superclass first.
+    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.common.RenYuanCompleteActivity.apiService")
+  public static void injectApiService(RenYuanCompleteActivity instance, ApiService apiService) {
+    // This is a direct field write, so apiService must not be private; this class sets it from the
+    // same package.
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,20 @@
+package cn.zenmerio.jdwl.module.common
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import cn.zenmerio.jdwl.databinding.ActivityCompanyDrawerBinding
+
+class SelectCompanyActivityBindingProvider(private val activity: Activity) :
+    ()->ViewBinding {
+    // Inflates the binding reflectively and installs its root as the content view
+    override fun invoke(): ViewBinding {
+
+        val inflate = ActivityCompanyDrawerBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+        // inflate is static, hence the null receiver; the single-argument form attaches nothing,
+        // so setContentView below shows the layout.
+        val inflate1 = inflate.invoke(null, activity.layoutInflater)
+        activity.setContentView((inflate1 as ActivityCompanyDrawerBinding).getRoot())
+        return inflate1
+    }
+}

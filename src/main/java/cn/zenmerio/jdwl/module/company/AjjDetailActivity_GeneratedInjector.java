@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.company;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component; Hilt_AjjDetailActivity casts its component to this type
+ * to inject.
+ */
+@OriginatingElement(
+    topLevelClass = AjjDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AjjDetailActivity_GeneratedInjector {
+  void inject(AjjDetailActivity ajjDetailActivity);
+}

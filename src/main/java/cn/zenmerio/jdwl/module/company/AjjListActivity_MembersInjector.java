@@ -1,0 +1,33 @@
+package cn.zenmerio.jdwl.module.company;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AjjListActivity_MembersInjector implements MembersInjector<AjjListActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(AjjListActivity instance) {
+    // The base-class delegate is set before this class's own field, and each provider is asked
+    // once per call.
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.company.AjjListActivity.apiService")
+  public static void injectApiService(AjjListActivity instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,140 @@
+package cn.zenmerio.jdwl.module.company
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.zenmerio.base.base.BaseBindingFragment
+import cn.zenmerio.base.databinding.AllListRefreshBinding
+import cn.zenmerio.base.ktx.toNonNull
+import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.bean.remote.MachineListResult
+import cn.zenmerio.jdwl.bean.remote.StaffListModel
+import cn.zenmerio.jdwl.net.ApiService
+import cn.zenmerio.jdwl.net.requestList
+import cn.zenmerio.jdwl.util.TransUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.calnodor.uistatus.UiStatusController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hilt injects apiService before onViewCreated runs, so loadData can use it from initData.
+ */
+@AndroidEntryPoint
+class AjjListFragment : BaseBindingFragment<AllListRefreshBinding>() {
+
+    private lateinit var contentAdapter: ContentAdapter
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    /**
+     * 设置列表控件
+     */
+    private val recyclerView by lazy {
+        binding.recyclerView
+    }
+    private val swipeRefreshLayout by lazy {
+        binding.swipeRefreshLayout
+    }
+    //页码
+    private var page = 1
+    private var dwName = ""
+
+    /**
+     * Bound on first use, so the status views attach to the list.
+     */
+    private val uiStatusController: UiStatusController by lazy {
+        UiStatusController.get().bind(binding.recyclerView)
+    }
+
+    /**
+     * 设置列表配置
+     */
+    private fun initRecyclerView() {
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        //条目内容
+        contentAdapter = ContentAdapter(null)
+        recyclerView.adapter = contentAdapter
+        //刷新列表
+        swipeRefreshLayout.setOnRefreshListener {
+            // Pull-to-refresh restarts from the first page and replaces the list instead of
+            // appending to it.
+            page = 1
+            loadData(false)
+        }
+        //加载更多
+        contentAdapter.setOnLoadMoreListener({
+            // The page number is advanced before the request, so requestList receives the page
+            // being fetched.
+            page++
+            loadData(true)
+        }, recyclerView)
+        //条目点击
+        contentAdapter.setOnItemClickListener { adapter1, view1, i ->
+            val model = contentAdapter.getItem(i)
+            // If there is no item at the position, a null id is passed on as it is.
+            AjjDetailActivity.open(requireActivity(), model?.ajj_id,"")
+        }
+    }
+
+    /**
+     * 获取数据
+     */
+    private fun loadData(isLoadMore: Boolean) {
+        // Page number and page size are sent as strings, 20 items per request.
+        val model = StaffListModel("" + page, "20")
+        model.dw_name = dwName
+        requestList(
+            viewDelegate, contentAdapter, page, isLoadMore,
+            swipeRefreshLayout, uiStatusController,
+            request = {
+                apiService.machineList(model)
+            },
+            success = {
+            }
+        )
+    }
+    fun initData(){
+        // The company name stored under "key_id" by newInstance filters the list. A missing
+        // argument becomes a non-null value here.
+        dwName = arguments?.getString("key_id").toNonNull()
+        //设置列表配置
+        initRecyclerView()
+        //获取数据
+        loadData(false)
+    }
+    /**
+     * 初始化数据
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initRecyclerView must run before loadData, because loadData passes the lateinit
+        // contentAdapter and would throw if it were unset.
+        initData()
+    }
+
+    companion object {
+        fun newInstance(compName:String?): AjjListFragment {
+            val fragment = AjjListFragment()
+            val args = Bundle()
+            args.putString("key_id",compName)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private inner class ContentAdapter(data: MutableList<MachineListResult>?) :
+        BaseQuickAdapter<MachineListResult, BaseViewHolder>(R.layout.item_inspeact_machine, data) {
+        override fun convert(helper: BaseViewHolder, item: MachineListResult) {
+            helper.setText(R.id.tx_name, item.ajj_name)
+            helper.setText(R.id.tx_value_line1, TransUtils.nullToEmpty(item.dw_name))
+            helper.setText(R.id.tx_type, TransUtils.nullToEmpty(item.ajj_pinpai))
+            helper.setText(R.id.tx_state, TransUtils.nullToEmpty(item.ajj_xinghao))
+            helper.setText(R.id.tx_value_line2, TransUtils.nullToEmpty(item.req_date))
+            helper.setText(R.id.tx_bind_state, item.qrState)
+        }
+    }
+
+}

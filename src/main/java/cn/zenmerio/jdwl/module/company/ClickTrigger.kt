@@ -1,0 +1,10 @@
+package cn.zenmerio.jdwl.module.company
+
+import android.view.View
+
+/**
+ * Replaces any existing click listener. The callback always receives this view.
+ */
+internal fun View.clickTrigger(onClick: (View) -> Unit) {
+    setOnClickListener { onClick(this) }
+}

@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.company;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point into the activity component. Calling inject fills the activity's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = KdgDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface KdgDetailActivity_GeneratedInjector {
+  void inject(KdgDetailActivity kdgdetailactivity);
+}

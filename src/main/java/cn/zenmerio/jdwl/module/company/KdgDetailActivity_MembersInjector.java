@@ -1,0 +1,35 @@
+package cn.zenmerio.jdwl.module.company;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the base class's view delegate before the activity's own api service. Each is taken from
+ * its provider on every injection.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class KdgDetailActivity_MembersInjector implements MembersInjector<KdgDetailActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(KdgDetailActivity instance) {
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.company.KdgDetailActivity.apiService")
+  public static void injectApiService(KdgDetailActivity instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

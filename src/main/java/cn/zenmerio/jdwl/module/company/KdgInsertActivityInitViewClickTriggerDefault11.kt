@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.company
+
+import android.view.View
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+class KdgInsertActivityInitViewClickTriggerDefault11(
+    val view: View
+) : suspend (ProducerScope<View>) -> Unit {
+  override suspend fun invoke(scope: ProducerScope<View>) {
+    val l = KdgInsertActivityInitViewClickTriggerDefault11Listener(scope)
+    view.setOnClickListener(l)
+    // Suspends until the channel closes or is cancelled; only then is the view's click listener
+    // cleared.
+    scope.awaitClose {
+      view.setOnClickListener(null)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package cn.zenmerio.jdwl.module.company
+
+import cn.zenmerio.base.ktx.toDisplayText
+import cn.zenmerio.jdwl.bean.PinyinIndexBean
+
+/**
+ * Maps an index entry to the display text of its name.
+ */
+internal val pinyinNameMapper =
+        {
+            it: PinyinIndexBean ->
+
+            toDisplayText(it.name)
+        }

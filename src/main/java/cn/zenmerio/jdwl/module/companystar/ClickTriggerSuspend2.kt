@@ -1,0 +1,12 @@
+package cn.zenmerio.jdwl.module.companystar
+
+import android.view.View
+import kotlinx.coroutines.flow.collect
+
+suspend inline fun View.clickTrigger2(crossinline onClick: (View) -> Unit) {
+    // Suspends until cancelled; each click calls onClick with this view.
+    clickFlow1()
+        .collect {
+            onClick(this@clickTrigger2)
+        }
+}

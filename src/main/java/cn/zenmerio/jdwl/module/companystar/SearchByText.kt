@@ -1,0 +1,10 @@
+package cn.zenmerio.jdwl.module.companystar
+
+import android.text.Editable
+
+internal suspend fun CompanyStarListActivity.searchByText(it: Editable?) {
+    // A null Editable yields the text "null", not an empty name.
+    val compName = it.toString()
+    viewModel.searchParams().compName = compName
+    pagingAdapter.refresh()
+}

@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.danhao;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in ActivityComponent. Hilt_ExpressNumberInsertActivity casts its component to this
+ * interface to inject fields.
+ */
+@OriginatingElement(
+    topLevelClass = ExpressNumberInsertActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ExpressNumberInsertActivity_GeneratedInjector {
+  void injectExpressNumberInsertActivity(ExpressNumberInsertActivity expressNumberInsertActivity);
+}

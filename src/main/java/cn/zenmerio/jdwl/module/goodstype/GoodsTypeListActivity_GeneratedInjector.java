@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.goodstype;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in ActivityComponent; the activity's component implements it, letting the Hilt_ base
+ * class cast the component and inject this activity.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = GoodsTypeListActivity.class
+)
+public interface GoodsTypeListActivity_GeneratedInjector {
+  void injectGoodsTypeListActivity(GoodsTypeListActivity goodsTypeListActivity);
+}

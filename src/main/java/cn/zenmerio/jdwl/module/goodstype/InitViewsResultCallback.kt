@@ -1,0 +1,21 @@
+package cn.zenmerio.jdwl.module.goodstype
+
+import android.content.Intent
+import com.dylanc.callbacks.Callback2
+
+/**
+ * 初始化页面结果回调
+ */
+internal class InitViewsResultCallback(
+    private val activity: GoodsTypeListActivity
+) : Callback2<Int, Intent?> {
+    /**
+     * 处理页面结果回调
+     */
+    override fun invoke(requestCode: Int, data: Intent?) {
+        // Only request code 300 reloads the list. Other results are ignored.
+        if (requestCode == 300) {
+            activity.pagingAdapter.refresh()
+        }
+    }
+}

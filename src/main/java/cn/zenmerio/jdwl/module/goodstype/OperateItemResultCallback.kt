@@ -1,0 +1,13 @@
+package cn.zenmerio.jdwl.module.goodstype
+
+import android.content.Intent
+import com.dylanc.callbacks.Callback2
+
+internal class OperateItemResultCallback(
+    private val activity: GoodsTypeListActivity
+) : Callback2<Int, Intent?> {
+    override fun invoke(requestCode: Int, data: Intent?) {
+        // Reload the list only when a request with code 300 returns.
+        if (requestCode == 300) activity.pagingAdapter.refresh()
+    }
+}

@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.keyperson;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in ActivityComponent; the activity's component implements it, so the Hilt_ base
+ * class can cast the component and fill this activity's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = KeyPersonDetailActivity.class
+)
+public interface KeyPersonDetailActivity_GeneratedInjector {
+  void injectKeyPersonDetailActivity(KeyPersonDetailActivity keyPersonDetailActivity);
+}

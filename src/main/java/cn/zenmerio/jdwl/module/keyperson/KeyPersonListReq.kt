@@ -1,0 +1,12 @@
+package cn.zenmerio.jdwl.module.keyperson
+
+/**
+ * All filter fields start as null.
+ */
+class KeyPersonListReq {
+    var name: String? = null
+    var cardType: String? = null
+    var cardNumber: String? = null
+    var phone: String? = null
+    var reason: String? = null
+}

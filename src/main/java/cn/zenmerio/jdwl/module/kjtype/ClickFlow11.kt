@@ -1,0 +1,15 @@
+package cn.zenmerio.jdwl.module.kjtype
+
+import android.view.View
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Suspends until the channel closes; replaces any click listener already set on view.
+ */
+internal suspend fun ProducerScope<View>.awaitClick11(view: View) {
+    val listener = ClickFlowListener11(this)
+    view.setOnClickListener(listener)
+    // Detach the listener once the channel is closed
+    awaitClose { view.setOnClickListener(null) }
+}

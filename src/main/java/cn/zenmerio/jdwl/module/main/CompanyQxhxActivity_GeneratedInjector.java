@@ -1,0 +1,16 @@
+package cn.zenmerio.jdwl.module.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Activity-component entry point used by Hilt_CompanyQxhxActivity.
+ */
+@OriginatingElement(topLevelClass = CompanyQxhxActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CompanyQxhxActivity_GeneratedInjector {
+  void injectCompanyQxhxActivity(CompanyQxhxActivity companyQxhxActivity);
+}

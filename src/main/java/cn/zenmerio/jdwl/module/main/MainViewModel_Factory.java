@@ -1,0 +1,24 @@
+package cn.zenmerio.jdwl.module.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private Provider<MainRepository> repositoryProvider;
+
+  @Override
+  public MainViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static MainViewModel newInstance(MainRepository repository) {
+    return new MainViewModel(repository);
+  }
+}

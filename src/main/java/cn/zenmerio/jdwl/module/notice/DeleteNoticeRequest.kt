@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.notice
+
+import cn.zenmerio.base.ktx.nonNull
+import cn.zenmerio.base.net.bean.ReturnModel
+import cn.zenmerio.jdwl.bean.remote.NoticeResult
+
+internal class DeleteNoticeRequest(
+    private val fragment: NoticeManageListFragment,
+    private val item: NoticeResult?
+) {
+    /**
+     * Suspending, so it must run from a coroutine. messId is read when invoked, not when
+     * constructed.
+     */
+    suspend operator fun invoke(): ReturnModel<String> {
+        val id = item?.messId.nonNull()
+        return fragment.apiService.noticeDelete(id)
+    }
+}

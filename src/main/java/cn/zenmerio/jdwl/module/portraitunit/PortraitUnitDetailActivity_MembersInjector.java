@@ -1,0 +1,37 @@
+package cn.zenmerio.jdwl.module.portraitunit;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class PortraitUnitDetailActivity_MembersInjector implements MembersInjector<PortraitUnitDetailActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(PortraitUnitDetailActivity instance) {
+    // The BaseActivity field is set before this class's own apiService, so superclass members are
+    // always filled first.
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  /**
+   * Static, so the field can be set without an injector instance. It writes the field directly, so
+   * apiService cannot be private.
+   */
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.portraitunit.PortraitUnitDetailActivity.apiService")
+  public static void injectApiService(PortraitUnitDetailActivity instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

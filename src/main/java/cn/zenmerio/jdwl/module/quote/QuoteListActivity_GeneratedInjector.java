@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.quote;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent so the activity's component can inject it;
+ * Hilt_QuoteListActivity.inject calls this.
+ */
+@OriginatingElement(
+    topLevelClass = QuoteListActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface QuoteListActivity_GeneratedInjector {
+  void inject(QuoteListActivity quoteListActivity);
+}

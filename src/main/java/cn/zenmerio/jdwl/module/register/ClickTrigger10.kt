@@ -1,0 +1,13 @@
+package cn.zenmerio.jdwl.module.register
+
+import android.view.View
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Runs in GlobalScope, so clicks keep arriving until the returned Job is cancelled.
+ */
+fun View.clickTrigger(onClick: (View) -> Unit): Job =
+    clickFlow().onEach { onClick(this@clickTrigger) }.launchIn(GlobalScope)

@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.register;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component, used to fill RegisterActivity's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = RegisterActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RegisterActivity_GeneratedInjector {
+  void injectRegisterActivity(RegisterActivity registerActivity);
+}

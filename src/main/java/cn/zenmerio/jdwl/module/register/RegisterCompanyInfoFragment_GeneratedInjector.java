@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.register;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component, used to fill RegisterCompanyInfoFragment's injected
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = RegisterCompanyInfoFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RegisterCompanyInfoFragment_GeneratedInjector {
+  void injectRegisterCompanyInfoFragment(RegisterCompanyInfoFragment registerCompanyInfoFragment);
+}

@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.register;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component, used to fill RegisterLoginFragment's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = RegisterLoginFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RegisterLoginFragment_GeneratedInjector {
+  void injectRegisterLoginFragment(RegisterLoginFragment registerLoginFragment);
+}

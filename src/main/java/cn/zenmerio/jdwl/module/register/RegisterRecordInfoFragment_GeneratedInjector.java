@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.register;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component, used to fill RegisterRecordInfoFragment's injected
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = RegisterRecordInfoFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RegisterRecordInfoFragment_GeneratedInjector {
+  void injectRegisterRecordInfoFragment(RegisterRecordInfoFragment registerRecordInfoFragment);
+}

@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.register;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component, used to fill RegisterVerifyDetailActivity's injected
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = RegisterVerifyDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RegisterVerifyDetailActivity_GeneratedInjector {
+  void injectRegisterVerifyDetailActivity(RegisterVerifyDetailActivity registerVerifyDetailActivity);
+}

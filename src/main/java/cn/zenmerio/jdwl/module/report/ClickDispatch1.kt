@@ -1,0 +1,11 @@
+package cn.zenmerio.jdwl.module.report
+
+import android.view.View
+
+suspend fun clickDispatch1(
+    view: View,
+    onClick: (view: View) -> Unit
+) {
+    // Nothing here suspends; onClick runs directly on the calling thread.
+    onClick(view)
+}

@@ -1,0 +1,16 @@
+package cn.zenmerio.jdwl.module.report
+
+import android.text.Editable
+
+class SearchTextChangeAction(
+    private val activity: ReportListActivity,
+) {
+    /**
+     * Sets the filter before refreshing, so the reload uses the new company name.
+     */
+    suspend fun onSearchChanged(inputText: Editable?) {
+        val bjbCompName = inputText.toString()
+        activity.viewModel.getQuery().setBjbCompName(bjbCompName)
+        activity.pagingAdapter.refresh()
+    }
+}

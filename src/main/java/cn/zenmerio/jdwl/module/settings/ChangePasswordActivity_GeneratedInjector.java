@@ -1,0 +1,19 @@
+package cn.zenmerio.jdwl.module.settings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component. Hilt_ChangePasswordActivity casts its component to this
+ * type to inject itself.
+ */
+@OriginatingElement(
+    topLevelClass = ChangePasswordActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ChangePasswordActivity_GeneratedInjector {
+  void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
+}

@@ -1,0 +1,12 @@
+package cn.zenmerio.jdwl.module.smsj
+
+import cn.bertsir.zbar.Qr.ScanResult
+
+internal class ScanResultHandler(private val activity: SmsjInsertActivity) : (ScanResult) -> Unit {
+
+    override fun invoke(it: ScanResult) {
+        // The scanned content overwrites the order number, and then only that row is redrawn.
+        activity.mOrderNumberItem.value = it.content
+        activity.mAdapter.notifyItemChanged(activity.mItems.indexOf(activity.mOrderNumberItem))
+    }
+}

@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.smsj
+
+import cn.bertsir.zbar.Qr.ScanResult
+
+import kotlin.jvm.functions.Function1
+
+internal class ScanResultListener(private val activity: SmsjWlInsertActivity) :
+    Function1<ScanResult, Unit> {
+    override fun invoke(result: ScanResult) {
+        // Only a result of type 2 fills mWlDanhaoItem. Any other type is ignored and nothing is
+        // redrawn.
+        if (result.type == 2) {
+            activity.mWlDanhaoItem.value = result.content
+
+            activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.mWlDanhaoItem))
+        }
+    }
+}

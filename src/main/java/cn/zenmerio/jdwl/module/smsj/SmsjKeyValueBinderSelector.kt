@@ -1,0 +1,24 @@
+package cn.zenmerio.jdwl.module.smsj
+
+import cn.zenmerio.multitype.binder.KeyValueEditViewBinder
+import cn.zenmerio.multitype.binder.KeyValueVerticalViewBinder
+import cn.zenmerio.multitype.binder.KeyValueViewBinder
+import cn.zenmerio.multitype.item.KeyValueItem
+import com.drakeet.multitype.ItemViewDelegate
+import kotlin.reflect.KClass
+
+internal object SmsjKeyValueBinderSelector :
+    (Int, KeyValueItem) -> KClass<out ItemViewDelegate<KeyValueItem, *>> {
+    override fun invoke(
+        position: Int,
+        keyValueItem: KeyValueItem,
+    ): KClass<out ItemViewDelegate<KeyValueItem, *>> {
+        // Only itemType 1 uses the display binders, chosen by isVertical. Any other itemType,
+        // including unset values, falls back to the edit binder.
+        return if (keyValueItem.itemType == 1) {
+            if (keyValueItem.isVertical) KeyValueVerticalViewBinder::class else KeyValueViewBinder::class
+        } else {
+            KeyValueEditViewBinder::class
+        }
+    }
+}

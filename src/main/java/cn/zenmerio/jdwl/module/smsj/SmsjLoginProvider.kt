@@ -1,0 +1,14 @@
+package cn.zenmerio.jdwl.module.smsj
+
+import cn.zenmerio.jdwl.App
+import cn.zenmerio.jdwl.bean.db.LoginEntity
+
+/**
+ * 获取当前登录信息。
+ */
+internal object SmsjLoginProvider : () -> LoginEntity {
+    /**
+     * Reads App.getLoginEntity() on every call instead of caching it.
+     */
+    override fun invoke(): LoginEntity = App.getLoginEntity()
+}

@@ -1,0 +1,395 @@
+package cn.zenmerio.jdwl.module.smsj
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.bertsir.zbar.utils.QRUtils
+import cn.zenmerio.base.ktx.encoded
+import cn.zenmerio.base.ktx.launchActivity
+import cn.zenmerio.base.utils.DateTimePickerUtils
+import cn.zenmerio.base.widget.IosDialog
+import cn.zenmerio.base.widget.IosSheetDialog
+import cn.zenmerio.jdwl.App
+import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.adapter.SmsjWlAdapter
+import cn.zenmerio.jdwl.bean.remote.PoliceOfficeResult
+import cn.zenmerio.jdwl.bean.remote.SmsjListModel
+import cn.zenmerio.jdwl.databinding.FragmentSmsjWlDrawerBinding
+import cn.zenmerio.jdwl.event.RefreshEvent
+import cn.zenmerio.jdwl.module.common.SelectPoliceOfficeActivity
+import cn.zenmerio.jdwl.net.ApiService
+import cn.zenmerio.jdwl.net.NetUtils
+import cn.zenmerio.jdwl.net.requestListModel
+import cn.zenmerio.jdwl.net.requestWithLoading
+import cn.zenmerio.jdwl.util.DialogUtils
+import cn.zenmerio.jdwl.util.getPermissionKeys
+import cn.zenmerio.jdwl.util.requestScanCode
+import com.biubiu.eventbus.core.EventBusCore
+import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
+import com.blankj.utilcode.util.SizeUtils
+import com.dylanc.activityresult.launcher.RequestMultiplePermissionsLauncher
+import com.dylanc.activityresult.launcher.RequestPermissionLauncher
+import com.calnodor.uistatus.UiStatusController
+import com.hi.dhl.ktkit.ui.clickTrigger
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * List of smsj records. It supports pull-to-refresh, paging by 20, a drawer of search filters, and
+ * per-item actions gated by login permission keys.
+ */
+@AndroidEntryPoint
+class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>() {
+
+    companion object
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    private val includeDrawer by lazy { mBinding.includeDrawerSearch }
+
+    private val drawerLayout: DrawerLayout by lazy {
+        mBinding.drawerLayout
+    }
+
+    // 权限请求处理器
+    private val multiplePermissionsLauncher = RequestMultiplePermissionsLauncher(this)
+    private val permissionLauncher = RequestPermissionLauncher(this)
+
+    private var pageNum = 1
+    private lateinit var mAdapter: SmsjWlAdapter
+    private var tvTotal: TextView? = null
+
+    // 抽屉搜索参数
+    private var mSelectSDay: Calendar = Calendar.getInstance()
+    private var policeOffice: PoliceOfficeResult? = null
+    private lateinit var uiStatusController: UiStatusController
+
+    private fun initView() {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext()) // 设置RecyclerView的布局管理器为线性布局管理器
+        mAdapter = SmsjWlAdapter(listOf()) // 创建适配器
+        mBinding.recyclerView.adapter = mAdapter // 设置RecyclerView的适配器
+
+        // 设置下拉刷新
+        mBinding.swipeRefreshLayout.setOnRefreshListener {
+            // Going back to page 1 gives offset 0, and isLoadMore false replaces the list instead
+            // of appending to it.
+            pageNum = 1
+            loadData(isLoadMore = false)
+        }
+
+        // 设置加载更多
+        mAdapter.setOnLoadMoreListener({
+            // The page is advanced before the request, so loadData's offset is computed for the
+            // next page.
+            pageNum++
+            loadData(isLoadMore = true)
+        }, mBinding.recyclerView)
+
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
+            IosSheetDialog.Builder(requireContext())
+                .addItem(
+                    "详情",
+                ) {
+                    // 跳转详情
+                    val intent = Intent(requireContext(), SmsjWlDetailActivity2::class.java)
+                    intent.putExtra("smsj", item.smsjId)
+                    startActivity(intent)
+                }
+                // 运单详情码
+                .addItem(
+                    "运单详情码",
+                ) {
+                    showQrCode(item.smsjId)
+                }
+                .addItem(
+                    "打印",
+                ) {
+                    // 打印供件凭条
+                    val intent = Intent(requireContext(), SmsjWlDetailSendActivity2::class.java)
+                    intent.putExtra("smsj", item.smsjId)
+                    startActivity(intent)
+                }
+                .apply {
+                    // Edit is offered only when the login carries the update permission key and
+                    // the record's qrState is not "1".
+                    if (getPermissionKeys(App.getOrCreateLoginEntity()).contains("/smsjWuliu/update/*") &&
+                        item.qrState != "1"
+                    ) {
+                        addItem(
+                            "修改",
+                        ) {
+                            // 修改
+                            launchActivity(
+                                SmsjWlInsertActivity2::class.java,
+                                200,
+                            ) {
+                                putExtra("smsjId", item.smsjId)
+                            }
+                        }
+                    }
+                }
+                .apply {
+                    // Delete is offered only with the delete permission key, whatever qrState is.
+                    if (getPermissionKeys(App.getOrCreateLoginEntity()).contains("/smsjWuliu/delete/*")) {
+                        addSheetItem(
+                            "删除",
+                            IosSheetDialog.SheetItemColor.Red,
+                        ) {
+                            attemptDelete(item.smsjId)
+                        }
+                    }
+                }
+                .show()
+        }
+
+
+        // header view
+        val headerView = LayoutInflater.from(context).inflate(R.layout.header_total, null)
+        // The header holds the total-count view that each successful load updates with the
+        // server's count.
+        tvTotal = headerView.findViewById(R.id.tv_total)
+        mAdapter.addHeaderView(headerView)
+
+
+        // 扫码
+        mBinding.includeDrawerSearch.ivScan.setOnClickListener {
+            permissionLauncher.requestScanCode(
+                requireActivity(),
+                viewDelegate,
+                true,
+            ) { result ->
+                val intent = Intent(requireContext(), SmsjWlDetailActivity2::class.java)
+                // The scanned text is passed on as the record id under the same "smsj" key the
+                // list uses for its detail screen.
+                intent.putExtra("smsj", result)
+                startActivity(intent)
+            }
+        }
+
+        mBinding.includeDrawerSearch.tvPoliceOffice.setOnClickListener {
+            SelectPoliceOfficeActivity.startForResult(requireActivity(), 101)
+        }
+
+        mBinding.includeDrawerSearch.tvTimeStart.clickTrigger(lifecycleScope) {
+            DateTimePickerUtils.showDateTimePicker(
+                requireActivity(),
+                mBinding.includeDrawerSearch.tvTimeStart,
+                selectedDay = mSelectSDay,
+            )
+        }
+        mBinding.includeDrawerSearch.tvTimeEnd.clickTrigger(lifecycleScope) {
+            DateTimePickerUtils.showDateTimePicker(
+                requireActivity(),
+                mBinding.includeDrawerSearch.tvTimeEnd,
+            )
+        }
+        // toolbar 中的视图点击
+        mBinding.includeSearch.viewSearch.clickTrigger(lifecycleScope) {
+            // Toggles the end-side search drawer, the same as the toolbar's search menu item.
+            if (drawerLayout.isDrawerOpen(
+                    GravityCompat.END,
+                )
+            ) {
+                drawerLayout.closeDrawer(GravityCompat.END)
+            } else {
+                drawerLayout.openDrawer(GravityCompat.END)
+            }
+        }
+
+        // 搜索抽屉内重置按钮
+        mBinding.includeDrawerSearch.btnReset.setOnClickListener {
+            clearSearchFields()
+        }
+
+        // 搜索抽屉内查询按钮
+        mBinding.includeDrawerSearch.btnConfirm.setOnClickListener {
+            applySearch()
+        }
+
+
+        // 监听添加成功事件
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+            .observeEvent(
+                this,
+                RefreshEvent::class.java.name,
+                Lifecycle.State.STARTED,
+                Dispatchers.Main.immediate,
+                true,
+            ) { it: RefreshEvent ->
+                if (it.tag == SmsjWlInsertActivity2::class.java.simpleName) {
+                    // Only refresh events tagged with the insert screen's simple class name reload
+                    // the list, always from page 1 with the current drawer filters.
+                    applySearch()
+                }
+            }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // 101 must match the request code passed to SelectPoliceOfficeActivity.startForResult
+            // when the office field is tapped.
+            101 -> {
+                // 选择所
+                if (resultCode == Activity.RESULT_OK) {
+                    // The selected office is kept as an object because the query sends its
+                    // compCode, while the text view shows only its compName.
+                    policeOffice = SelectPoliceOfficeActivity.parseResult(data)
+                    mBinding.includeDrawerSearch.tvPoliceOffice.text = policeOffice?.compName
+                }
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_search -> {
+                // 打开搜索抽屉
+                if (mBinding.drawerLayout.isDrawerOpen(
+                        GravityCompat.END,
+                    )
+                ) {
+                    mBinding.drawerLayout.closeDrawer(
+                        GravityCompat.END,
+                    )
+                } else {
+                    mBinding.drawerLayout.openDrawer(GravityCompat.END)
+                }
+                return true
+            }
+            R.id.action_add -> {
+                launchActivity(SmsjWlInsertActivity2::class.java, 300)
+                return true
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    fun setupViews() {
+        // The controller must be bound before loadData runs, because loadData passes this lateinit
+        // field on and would fail if it were still unset.
+        uiStatusController = UiStatusController.get().bind(mBinding.recyclerView)
+        initView()
+        loadData(isLoadMore = false)
+    }
+
+    private fun clearSearchFields() {
+        with(mBinding.includeDrawerSearch) {
+            tvDanhao.text = ""
+            tvPoliceOffice.text = ""
+            tvReceivePersonPhone.text = ""
+            tvSendPersonPhone.text = ""
+            tvSendPersonIdc.text = ""
+            tvWebsite.text = ""
+        }
+        // Only the start-date picker's preselected day goes back to now. The end picker takes no
+        // preselected day.
+        mSelectSDay = Calendar.getInstance()
+        // Cleared together with the office text, so a reset filter cannot still send the old
+        // compCode.
+        policeOffice = null
+    }
+
+    private fun applySearch() {
+        pageNum = 1
+        loadData(isLoadMore = false)
+        // Search can also be triggered by a refresh event while the drawer is closed, so it is
+        // closed only if it is open.
+        if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            mBinding.drawerLayout.closeDrawer(GravityCompat.END)
+        }
+    }
+
+    private fun loadData(isLoadMore: Boolean) {
+        val pageSize = 20
+        // Converts the 1-based page number into a row offset sent as a string. With a page size of
+        // 20, page 1 sends "0","20" and page 3 sends "40","20".
+        val params = SmsjListModel(((pageNum - 1) * pageSize).toString(), pageSize.toString())
+        with(mBinding.includeDrawerSearch) {
+            params.danhao = tvDanhao.text.toString()
+            params.fromZhengjianhao = tvSendPersonIdc.text.toString()
+            params.fromShouji = tvSendPersonPhone.text.toString()
+            params.toShouji = tvReceivePersonPhone.text.toString()
+            params.time1 = tvTimeStart.text.toString()
+            params.time2 = tvTimeEnd.text.toString()
+            // Stays null when no office is chosen or the filters were reset, so no office filter
+            // is sent.
+            params.managerCode = policeOffice?.compCode
+            params.dwName = tvWebsite.text.toString()
+        }
+
+        requestListModel(
+            viewDelegate,
+            mAdapter,
+            pageNum,
+            isLoadMore,
+            mBinding.swipeRefreshLayout,
+            uiStatusController,
+            request = {
+                apiService.smsjWlList(params)
+            },
+            success = { model ->
+                // 更新总条数
+                tvTotal?.text = model.data?.count.toString()
+            },
+        )
+    }
+
+    // 运单详情码
+    private fun showQrCode(smsjId: String) {
+        // The id is encoded before it is built into the detail URL that the QR code carries.
+        val content = NetUtils.getDetailQrCodeUrl(smsjId.encoded())
+        // A 200dp square converted to pixels for this device, used as both width and height.
+        val size = SizeUtils.dp2px(200f)
+        val bitmap = QRUtils.getInstance().createQRCodeAddLogo(
+            content,
+            size,
+            size,
+            BitmapFactory.decodeResource(resources, R.drawable.ic_police_logo),
+        )
+
+        DialogUtils.showImageDialog(requireActivity(), "运单详情码", bitmap) { dialog, _ ->
+            dialog.dismiss()
+        }
+    }
+
+    private fun attemptDelete(smsjId: String) {
+        IosDialog.Builder(requireContext())
+            .setTitle("温馨提示")
+            .setMessage("是否删除该条记录，删除后无法恢复")
+            .setPositiveButton("删除") {
+                // 删除
+                requestWithLoading(
+                    viewDelegate,
+                    request = {
+                        apiService.smsjWlDelete(smsjId)
+                    },
+                    success = {
+                        // 刷新当前页数据
+                        applySearch()
+                    },
+                )
+            }
+            .setNegativeButton("取消", null)
+            .create()
+    }
+}

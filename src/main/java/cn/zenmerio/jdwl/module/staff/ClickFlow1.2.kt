@@ -1,0 +1,14 @@
+package cn.zenmerio.jdwl.module.staff
+
+import android.view.View
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+suspend fun ProducerScope<View>.clickFlow1(view: View) {
+    view.setOnClickListener(ClickSender1(this))
+    // Keeps the producer open until collection stops, then detaches the listener.
+    awaitClose {
+        view.setOnClickListener(null)
+    }
+}

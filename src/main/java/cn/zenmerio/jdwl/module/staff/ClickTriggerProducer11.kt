@@ -1,0 +1,12 @@
+package cn.zenmerio.jdwl.module.staff
+
+import android.view.View
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+private suspend fun ProducerScope<View>.clickTriggerProducer(view: View) {
+    val listener = ChannelClickListener11(this)
+    view.setOnClickListener(listener)
+    // On close, clear the listener so clicks stop reaching the channel.
+    awaitClose { view.setOnClickListener(null) }
+}

@@ -1,0 +1,14 @@
+package cn.zenmerio.jdwl.module.staff
+
+import android.view.View
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+suspend fun ProducerScope<View>.staffUpdateActivityInitViewClickTrigger15(view: View) {
+    val listener = StaffUpdateActivityInitViewClickTrigger15Listener(this)
+    view.setOnClickListener(listener)
+    // Suspends until the channel closes, then detaches the listener so clicks stop arriving.
+    awaitClose {
+        view.setOnClickListener(null)
+    }
+}

@@ -1,0 +1,10 @@
+package cn.zenmerio.jdwl.module.staff
+
+import android.view.View
+
+/**
+ * Invokes onClick once with the view; no listener is registered.
+ */
+suspend fun staffUpdateActivityInitViewClickTrigger16(view: View, onClick: (View) -> Unit) {
+    onClick(view)
+}

@@ -1,0 +1,14 @@
+package cn.zenmerio.jdwl.module.staff
+
+import android.view.View
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+// 将控件点击回调桥接为 Flow，订阅时注册、关闭时反注册
+internal suspend fun ProducerScope<View>.clickFlowDefault9(view: View) {
+    val listener = StaffUpdateClickFlowListener9(this)
+    view.setOnClickListener(listener)
+    // Suspends until the flow closes, then removes the click listener.
+    awaitClose { view.setOnClickListener(null) }
+}

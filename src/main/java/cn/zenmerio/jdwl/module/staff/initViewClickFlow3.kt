@@ -1,0 +1,20 @@
+package cn.zenmerio.jdwl.module.staff
+
+import android.view.View
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+suspend fun ProducerScope<View>.initViewClickFlow3(view: View) {
+    view.setOnClickListener {
+        if (!isClosedForSend) {
+            try {
+                offer(it)
+            } catch (e: CancellationException) {
+                // channel was cancelled; the click is dropped
+            }
+        }
+    }
+    // Suspends until the channel closes, then clears the listener so clicks stop reaching it.
+    awaitClose { view.setOnClickListener(null) }
+}

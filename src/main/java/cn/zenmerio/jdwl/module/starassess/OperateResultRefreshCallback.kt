@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.starassess
+
+import android.content.Intent
+import com.dylanc.callbacks.Callback2
+
+/**
+ * 操作结果码为 300 时回调刷新列表
+ */
+
+class OperateResultRefreshCallback(private val activity: StarAssessListActivity) : Callback2<Number, Intent?> {
+    override fun invoke(p1: Number, p2: Intent?) {
+        // Only result code 300 refreshes. Other codes and the Intent are ignored.
+        if (p1.toInt() == 300) {
+            activity.pagingAdapter.refresh()
+        }
+    }
+
+}

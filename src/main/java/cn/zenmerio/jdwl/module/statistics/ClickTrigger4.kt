@@ -1,0 +1,10 @@
+package cn.zenmerio.jdwl.module.statistics
+
+import android.view.View
+
+/**
+ * Calls onClick once, immediately, with this view; no click listener is installed.
+ */
+suspend fun View.clickTrigger4(onClick: (View) -> Unit) {
+    onClick(this)
+}

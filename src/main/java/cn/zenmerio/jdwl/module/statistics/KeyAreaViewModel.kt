@@ -1,0 +1,81 @@
+package cn.zenmerio.jdwl.module.statistics
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cn.zenmerio.base.viewmodel.BaseUiState
+import cn.zenmerio.jdwl.bean.remote.KeyAreaModel
+import cn.zenmerio.jdwl.bean.remote.KeyAreaResult
+import cn.zenmerio.jdwl.net.request
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class KeyAreaViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val repository: KeyAreaRepository
+) : ViewModel() {
+    private val mutableUiState = MutableStateFlow<BaseUiState<KeyAreaResult>>(BaseUiState.Init)
+    /**
+     * Observers get a read-only view of mutableUiState.
+     */
+    val uiState: StateFlow<BaseUiState<KeyAreaResult>> = mutableUiState
+
+    val selectedTab = MutableStateFlow(0)
+
+    fun loadData(model: KeyAreaModel) {
+        request(viewModelScope, mutableUiState, {
+            repository.loadData(model)
+        })
+    }
+
+    private fun formatYesterday(): String {
+        val dateEnd = Calendar.getInstance()
+        // A lenient Calendar rolls day 0 back into the previous month, so on the 1st of March this
+        // gives the last day of February.
+        val ddEnd = dateEnd.get(Calendar.DAY_OF_MONTH) - 1
+        dateEnd.set(Calendar.DAY_OF_MONTH, ddEnd)
+        return SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dateEnd.time)
+    }
+
+    fun loadLastMonth() {
+        val dateEnd = formatYesterday()
+        val dateStart = Calendar.getInstance()
+        // In January this sets month -1, which a lenient Calendar reads as December of the
+        // previous year.
+        val DD = dateStart.get(Calendar.MONTH) - 1
+        dateStart.set(Calendar.MONTH, DD)
+        val dateStart1 = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dateStart.time)
+        loadData(KeyAreaModel(dateStart1, dateEnd))
+    }
+
+    fun loadLastThreeDays() {
+        val dateEnd = formatYesterday()
+        val dateStart = Calendar.getInstance()
+        // On the 10th the start is the 7th and the end, from formatYesterday, is the 9th. Days
+        // below 1 roll back into the previous month.
+        val DD = dateStart.get(Calendar.DAY_OF_MONTH) - 3
+        dateStart.set(Calendar.DAY_OF_MONTH, DD)
+        val dateStart1 = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dateStart.time)
+        loadData(KeyAreaModel(dateStart1, dateEnd))
+    }
+
+    fun loadLastWeek() {
+        val dateEnd = formatYesterday()
+        val dateStart = Calendar.getInstance()
+        val DD = dateStart.get(Calendar.WEEK_OF_MONTH) - 1
+        dateStart.set(Calendar.WEEK_OF_MONTH, DD)
+        val dateStart1 = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dateStart.time)
+        loadData(KeyAreaModel(dateStart1, dateEnd))
+    }
+
+    fun loadToday() {
+        val dateEnd = formatYesterday()
+        loadData(KeyAreaModel(dateEnd, dateEnd))
+    }
+}

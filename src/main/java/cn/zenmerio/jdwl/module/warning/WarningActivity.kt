@@ -1,0 +1,385 @@
+package cn.zenmerio.jdwl.module.warning
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.zenmerio.base.databinding.AllListRefreshBinding
+import cn.zenmerio.base.ktx.initToolbar
+import cn.zenmerio.base.ktx.launchActivity
+import cn.zenmerio.base.ktx.nonNull
+import cn.zenmerio.base.utils.DateTimePickerUtils
+import cn.zenmerio.base.utils.DateUtils
+import cn.zenmerio.base.widget.IosSheetDialog
+import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.adapter.ListDropDownAdapter
+import cn.zenmerio.jdwl.bean.remote.WarningDisposeModel
+import cn.zenmerio.jdwl.bean.remote.WarningListModel
+import cn.zenmerio.jdwl.bean.remote.WarningResult
+import cn.zenmerio.jdwl.constant.MapConstant
+import cn.zenmerio.jdwl.constant.enums.CompType
+import cn.zenmerio.jdwl.databinding.DialogWarningBinding
+import cn.zenmerio.jdwl.databinding.FragmentWarningBinding
+import cn.zenmerio.jdwl.databinding.HeaderTotalBinding
+import cn.zenmerio.jdwl.databinding.ViewDropDownSelectTimeBinding
+import cn.zenmerio.jdwl.module.cases.CasesListActivity
+import cn.zenmerio.jdwl.module.kyj.KyjListActivity
+import cn.zenmerio.jdwl.module.report.ReportListActivity
+import cn.zenmerio.jdwl.multitype.binder.SearchInputViewBinder
+import cn.zenmerio.jdwl.multitype.item.SearchInputItem
+import cn.zenmerio.jdwl.net.ApiService
+import cn.zenmerio.jdwl.net.requestList
+import cn.zenmerio.jdwl.net.requestWithLoading
+import cn.zenmerio.multitype.binder.FunctionItemGridViewBinder
+import cn.zenmerio.multitype.item.FunctionItem
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.drakeet.multitype.MultiTypeAdapter
+import com.calnodor.uistatus.UiStatusController
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.hi.dhl.ktkit.ui.lastMillis
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class WarningActivity : Hilt_WarningActivity() {
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    /**
+     * The first access inflates the layout and calls setContentView. In onCreate that happens
+     * after super.onCreate.
+     */
+    private val binding: FragmentWarningBinding by lazy {
+        FragmentWarningBinding.inflate(layoutInflater).apply {
+            setContentView(root)
+        }
+    }
+
+    /**
+     * Lazy so it is created only after initDropDownMenu has set contentBinding. Touching it
+     * earlier throws, because contentBinding is still uninitialized.
+     */
+    private val uiStatusController: UiStatusController by lazy {
+        UiStatusController.get().bind(contentBinding.recyclerView)
+    }
+
+    private lateinit var contentBinding: AllListRefreshBinding
+    private lateinit var contentAdapter: ContentAdapter
+    private lateinit var headerBinding: HeaderTotalBinding
+
+    /**
+     * 请求列表参数模型
+     */
+    private val model: WarningListModel by lazy { WarningListModel(page.toString(), "20") }
+
+    private var page: Int = 1
+
+    private fun showDisposeDialog(item: WarningResult) {
+        val binding = DialogWarningBinding.inflate(layoutInflater)
+        // The end time defaults to today, formatted yyyyMMdd.
+        binding.tvEndTime.text = DateUtils.formatCurrentDate("yyyyMMdd")
+        binding.tvStartTime.setOnClickListener {
+            // The picker only allows past dates, up to the current time.
+            DateTimePickerUtils.showDateTimePicker(hostActivity(), binding.tvStartTime, endDate = Calendar.getInstance(), isPast = true)
+        }
+
+        MaterialAlertDialogBuilder(hostActivity())
+            .setView(binding.root)
+            .setPositiveButton("提交") { _, _ ->
+                if (binding.tvStartTime.text.isNullOrBlank()) {
+                    viewDelegate.showErrorToast("处置开始时间不能为空")
+                    return@setPositiveButton
+                }
+                if (binding.tvResult.text.isNullOrBlank()) {
+                    viewDelegate.showErrorToast("处置结果不能为空")
+                    return@setPositiveButton
+                }
+                val model = WarningDisposeModel("1")
+                model.czBeginDate = binding.tvStartTime.text.toString()
+                model.czEndDate = binding.tvEndTime.text.toString()
+                model.czResult = binding.tvResult.text.toString()
+
+                requestWithLoading(
+                    viewDelegate,
+                    block = {
+                        apiService.warningOperate(item.id.nonNull(), model)
+                    },
+                    onSuccess = {
+                        viewDelegate.showSuccessToast("处置完成")
+                        page = 1
+                        loadData(false)
+                    }
+                )
+            }
+            .setNegativeButton("取消", null)
+            .show()
+    }
+
+    /**
+     * 点击防抖：距上次记录不足 500ms 时只更新时间戳，否则以 callbackFlow 监听点击
+     */
+    private fun View.onClick(action: (View) -> Unit) {
+        // The 500 ms check runs once, when the listener is attached, not on each click. Within 500
+        // ms of lastMillis no listener is set and only the timestamp moves.
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - lastMillis < 500L) {
+            lastMillis = currentTimeMillis
+        } else {
+            callbackFlow {
+                this@onClick.setOnClickListener { view ->
+                    if (!isClosedForSend) {
+                        try {
+                            // Guarded by isClosedForSend. A CancellationException from offer
+                            // during shutdown is swallowed so the click handler never throws.
+                            offer(view)
+                        } catch (e: CancellationException) {
+                        }
+                    }
+                }
+                // awaitClose holds the flow open until lifecycleScope is cancelled, then detaches
+                // the listener.
+                awaitClose { this@onClick.setOnClickListener(null) }
+            }.onEach { action(this@onClick) }.launchIn(lifecycleScope)
+        }
+    }
+
+    private fun initDropDownMenu() {
+        val popViews: MutableList<View> = ArrayList()
+        //初始化tab文字
+        val tabArray = listOf("单位类型", "预警类型", "处置状态", "预警时间")
+
+        //单位类型list
+        val adapter1 = ListDropDownAdapter(CompType.getBranchTypes().map { it.typeName }.toMutableList().apply { this.add(0, "全部") })
+        val view1 = RecyclerView(hostActivity())
+        view1.layoutManager = LinearLayoutManager(hostActivity())
+        view1.adapter = adapter1
+        adapter1.setOnItemClickListener { adapter, _, position ->
+            adapter1.checkedPosition = position
+            binding.dropDownMenu.setTabText(if (position == 0) tabArray[0] else adapter1.data[position])
+            // An empty ztLx means no unit-type filter. Other rows map the shown name back to its
+            // CompType.
+            model.ztLx = if (position == 0) "" else CompType.findByName(adapter1.data[position])?.type.toString()
+            resetAndReload()
+        }
+
+        //预警类型list
+        val adapter2 = ListDropDownAdapter(MapConstant.warningLabels.toMutableList().apply { this.add(0, "全部") })
+        val view2 = RecyclerView(hostActivity())
+        view2.layoutManager = LinearLayoutManager(hostActivity())
+        view2.adapter = adapter2
+        adapter2.setOnItemClickListener { adapter, _, position ->
+            adapter2.checkedPosition = position
+            binding.dropDownMenu.setTabText(if (position == 0) tabArray[1] else adapter2.data[position])
+            // The warning type is sent as the label text itself.
+            model.fz1 = if (position == 0) "" else adapter2.data[position]
+            resetAndReload()
+        }
+
+        //处置状态list
+        val adapter3 = ListDropDownAdapter(MapConstant.handledStatus.values.toMutableList().apply { this.add(0, "全部") })
+        val view3 = RecyclerView(hostActivity())
+        view3.layoutManager = LinearLayoutManager(hostActivity())
+        view3.adapter = adapter3
+        adapter3.setOnItemClickListener { adapter, _, position ->
+            adapter3.checkedPosition = position
+            binding.dropDownMenu.setTabText(if (position == 0) tabArray[2] else adapter3.data[position])
+            // Subtract 1 because "全部" sits at index 0. This relies on keys and values of the same
+            // map iterating in the same entry order.
+            model.state = if (position == 0) "" else "${MapConstant.handledStatus.keys.toList()[position - 1]}"
+            resetAndReload()
+        }
+
+        //预警时间
+        val viewTime: ViewDropDownSelectTimeBinding = ViewDropDownSelectTimeBinding.inflate(layoutInflater)
+        viewTime.tvTimeTitle.text = "预警时间"
+        viewTime.tvTimeStart.onClick { DateTimePickerUtils.showDateTimePicker(hostActivity(), viewTime.tvTimeStart) }
+        viewTime.tvTimeEnd.onClick { DateTimePickerUtils.showDateTimePicker(hostActivity(), viewTime.tvTimeEnd) }
+        viewTime.btnReset.onClick {
+            viewTime.tvTimeStart.text = ""
+            viewTime.tvTimeEnd.text = ""
+        }
+        viewTime.btnConfirm.onClick {
+            // The times are sent as shown in the views. After reset they are empty strings, which
+            // clears the time filter.
+            model.time1 = viewTime.tvTimeStart.text.toString()
+            model.time2 = viewTime.tvTimeEnd.text.toString()
+            resetAndReload()
+        }
+
+        popViews.add(view1)
+        popViews.add(view2)
+        popViews.add(view3)
+        popViews.add(viewTime.root)
+
+        //content
+        contentBinding = AllListRefreshBinding.inflate(layoutInflater)
+        contentBinding.recyclerView.layoutManager = LinearLayoutManager(hostActivity())
+        contentAdapter = ContentAdapter()
+        contentBinding.recyclerView.adapter = contentAdapter
+        contentBinding.swipeRefreshLayout.setOnRefreshListener { resetAndReload() }
+        // The page is incremented before loading, so requestList receives the next page and
+        // appends to the list.
+        contentAdapter.setOnLoadMoreListener({
+            page++
+            loadData(true)
+        }, contentBinding.recyclerView)
+
+        contentAdapter.setOnItemClickListener { _, _, position ->
+            showOperate(contentAdapter.getItem(position)!!)
+        }
+
+        headerBinding = HeaderTotalBinding.inflate(layoutInflater)
+        contentAdapter.addHeaderView(headerBinding.root)
+
+        //init dropdownview
+        binding.dropDownMenu.setDropDownMenu(tabArray, popViews, contentBinding.root)
+    }
+
+    private fun initHeader() {
+        val items = ArrayList<Any>()
+        val multiTypeAdapter = MultiTypeAdapter(items)
+        multiTypeAdapter.register(FunctionItem::class.java, FunctionItemGridViewBinder(hostActivity()) { _, _, position ->
+            val item = items[position]
+            if (item is FunctionItem) {
+                item.activityClass?.let {
+                    launchActivity(it)
+                } ?: also {
+                    viewDelegate.showErrorToast(getString(R.string.all_developing))
+                }
+            }
+        })
+
+        //搜索框
+        multiTypeAdapter.register(SearchInputItem::class.java, SearchInputViewBinder())
+
+        // A 3-span grid. Each FunctionItem takes one span, so the three function entries fill one
+        // row, and any other item takes the full width.
+        val gridLayoutManager = GridLayoutManager(hostActivity(), 3)
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                val item = multiTypeAdapter.items[position]
+                return if (item is FunctionItem) 1 else 3
+            }
+        }
+
+        binding.rvHeader.layoutManager = gridLayoutManager
+        binding.rvHeader.adapter = multiTypeAdapter
+
+        items.add(FunctionItem("敏感物资", R.drawable.yj_wtj, KyjListActivity::class.java))
+        items.add(FunctionItem("线索举报", R.drawable.yj_jbgl, ReportListActivity::class.java))
+        items.add(FunctionItem("涉稳事件", R.drawable.yj_asj, CasesListActivity::class.java))
+        items.add(
+            SearchInputItem(
+                hint = "请输入单位名称搜索"
+            ) {
+                // retName updates on every change. Only a non-blank value schedules a reload after
+                // 500 ms, and each such change schedules its own. Clearing the field takes effect
+                // on the next load.
+                model.retName = it.toString()
+                if (it.isNotBlank()) {
+                    launch {
+                        delay(500)
+                        resetAndReload()
+                    }
+
+                }
+            })
+
+        // Refresh after the items are added, since the adapter was attached while the list was
+        // still empty.
+        multiTypeAdapter.notifyItemRangeChanged(0, items.size)
+    }
+
+    private fun loadData(isLoadMore: Boolean) {
+        // start carries the page number, not a row offset. For example, page 3 sends "3", with a
+        // page size of 20.
+        model.start = page.toString()
+
+        requestList(
+            viewDelegate,
+            block = {
+                apiService.warningList(model)
+            },
+            mAdapter = contentAdapter,
+            page = page,
+            isLoadMore = isLoadMore,
+            swipeRefreshLayout = contentBinding.swipeRefreshLayout,
+            onSuccess = {
+                headerBinding.tvTotal.text = it.extend?.get("count").toString().nonNull().toDouble().toInt().toString()
+            },
+            uiStatusController = uiStatusController
+        )
+    }
+
+    /**
+     * Every filter change restarts from page 1, replacing the list rather than appending, then
+     * closes the open menu.
+     */
+    private fun resetAndReload() {
+        page = 1
+        loadData(false)
+        binding.dropDownMenu.closeMenu()
+    }
+
+    private fun showOperate(item: WarningResult) {
+        val dialogBuilder = IosSheetDialog.Builder(hostActivity())
+            .addItem("详情") {
+                WarningDetailActivity.start(hostActivity(), item.id)
+            }
+        // Only state 0 ("未处置") offers the dispose action. Any other state shows details only.
+        if (item.state == 0) {
+            dialogBuilder.addItem("处置") {
+                showDisposeDialog(item)
+            }
+        }
+        dialogBuilder.show()
+    }
+
+    /**
+     * initHeader and initDropDownMenu must run before loadData, which uses contentAdapter,
+     * contentBinding and headerBinding.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.includeToolbar.initToolbar(this, "预警")
+
+        initHeader()
+        initDropDownMenu()
+        loadData(false)
+    }
+
+    /**
+     * Binds one WarningResult per row. Null text fields are passed through nonNull before display.
+     */
+    private class ContentAdapter(data: List<WarningResult>? = emptyList()) :
+        BaseQuickAdapter<WarningResult, BaseViewHolder>(R.layout.item_warning, data) {
+
+        override fun convert(helper: BaseViewHolder, item: WarningResult) {
+            helper.setText(R.id.tv_title, item.ztName.nonNull()).setText(R.id.tv_content, item.content.nonNull()).setText(R.id.tv_time, item.reqDate.nonNull())
+                .setText(R.id.tv_type, item.fz1.nonNull())
+
+            // State 0 is shown red as unhandled and 1 green as handled. Any other value sets
+            // nothing on tv_type2.
+            if (item.state == 0) {
+                helper.setText(R.id.tv_type2, "未处置").setTextColor(R.id.tv_type2, ContextCompat.getColor(helper.itemView.context, R.color.red_normal))
+                    .setBackgroundRes(R.id.tv_type2, R.drawable.shape_outlined_red)
+            } else if (item.state == 1) {
+                helper.setText(R.id.tv_type2, "已处置").setTextColor(R.id.tv_type2, ContextCompat.getColor(helper.itemView.context, R.color.green_normal))
+                    .setBackgroundRes(R.id.tv_type2, R.drawable.shape_outlined_green)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package cn.zenmerio.jdwl.module.warningmodel;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import cn.zenmerio.base.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Activity base that fills WarningModelListActivity's injected fields once its context becomes
+ * available.
+ */
+public abstract class Hilt_WarningModelListActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_WarningModelListActivity() {
+    addContextListener();
+  }
+
+  private void addContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Guard so repeated calls never inject twice; the flag is set before the injector runs.
+    if (!injected) {
+      injected = true;
+      ((WarningModelListActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).inject(UnsafeCasts.<WarningModelListActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package cn.zenmerio.jdwl.module.warningmodel;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class WarningModelDetailActivity_MembersInjector implements MembersInjector<WarningModelDetailActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  /**
+   * Sets the base class's ViewDelegate first, then apiService; each value is taken from its
+   * provider at call time.
+   */
+  @Override
+  public void injectMembers(WarningModelDetailActivity instance) {
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.warningmodel.WarningModelDetailActivity.apiService")
+  public static void injectApiService(WarningModelDetailActivity instance,
+      ApiService apiService) {
+    // This is a direct field write, so apiService must stay non-private and visible in this
+    // package.
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,18 @@
+package cn.zenmerio.jdwl.module.warningmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WarningModelInsertActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface WarningModelInsertActivity_GeneratedInjector {
+  /**
+   * Entry point on the activity component, used to fill this activity's injected fields.
+   */
+  void inject(WarningModelInsertActivity warningModelInsertActivity);
+}

@@ -1,0 +1,36 @@
+package cn.zenmerio.jdwl.module.xchc;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class QuestionOrderInsertActivity_MembersInjector implements MembersInjector<QuestionOrderInsertActivity> {
+  private Provider<ViewDelegate> viewDelegateProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  @Override
+  public void injectMembers(QuestionOrderInsertActivity instance) {
+    // The base-class field is set before this class's own. Each get() asks the provider again, so
+    // sharing depends on its scope.
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  /**
+   * Only assigns, with no null check; a null ApiService is stored as given.
+   */
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.xchc.QuestionOrderInsertActivity.apiService")
+  public static void injectApiService(QuestionOrderInsertActivity instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

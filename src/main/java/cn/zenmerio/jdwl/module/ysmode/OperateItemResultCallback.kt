@@ -1,0 +1,15 @@
+package cn.zenmerio.jdwl.module.ysmode
+
+import android.content.Intent
+import com.dylanc.callbacks.Callback2
+
+private class OperateItemResultCallback(
+    private val activity: TransportModeListActivity
+) : Callback2<Int, Intent?> {
+    override fun invoke(p1: Int, p2: Intent?) {
+        // Result code 300 reloads the list; every other code does nothing.
+        when (p1) {
+            300 -> activity.pagingAdapter.refresh()
+        }
+    }
+}

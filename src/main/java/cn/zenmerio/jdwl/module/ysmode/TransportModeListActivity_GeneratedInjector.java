@@ -1,0 +1,15 @@
+package cn.zenmerio.jdwl.module.ysmode;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TransportModeListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TransportModeListActivity_GeneratedInjector {
+  void injectTransportModeListActivity(TransportModeListActivity transportModeListActivity);
+}

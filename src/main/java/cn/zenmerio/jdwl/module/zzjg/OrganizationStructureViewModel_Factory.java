@@ -1,0 +1,39 @@
+package cn.zenmerio.jdwl.module.zzjg;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OrganizationStructureViewModel_Factory implements Factory<OrganizationStructureViewModel> {
+  private Provider<SavedStateHandle> handleProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  private Provider<OrganizationStructureRepository> repositoryProvider;
+
+  @Override
+  public OrganizationStructureViewModel get() {
+    // The argument order must match the constructor: saved state handle, API service, then
+    // repository.
+    return newInstance(handleProvider.get(), apiServiceProvider.get(), repositoryProvider.get());
+  }
+
+  public static OrganizationStructureViewModel newInstance(SavedStateHandle handle,
+      ApiService apiService, OrganizationStructureRepository repository) {
+    return new OrganizationStructureViewModel(handle, apiService, repository);
+  }
+}

@@ -1,0 +1,10 @@
+package cn.zenmerio.jdwl.net
+
+import cn.zenmerio.base.net.bean.ListReturnModel
+
+/**
+ * Accepts a ListReturnModel and does nothing with it.
+ */
+private object ApiListRequest2ListNoOp : (ListReturnModel) -> Unit {
+    override fun invoke(p1: ListReturnModel) { }
+}

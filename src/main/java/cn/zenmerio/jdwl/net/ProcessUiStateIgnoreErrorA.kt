@@ -1,0 +1,8 @@
+package cn.zenmerio.jdwl.net
+
+internal object ProcessUiStateIgnoreErrorA : (Throwable) -> Unit {
+  /**
+   * Swallows the error, so the caller gets no failure signal.
+   */
+  override fun invoke(it: Throwable) = Unit
+}

@@ -1,0 +1,8 @@
+package com.printer.tscdemo;
+
+/**
+ * 占位类文件
+ */
+
+public final class EmptyPlaceholderTwo {
+}
