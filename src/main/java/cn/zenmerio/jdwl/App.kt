@@ -30,7 +30,7 @@ import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     @Inject
     lateinit var loginDao: LoginDao

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AnalysisCaseAreaFragment : BaseBindingFragment<FragmentAnalysisCaseAreaBinding>() {
+class AnalysisCaseAreaFragment : Hilt_AnalysisCaseAreaFragment<FragmentAnalysisCaseAreaBinding>() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AnalysisCasePeriodFragment : BaseBindingFragment<FragmentAnalysisCasePeriodBinding>() {
+class AnalysisCasePeriodFragment : Hilt_AnalysisCasePeriodFragment<FragmentAnalysisCasePeriodBinding>() {
 
     @Inject
     lateinit var apiService: ApiService

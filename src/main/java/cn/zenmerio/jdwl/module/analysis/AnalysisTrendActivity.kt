@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AnalysisTrendActivity : BaseActivity() {
+class AnalysisTrendActivity : Hilt_AnalysisTrendActivity() {
     @Inject
     lateinit var apiService: ApiService
 

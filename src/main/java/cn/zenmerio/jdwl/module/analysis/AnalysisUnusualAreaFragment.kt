@@ -17,7 +17,7 @@ import javax.inject.Inject
  * 辖区异常件统计fragment
  */
 @AndroidEntryPoint
-class AnalysisUnusualAreaFragment: BaseBindingFragment<FragmentCharBarBinding>() {
+class AnalysisUnusualAreaFragment: Hilt_AnalysisUnusualAreaFragment<FragmentCharBarBinding>() {
 
 	@Inject
 	lateinit var apiService: ApiService

@@ -35,7 +35,7 @@ import javax.inject.Inject
  * 每个区块含自己的「近 X 日」selector（3/7/30 天）。
  */
 @AndroidEntryPoint
-class JjxwAnalysisActivity : BaseActivity() {
+class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
 
     private lateinit var binding: ActivityJjxwAnalysisBinding
 

@@ -25,7 +25,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class YdsjAnalysisActivity : BaseActivity() {
+class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
     /**
      * The first access inflates the layout and sets it as the content view, so the binding must
      * first be touched in onCreate after super.onCreate.

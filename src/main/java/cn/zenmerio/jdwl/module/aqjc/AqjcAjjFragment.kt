@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class AqjcAjjFragment : BaseViewModelFragment<AllListBinding>(), BlockingStep {
+class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
 
     private val viewModel: AqjcViewModel by activityViewModels()
 

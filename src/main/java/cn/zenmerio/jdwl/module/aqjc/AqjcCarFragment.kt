@@ -18,7 +18,7 @@ import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AqjcCarFragment : ListRefreshFragment<AllListRefreshBinding>(), Step {
+class AqjcCarFragment : Hilt_AqjcCarFragment<AllListRefreshBinding>(), Step {
 
     /**
      * Scoped to the activity, so every step shares one insert model and one view type.

@@ -49,7 +49,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Deprecated("")
 class AqjcPersonTabFragment :
-    BaseBindingFragment<FragmentAqjcPersonBinding>(),
+    Hilt_AqjcPersonTabFragment<FragmentAqjcPersonBinding>(),
     BlockingStep {
 
     @Inject

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import qrcode.encodeAsBitmap
 
 @AndroidEntryPoint
-class AqjcSuggestionActivity : BaseActivity() {
+class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
     private lateinit var mUploadData: AqjcInsertModel
     private var reCheck = false
     private lateinit var aqjcId: String

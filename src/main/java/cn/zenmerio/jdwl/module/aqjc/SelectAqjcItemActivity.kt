@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectAqjcItemActivity : BaseModelActivity() {
+class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
 
     @Inject
     lateinit var apiService: ApiService

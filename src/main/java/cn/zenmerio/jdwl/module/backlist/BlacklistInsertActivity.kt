@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BlacklistInsertActivity : BaseActivity() {
+class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
     /*页面布局*/
     private val binding by lazy { AllListToolbarBinding.inflate(layoutInflater).apply { setContentView(root) } }
 

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * 涉稳事件详情页
  */
 @AndroidEntryPoint
-class CasesDetailActivity : BaseActivity() {
+class CasesDetailActivity : Hilt_CasesDetailActivity() {
     @Inject
     lateinit var apiService: ApiService
 

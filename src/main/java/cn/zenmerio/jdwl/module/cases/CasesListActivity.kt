@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CasesListActivity : BaseActivity() {
+class CasesListActivity : Hilt_CasesListActivity() {
     @Inject
     lateinit var apiService: ApiService
 

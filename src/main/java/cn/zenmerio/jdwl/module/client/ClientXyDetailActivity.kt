@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * 【依赖注入】@AndroidEntryPoint，ViewModel 通过 viewModels<ClientXyViewModel>() 获取
  */
 @AndroidEntryPoint
-class ClientXyDetailActivity: BaseActivity() {
+class ClientXyDetailActivity: Hilt_ClientXyDetailActivity() {
 
     /**
      * The first access inflates the layout and calls setContentView. That happens at the toolbar

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClientXyInsertActivity : BaseActivity() {
+class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
 
     /**
      * The first access inflates the layout and sets it as the content view. That first access

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CodeDetailActivity : BaseActivity() {
+class CodeDetailActivity : Hilt_CodeDetailActivity() {
 
     companion object {
         /**

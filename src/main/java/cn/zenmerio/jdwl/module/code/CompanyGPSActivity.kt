@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompanyGPSActivity : BaseActivity() {
+class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderListActivity : BaseActivity() {
+class OrderListActivity : Hilt_OrderListActivity() {
     companion object {
         /**
          * The danhao value is stored under "key_id" and read back in initData.

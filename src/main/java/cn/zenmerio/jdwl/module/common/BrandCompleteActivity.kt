@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BrandCompleteActivity:BasicActivity() {
+class BrandCompleteActivity:Hilt_BrandCompleteActivity() {
 
 
     private val swipeRefreshLayout:SwipeRefreshLayout by lazy {

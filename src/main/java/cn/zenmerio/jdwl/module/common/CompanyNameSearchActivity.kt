@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompanyNameSearchActivity : BaseActivity() {
+class CompanyNameSearchActivity : Hilt_CompanyNameSearchActivity() {
 
     companion object{
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KehuCompleteActivity : BaseActivity() {
+class KehuCompleteActivity : Hilt_KehuCompleteActivity() {
 
     companion object {
         fun getResultFromIntent(intent: Intent?): KehuCompleteResult? {

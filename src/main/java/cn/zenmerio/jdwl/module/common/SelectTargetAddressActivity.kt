@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectTargetAddressActivity : BaseActivity() {
+class SelectTargetAddressActivity : Hilt_SelectTargetAddressActivity() {
 
     @Inject
     lateinit var apiService: ApiService

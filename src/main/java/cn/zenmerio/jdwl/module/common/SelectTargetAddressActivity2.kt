@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Hong Kong, Macau and Taiwan check.
  */
 @AndroidEntryPoint
-class SelectTargetAddressActivity2 : BaseNormalActivity<BasePresenter<BaseView>>() {
+class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
 
     @Inject
     lateinit var apiService: ApiService

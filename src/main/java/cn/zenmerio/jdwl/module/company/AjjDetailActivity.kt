@@ -28,7 +28,7 @@ import javax.inject.Inject
  * description: 安检机-详情
  */
 @AndroidEntryPoint
-class AjjDetailActivity : BaseActivity() {
+class AjjDetailActivity : Hilt_AjjDetailActivity() {
     @Inject
     lateinit var apiService: ApiService
 

@@ -39,7 +39,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AjjInsertActivity : XBaseActivity() {
+class AjjInsertActivity : Hilt_AjjInsertActivity() {
 
     companion object {
         private const val KEY_ID = "key_id"

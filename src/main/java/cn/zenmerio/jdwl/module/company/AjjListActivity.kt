@@ -51,7 +51,7 @@ import javax.inject.Inject
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 @AndroidEntryPoint
-class AjjListActivity : BaseActivity() {
+class AjjListActivity : Hilt_AjjListActivity() {
     private lateinit var adapter: ContentAdapter
 
     // Inflates the layout by reflection and sets it as the content view

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Hilt injects apiService before onViewCreated runs, so loadData can use it from initData.
  */
 @AndroidEntryPoint
-class AjjListFragment : BaseBindingFragment<AllListRefreshBinding>() {
+class AjjListFragment : Hilt_AjjListFragment<AllListRefreshBinding>() {
 
     private lateinit var contentAdapter: ContentAdapter
 

@@ -68,7 +68,7 @@ import top.zibin.luban.OnCompressListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompanyUpdateActivity : BaseActivity() {
+class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
 
     private val mBinding by viewBinding<ActivityCompanyUpdateBinding>()
 

@@ -56,7 +56,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class CompanyStarDetailActivity : BaseActivity() {
+class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
 
     /**
      * The first access inflates the layout and sets it as the content view, so the toolbar setup

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExpressNumberInsertActivity : BaseActivity() {
+class ExpressNumberInsertActivity : Hilt_ExpressNumberInsertActivity() {
     /**
      * The first access, in initToolbar, inflates the layout and sets it as the content view.
      */

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExpressNumberRuleInsertActivity : BaseActivity() {
+class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
     /**
      * Reading mBinding the first time inflates the layout and sets it as content, so the toolbar
      * setup in onCreate is what attaches the views.

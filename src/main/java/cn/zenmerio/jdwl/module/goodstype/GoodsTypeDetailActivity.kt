@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GoodsTypeDetailActivity : BaseAppCompatActivity() {
+class GoodsTypeDetailActivity : Hilt_GoodsTypeDetailActivity() {
 
     /**
      * First access inflates the layout and calls setContentView, so the first use of binding, in

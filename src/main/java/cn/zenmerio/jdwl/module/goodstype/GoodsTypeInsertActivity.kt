@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GoodsTypeInsertActivity : BaseActivity() {
+class GoodsTypeInsertActivity : Hilt_GoodsTypeInsertActivity() {
 
     /**
      * First access inflates the layout and calls setContentView, so whichever line touches

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class KeyPersonDetailActivity : BaseActivity() {
+class KeyPersonDetailActivity : Hilt_KeyPersonDetailActivity() {
 
     /**
      * The first access inflates the layout and sets it as the content view, so onCreate must touch

@@ -34,7 +34,7 @@ import javax.inject.Inject
  * 重点关注人员登记、修改页
  */
 @AndroidEntryPoint
-class KeyPersonInsertActivity : BaseActivity() {
+class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
 
     @Inject
     lateinit var apiService: ApiService

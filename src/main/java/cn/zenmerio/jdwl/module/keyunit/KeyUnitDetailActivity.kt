@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class KeyUnitDetailActivity : BaseAdapterActivity() {
+class KeyUnitDetailActivity : Hilt_KeyUnitDetailActivity() {
     @Inject
     lateinit var apiService: ApiService
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * description ：重点关注单位登记修改
  */
 @AndroidEntryPoint
-class KeyUnitInsertActivity : NetworkActivity() {
+class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -36,7 +36,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class KeyUnitListActivity : BaseLogicActivity() {
+class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExpressTypeInsertActivity : BaseActivity() {
+class ExpressTypeInsertActivity : Hilt_ExpressTypeInsertActivity() {
     private val viewModel: ExpressTypeViewModel by viewModels()
     /**
      * Inflating here also sets the content view, which first happens at the toolbar setup in

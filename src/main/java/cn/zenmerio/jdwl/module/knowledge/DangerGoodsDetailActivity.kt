@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DangerGoodsDetailActivity : AppBaseActivity() {
+class DangerGoodsDetailActivity : Hilt_DangerGoodsDetailActivity() {
     // Inflates the layout on first access and sets it as the content view
     private val mBinding: AllListRefreshToolbarBinding by lazy {
         // Inflates reflectively through the binding's static inflate(LayoutInflater); the first

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KnowledgeLibraryActivity : BaseActivity() {
+class KnowledgeLibraryActivity : Hilt_KnowledgeLibraryActivity() {
 
     // Inflated on first access and set as the content view.
     private val binding by lazy {

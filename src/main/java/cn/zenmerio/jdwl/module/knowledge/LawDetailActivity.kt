@@ -24,7 +24,7 @@ import javax.inject.Inject
  * 法律法规详情。
  */
 @AndroidEntryPoint
-class LawDetailActivity : BaseActivity() {
+class LawDetailActivity : Hilt_LawDetailActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * 法律法规
  */
 @AndroidEntryPoint
-class LawListActivity : AbsActivity() {
+class LawListActivity : Hilt_LawListActivity() {
     @Inject
     lateinit var apiService: ApiService
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class KyjDetailActivity : BaseActivity() {
+class KyjDetailActivity : Hilt_KyjDetailActivity() {
     companion object {
         /**
          * The id travels under "key1", which initData reads back. Request code 1 lets the caller

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class KyjDetailActivity2 : BaseActivity() {
+class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
     /**
      * The first access inflates the layout and calls setContentView. onCreate touches it at the
      * toolbar setup, before initViews uses the RecyclerView.

@@ -41,7 +41,7 @@ import top.zibin.luban.OnCompressListener
  * one optional photo uploaded separately before submit.
  */
 @AndroidEntryPoint
-class KyjInsertActivity : BaseActivity() {
+class KyjInsertActivity : Hilt_KyjInsertActivity() {
     @Inject
     lateinit var apiService: ApiService
 

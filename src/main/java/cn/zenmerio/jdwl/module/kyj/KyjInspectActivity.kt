@@ -52,7 +52,7 @@ import top.zibin.luban.OnCompressListener
  * 敏感物资处理页
  */
 @AndroidEntryPoint
-class KyjInspectActivity : BaseActivity() {
+class KyjInspectActivity : Hilt_KyjInspectActivity() {
     /**
      * The first access inflates the layout and calls setContentView, so whichever view property is
      * touched first also installs the layout. In practice that is the toolbar setup in initData.

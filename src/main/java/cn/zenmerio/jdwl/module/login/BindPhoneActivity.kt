@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class BindPhoneActivity : BaseVmActivity<BindPhoneViewDelegate>() {
+class BindPhoneActivity : Hilt_BindPhoneActivity() {
 
     companion object {
 

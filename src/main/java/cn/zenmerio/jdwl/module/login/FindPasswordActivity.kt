@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class FindPasswordActivity : BaseActivity() {
+class FindPasswordActivity : Hilt_FindPasswordActivity() {
 
 
     @Inject

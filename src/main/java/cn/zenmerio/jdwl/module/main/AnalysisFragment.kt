@@ -24,7 +24,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalysisFragment : BaseVBFragment<AllListToolbarBinding>() {
+class AnalysisFragment : Hilt_AnalysisFragment<AllListToolbarBinding>() {
 
     private val items = mutableListOf<Any>()
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * 单位全息画像
  */
 @AndroidEntryPoint
-class CompanyQxhxActivity : AppBaseActivity() {
+class CompanyQxhxActivity : Hilt_CompanyQxhxActivity() {
     @Inject
     lateinit var apiService: ApiService
     /**

@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomizeActivity : BaseActivity() {
+class CustomizeActivity : Hilt_CustomizeActivity() {
 
     /**
      * Inflating is lazy, so setContentView runs on the first access to binding rather than at

@@ -83,7 +83,7 @@ import timber.log.Timber
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class MainFragment : BaseFragment<FragmentMainBinding>() {
+class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     @Inject
     lateinit var apiService: ApiService

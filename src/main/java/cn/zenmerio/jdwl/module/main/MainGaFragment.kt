@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainGaFragment : Fragment() {
+class MainGaFragment : Hilt_MainGaFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

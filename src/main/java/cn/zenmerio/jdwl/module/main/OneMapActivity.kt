@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 一图展示
  * */
-class OneMapActivity : BaseActivity() {
+class OneMapActivity : Hilt_OneMapActivity() {
     /**
      * The binding is inflated through its static inflate(LayoutInflater) method. The first access
      * also calls setContentView, so touching binding, mTabLayout or mViewPager is what puts the

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import qrcode.QrCodeUtil
 
 @AndroidEntryPoint
-class WorkLicenseFragment : VbFragment<FragmentLicenceBinding>() {
+class WorkLicenseFragment : Hilt_WorkLicenseFragment<FragmentLicenceBinding>() {
     @Inject
     lateinit var apiService: ApiService
     private var qrLoaded =false

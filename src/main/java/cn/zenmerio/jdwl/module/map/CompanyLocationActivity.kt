@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompanyLocationActivity : BaseActivity() {
+class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -60,7 +60,7 @@ import kotlinx.coroutines.withContext
  * 地图模块Fragment
  */
 @AndroidEntryPoint
-class MapFragment : BaseViewBindingFragment<FragmentMapBinding>() {
+class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
 
     companion object
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MonitorListActivity : BaseActivity() {
+class MonitorListActivity : Hilt_MonitorListActivity() {
   @Inject
   lateinit var apiService: ApiService
 

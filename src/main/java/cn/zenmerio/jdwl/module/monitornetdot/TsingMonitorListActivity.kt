@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class TsingMonitorListActivity : BaseActivity() {
+class TsingMonitorListActivity : Hilt_TsingMonitorListActivity() {
 
     private lateinit var statusController: UiStatusController
 

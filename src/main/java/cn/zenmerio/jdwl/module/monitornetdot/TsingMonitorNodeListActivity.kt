@@ -21,7 +21,7 @@ import javax.inject.Inject
  * describe(网点摄像头列表 Activity)
  */
 @AndroidEntryPoint
-class TsingMonitorNodeListActivity : MCUActivity() {
+class TsingMonitorNodeListActivity : Hilt_TsingMonitorNodeListActivity() {
 
     private lateinit var uiStatusController: UiStatusController
 

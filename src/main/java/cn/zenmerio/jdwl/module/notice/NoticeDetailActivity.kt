@@ -46,7 +46,7 @@ import javax.inject.Inject
  * 通知通告详情
  */
 @AndroidEntryPoint
-class NoticeDetailActivity : BaseActivity() {
+class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
 
     // 首次访问时加载布局并设置为内容视图
     private val mBinding: ActivityNoticeDetailBinding by lazy {

@@ -45,7 +45,7 @@ import top.zibin.luban.OnCompressListener
  * 通知通告新增
  */
 @AndroidEntryPoint
-class NoticeInsertActivity : BaseViewActivity() {
+class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
 
     /**
      * The first access inflates the layout and calls setContentView, so initData's first use of

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoticeMyListFragment : BaseRefreshListFragment<AllListRefreshBinding>() {
+class NoticeMyListFragment : Hilt_NoticeMyListFragment<AllListRefreshBinding>() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PatrolAreaDetailActivity : BaseActivity() {
+class PatrolAreaDetailActivity : Hilt_PatrolAreaDetailActivity() {
     /**
      * The first access inflates the layout and sets it as the content view.
      */

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @SuppressLint("CheckResult")
 @AndroidEntryPoint
-class PatrolAreaInsertActivity : BaseActivity() {
+class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
  * 巡查管理-区域管理
  */
 @AndroidEntryPoint
-class PatrolAreaListActivity : BaseVmActivity() {
+class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
 
     @Inject
     lateinit var apiService: ApiService

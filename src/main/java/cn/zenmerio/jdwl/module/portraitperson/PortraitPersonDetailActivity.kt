@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PortraitPersonDetailActivity : HiltAppCompatActivity() {
+class PortraitPersonDetailActivity : Hilt_PortraitPersonDetailActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PortraitUnitDetailActivity : BaseActivity() {
+class PortraitUnitDetailActivity : Hilt_PortraitUnitDetailActivity() {
     @Inject
     lateinit var apiService: ApiService
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class QrCodePrinterNewActivity : BaseActivity() {
+class QrCodePrinterNewActivity : Hilt_QrCodePrinterNewActivity() {
     /**
      * Inflated through the binding's static inflate(LayoutInflater) method. Because it is lazy,
      * setContentView runs on first access, which is the toolbar setup in onCreate.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuoteDetailActivity : BaseActivity() {
+class QuoteDetailActivity : Hilt_QuoteDetailActivity() {
     // Inflated on first access; the inflated root also becomes the content view
     private val mBinding by lazy {
         // inflate(LayoutInflater) is static, so it is invoked with a null receiver.

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuoteInsertActivity : BaseActivity() {
+class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
 
     /**
      * The first access inflates the layout and calls setContentView, so the content view is set

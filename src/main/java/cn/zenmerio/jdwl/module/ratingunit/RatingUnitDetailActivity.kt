@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RatingUnitDetailActivity : BaseActivity() {
+class RatingUnitDetailActivity : Hilt_RatingUnitDetailActivity() {
 
     companion object
 

@@ -17,7 +17,7 @@ import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterActivity  : BaseActivity() , StepperLayout.StepperListener {
+class RegisterActivity  : Hilt_RegisterActivity() , StepperLayout.StepperListener {
 
     // Inflates the layout through the binding's static inflate method and sets it as content view
     val mBinding: ActivityRegisterBinding by lazy {

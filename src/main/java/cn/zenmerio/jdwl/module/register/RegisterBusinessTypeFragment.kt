@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterBusinessTypeFragment : BaseFragment<FragmentRegisterBusinessTypeBinding>(),
+class RegisterBusinessTypeFragment : Hilt_RegisterBusinessTypeFragment<FragmentRegisterBusinessTypeBinding>(),
     BlockingStep {
 
     companion object {

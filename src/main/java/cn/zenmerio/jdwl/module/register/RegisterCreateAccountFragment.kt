@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RegisterCreateAccountFragment :
-    BaseFragment<FragmentRegisterCreateAccount2Binding>(), BlockingStep {
+    Hilt_RegisterCreateAccountFragment<FragmentRegisterCreateAccount2Binding>(), BlockingStep {
 
     companion object {
         fun newInstance() = RegisterCreateAccountFragment()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterLoginFragment : BaseFragment<FragmentRegisterLoginBinding>(), BlockingStep {
+class RegisterLoginFragment : Hilt_RegisterLoginFragment<FragmentRegisterLoginBinding>(), BlockingStep {
     /**
      * Lazy views resolve the binding on first use, so they must not be touched before the view
      * exists.

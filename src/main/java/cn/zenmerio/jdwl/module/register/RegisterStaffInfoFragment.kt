@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterStaffInfoFragment : BaseDataBindingFragment<FragmentRegisterStaffInfoBinding>(), BlockingStep {
+class RegisterStaffInfoFragment : Hilt_RegisterStaffInfoFragment<FragmentRegisterStaffInfoBinding>(), BlockingStep {
 
     @Inject
     lateinit var apiService: ApiService

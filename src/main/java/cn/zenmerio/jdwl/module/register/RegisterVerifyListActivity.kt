@@ -51,7 +51,7 @@ import javax.inject.Inject
  * 点击列表项可跳转到注册详情页进行审核
  */
 @AndroidEntryPoint
-class RegisterVerifyListActivity : BaseViewModelActivity() {
+class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
 
     companion object {
         /**

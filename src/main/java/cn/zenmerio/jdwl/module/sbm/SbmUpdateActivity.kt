@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SbmUpdateActivity : BaseActivity() {
+class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
     private val binding: ActivitySbmUpdateBinding by lazy {
         // The first access inflates the layout and sets it as the content view.
         ActivitySbmUpdateBinding.inflate(layoutInflater).also { setContentView(it.root) }

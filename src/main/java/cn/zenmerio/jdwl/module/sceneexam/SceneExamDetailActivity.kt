@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SceneExamDetailActivity : BaseActivity() {
+class SceneExamDetailActivity : Hilt_SceneExamDetailActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -39,7 +39,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SceneExamListActivity : BaseActivity() {
+class SceneExamListActivity : Hilt_SceneExamListActivity() {
     @Inject
     lateinit var apiService: ApiService
 

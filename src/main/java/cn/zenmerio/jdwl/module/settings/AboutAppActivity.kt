@@ -20,7 +20,7 @@ import javax.inject.Inject
 import qrcode.QrCodeEncoder
 
 @AndroidEntryPoint
-class AboutAppActivity : BaseActivity() {
+class AboutAppActivity : Hilt_AboutAppActivity() {
 
     /**
      * The layout is inflated and set as content on first access to binding, so the first use in

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * 修改密码界面
  */
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
     private val binding by lazy {
         ActivityChangePswBinding.inflate(layoutInflater).also { setContentView(it.root) }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
  * Description 操作日志
  */
 @AndroidEntryPoint
-class OperationLogActivity : BaseActivity() {
+class OperationLogActivity : Hilt_OperationLogActivity() {
 
     /**
      * The first access inflates the layout and calls setContentView, so whichever property is

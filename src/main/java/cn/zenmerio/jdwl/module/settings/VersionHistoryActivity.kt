@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VersionHistoryActivity : BaseActivity() {
+class VersionHistoryActivity : Hilt_VersionHistoryActivity() {
 
     @Inject
     lateinit var apiService: ApiService

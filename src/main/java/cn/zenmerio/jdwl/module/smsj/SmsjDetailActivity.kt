@@ -59,7 +59,7 @@ import kotlin.properties.Delegates
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SmsjDetailActivity : BaseActivity() {
+class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
 
     companion object {
         /**

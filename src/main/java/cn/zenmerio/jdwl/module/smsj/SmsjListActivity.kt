@@ -44,7 +44,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SmsjListActivity : BaseActivity() {
+class SmsjListActivity : Hilt_SmsjListActivity() {
     companion object {
         /**
          * Opens the list with the logistics number prefilled, so the first query is already

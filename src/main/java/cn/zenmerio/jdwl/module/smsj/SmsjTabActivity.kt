@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmsjTabActivity : BaseActivity() {
+class SmsjTabActivity : Hilt_SmsjTabActivity() {
 
     // Inflates the layout and sets it as the content view on first access
     private val mBinding by lazy {

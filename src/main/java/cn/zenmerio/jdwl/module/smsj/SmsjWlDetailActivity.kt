@@ -63,7 +63,7 @@ import timber.log.Timber
  * 物流实名收寄详情
  */
 @AndroidEntryPoint
-class SmsjWlDetailActivity : ListActivity() {
+class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
 
     companion object {
         fun start(activity: Activity, smsjId: String?) {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StaffListFragment : DataListFragment<AllListRefreshBinding>() {
+class StaffListFragment : Hilt_StaffListFragment<AllListRefreshBinding>() {
 
     companion object {
         fun newInstance(compName: String?): StaffListFragment {

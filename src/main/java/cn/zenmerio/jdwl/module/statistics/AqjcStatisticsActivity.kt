@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AqjcStatisticsActivity : BaseComposeActivity() {
+class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
 
     companion object
 

@@ -64,7 +64,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
-class CjtjFragment : BaseFragment<FragmentCjtjBinding>() {
+class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
     @Inject lateinit var apiService: ApiService
 
     private lateinit var multiAdapter: MultiAdapter

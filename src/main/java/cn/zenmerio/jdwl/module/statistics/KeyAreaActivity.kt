@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KeyAreaActivity : BaseActivity() {
+class KeyAreaActivity : Hilt_KeyAreaActivity() {
     /**
      * The first access to binding also calls setContentView, so the toolbar setup in onCreate is
      * what puts the layout on screen.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class KeyAreaClassifyFragment :
-    CommonFragment<FragmentKeyAreaClassifyBinding>() {
+    Hilt_KeyAreaClassifyFragment<FragmentKeyAreaClassifyBinding>() {
     /**
      * Scoped to the activity, so fragments in the same activity share the loaded data and the
      * selected tab.

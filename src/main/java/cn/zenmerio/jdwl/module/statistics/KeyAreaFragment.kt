@@ -29,7 +29,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KeyAreaFragment : BaseFragment<FragmentKeyAreaBinding>() {
+class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
     private val viewModel by activityViewModels<KeyAreaViewModel>()
     private lateinit var mAdapter: ContentAdapter
 

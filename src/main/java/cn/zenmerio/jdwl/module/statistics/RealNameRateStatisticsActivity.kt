@@ -34,7 +34,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @Suppress("UNCHECKED_CAST")
-class RealNameRateStatisticsActivity : BaseActivity() {
+class RealNameRateStatisticsActivity : Hilt_RealNameRateStatisticsActivity() {
 
 	@Inject
 	lateinit var apiService: ApiService

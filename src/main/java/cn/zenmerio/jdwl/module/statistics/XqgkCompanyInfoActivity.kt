@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class XqgkCompanyInfoActivity : BaseActivity() {
+class XqgkCompanyInfoActivity : Hilt_XqgkCompanyInfoActivity() {
     companion object {
         /**
          * The id travels under "key_id", the same key initData reads back, so both strings must

@@ -48,7 +48,7 @@ import javax.inject.Inject
  * - 列表展示 - 根据类型显示不同内容
  */
 @AndroidEntryPoint
-class XqgkFragment : BaseVbFragment<FragmentXqgkBinding>() {
+class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
 
     companion object
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @Deprecated(message = "不再使用")
 @AndroidEntryPoint
-class PersonWarningFragment : BaseFragment<FragmentWarningPersonBinding>() {
+class PersonWarningFragment : Hilt_PersonWarningFragment<FragmentWarningPersonBinding>() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -41,7 +41,7 @@ import timber.log.Timber
  * be disposed from a dialog.
  */
 @AndroidEntryPoint
-class WarningListFragment : BaseViewFragment<ActivityWarningDrawerBinding>(ActivityWarningDrawerBinding::inflate) {
+class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBinding>()(ActivityWarningDrawerBinding::inflate) {
     private var pageNum = 1
 
     @Inject

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WarningModelDetailActivity :BaseActivity(){
+class WarningModelDetailActivity :Hilt_WarningModelDetailActivity(){
     @Inject
     lateinit var apiService: ApiService
     companion object {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WarningModelInsertActivity : BaseEasyActivity() {
+class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
 
     companion object {
         fun start(activity: Activity, id: String) {

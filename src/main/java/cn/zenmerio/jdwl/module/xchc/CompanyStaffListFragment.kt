@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompanyStaffListFragment : AppFragment<AllListRefreshBinding>() {
+class CompanyStaffListFragment : Hilt_CompanyStaffListFragment<AllListRefreshBinding>() {
     /**
      * Views are read on first access, so nothing may touch these before the fragment's binding
      * exists.

@@ -31,7 +31,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CourierScanInfoFragment : BaseVBFragment<AllListRefreshBinding>() {
+class CourierScanInfoFragment : Hilt_CourierScanInfoFragment<AllListRefreshBinding>() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -31,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CourierTodayReceiveFragment : BaseFragment<AllListRefreshBinding>() {
+class CourierTodayReceiveFragment : Hilt_CourierTodayReceiveFragment<AllListRefreshBinding>() {
     private val mRecyclerView by lazy { binding.recyclerView }
     private val mSwipeRefreshLayout by lazy { binding.swipeRefreshLayout }
     private val uiStatusController by lazy { UiStatusController.get().bind(binding.recyclerView) }

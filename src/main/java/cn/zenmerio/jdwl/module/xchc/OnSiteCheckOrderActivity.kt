@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnSiteCheckOrderActivity : BaseActivity() {
+class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
 
     companion object {
         fun start(activity: Activity, codeType: String?, dataId: String?) {

@@ -36,7 +36,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnSiteStatisticsCompanyActivity : BaseCompatActivity() {
+class OnSiteStatisticsCompanyActivity : Hilt_OnSiteStatisticsCompanyActivity() {
     private var companyResult: OnSiteStatisticsResult? = null
     private var isToday: Boolean = false
     private var navigationItems: ArrayList<NavigationItem>? = null

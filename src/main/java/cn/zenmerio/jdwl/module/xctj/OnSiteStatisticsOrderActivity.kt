@@ -56,7 +56,7 @@ import javax.inject.Inject
  * 件信息
  */
 @AndroidEntryPoint
-class OnSiteStatisticsOrderActivity : BaseActivity() {
+class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
 
     //通过反射调用 inflate 并设置为内容视图
     private val mBinding: ActivityOnsiteStatisticsOrderBinding by lazy {

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 
 @AndroidEntryPoint
-class OnSiteStatisticsSJActivity : BaseActivity() {
+class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
 
     // 首次访问时加载布局并设置为内容视图
     private val binding: ActivityOnsiteStatisticsSjBinding by lazy {

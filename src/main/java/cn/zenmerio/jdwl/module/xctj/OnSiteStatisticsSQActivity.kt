@@ -40,7 +40,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnSiteStatisticsSQActivity : BaseActivity() {
+class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
 
     companion object {
         fun start(activity: Activity, item: OnSiteStatisticsResult?, type: Int, isToday : Boolean,navigationItems : ArrayList<NavigationItem>?) {

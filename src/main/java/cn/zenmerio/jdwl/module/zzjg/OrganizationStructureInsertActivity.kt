@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * 部门信息录入/修改
  */
 @AndroidEntryPoint
-class OrganizationStructureInsertActivity : BaseActivity() {
+class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActivity() {
 
     /**
      * The first access inflates the layout and sets it as the content view. That first access is

@@ -1,0 +1,26 @@
+#!/usr/bin/env python3
+"""sources.py <repo root> <out dir>
+Mirrors the main source roots (src/main/java, stubs) into <out dir> as hard links, leaving out the
+files that build/excluded.txt names (one path or glob per line, relative to the repo root; a
+directory leaves out everything under it; '#' starts a comment). The README says why each is out."""
+import fnmatch, os, shutil, sys
+root, out = sys.argv[1], sys.argv[2]
+pats = []
+for line in open(os.path.join(root, 'build/excluded.txt'), encoding='utf-8'):
+    line = line.split('#', 1)[0].strip()
+    if line: pats.append(line.rstrip('/'))
+def excluded(rel):
+    return any(rel == p or rel.startswith(p + '/') or fnmatch.fnmatch(rel, p) for p in pats)
+shutil.rmtree(out, ignore_errors=True)
+n = skipped = 0
+for src in ('src/main/java', 'stubs'):
+    base = os.path.join(root, src)
+    for d, _, files in os.walk(base):
+        for f in files:
+            if not f.endswith(('.kt', '.java')): continue
+            p = os.path.join(d, f); rel = os.path.relpath(p, root)
+            if excluded(rel): skipped += 1; continue
+            t = os.path.join(out, os.path.relpath(p, base))
+            os.makedirs(os.path.dirname(t), exist_ok=True)
+            os.link(p, t); n += 1
+print(f'sources: {n} files in the build, {skipped} left out (build/excluded.txt)')
