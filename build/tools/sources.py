@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
-"""sources.py <repo root> <out dir>
+"""sources.py <repo root> <out dir> [excluded list]
 Mirrors the main source roots (src/main/java, stubs) into <out dir> as hard links, leaving out the
 files that build/excluded.txt names (one path or glob per line, relative to the repo root; a
 directory leaves out everything under it; '#' starts a comment). The README says why each is out."""
 import fnmatch, os, shutil, sys
 root, out = sys.argv[1], sys.argv[2]
+listing = sys.argv[3] if len(sys.argv) > 3 else os.path.join(root, 'build/excluded.txt')
 pats = []
-for line in open(os.path.join(root, 'build/excluded.txt'), encoding='utf-8'):
+for line in open(listing, encoding='utf-8'):
     line = line.split('#', 1)[0].strip()
     if line: pats.append(line.rstrip('/'))
 def excluded(rel):

@@ -108,16 +108,16 @@ class App : Hilt_App() {
         // Blocks the main thread until the stored login is read, so loginEntity is set before
         // anything after it runs.
         runBlocking {
-            loginDao.getAll().let {
+            loginDao.getAll().orEmpty().let {
                 if (it.isNotEmpty())
                     // Only the first stored row is used; with no rows the "is_login" preference is
                     // forced to false.
                     loginEntity = it[0]
                 else
-                    DataStoreUtils.instance.setPreference("is_login", false)
+                    DataStoreUtils.setPreference("is_login", false)
             }
         }
-        MyConfig.instance.let {
+        MyConfig.let {
             // The debug tree is planted only when the config is enabled, so Timber calls log
             // nothing otherwise.
             if (it.isEnabled)
@@ -126,7 +126,8 @@ class App : Hilt_App() {
         }
         QrManager.getInstance().init(QrCodeUtil.createQrCodeConfig())
         initUiStatus()
-        CustomConfig.instance.setUrlConverter { urlString -> NetUtils.instance.getFujianDetailUrl(urlString) }
+        CustomConfig.setUrlConverter { urlString -> NetUtils.getFujianDetailUrl(urlString) }
+        CustomConfig.setTokenProvider { loginEntity?.token.orEmpty() }
         EventBusInitializer.setApplication(this)
         Crasheye.init(this, "YOUR_CRASHEYE_APP_KEY")
         initCloudChannel(this)

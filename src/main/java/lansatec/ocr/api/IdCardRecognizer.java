@@ -3,6 +3,8 @@ package lansatec.ocr.api;
 import cn.lansatec.IdCardHandle;
 import cn.lansatec.IdCardInfo;
 
+import lansatec.live.api.ValueParser;
+
 import java.util.HashMap;
 
 public class IdCardRecognizer {
@@ -49,7 +51,7 @@ public class IdCardRecognizer {
     if (idcard_texts != null) {
       // -4 means no map came back, and a missing result code counts as 1. Fields are written only
       // when it is 0.
-      ret = IntParser.toInt(idcard_texts.get("card_recog_ret"), 1);
+      ret = ValueParser.toInt(idcard_texts.get("card_recog_ret"), 1);
       if (ret == 0) {
         result.side = id_side;
         result.idNumber = (String) idcard_texts.get("id");

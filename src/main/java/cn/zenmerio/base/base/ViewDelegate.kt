@@ -3,6 +3,7 @@ package cn.zenmerio.base.base
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.widget.Toast
 import cn.zenmerio.base.widget.IosDialog
 import es.dmoral.toasty.MyToast
 import javax.inject.Inject
@@ -64,6 +65,10 @@ data class ViewDelegate @Inject constructor(
     fun dismissAll() {
         dialog?.dismiss()
         prompt?.dismissImmediately()
+    }
+
+    fun showToast(msg: CharSequence?) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
     fun showErrorToast(msg: CharSequence?) {

@@ -1,7 +1,6 @@
 package cn.zenmerio.base.net
 
 import android.text.TextUtils
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.base.net.bean.ListReturnModel
 import cn.zenmerio.base.net.bean.ReturnModel
 import com.google.gson.JsonParseException
@@ -56,7 +55,7 @@ object NetErrorUtils {
         }
     }
 
-    fun listErrorMessage(data: ListReturnModel<out Any>): String {
+    fun listErrorMessage(data: ListReturnModel<*>): String {
         // Code 1 lands in else, so resolveInfo's "成功" text is never used from here.
         return when (data.code) {
             0 -> {
@@ -71,7 +70,7 @@ object NetErrorUtils {
                 resolveInfo(data.info, data.code)
             }
             else -> {
-                toSafeString(data.info)
+                data.info.orEmpty()
             }
         }
     }
@@ -79,7 +78,7 @@ object NetErrorUtils {
     /**
      * Same rules as listErrorMessage, applied to ReturnModel.
      */
-    fun returnModelErrorMessage(data: ReturnModel<out Any>): String {
+    fun returnModelErrorMessage(data: ReturnModel<*>): String {
         return when (data.code) {
             0 -> {
                 if (TextUtils.isEmpty(data.info))
@@ -91,7 +90,7 @@ object NetErrorUtils {
                 resolveInfo(data.info, data.code)
             }
             else -> {
-                toSafeString(data.info)
+                data.info.orEmpty()
             }
         }
     }

@@ -122,14 +122,14 @@ class Router private constructor() {
         return this
     }
 
-    fun withStringArray(key: String, value: Array<String?>?): Router {
+    fun withStringArray(key: String, value: Array<out String?>?): Router {
         extras.putStringArray(key, value)
         return this
     }
 
     fun withStringArrayList(
         key: String,
-        value: ArrayList<String?>?
+        value: ArrayList<String>?
     ): Router {
         extras.putStringArrayList(key, value)
         return this

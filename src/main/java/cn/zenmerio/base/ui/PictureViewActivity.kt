@@ -23,7 +23,7 @@ class PictureViewActivity : AppCompatActivity() {
          * a request header.
          */
         fun launch(activity: Activity, url: String, isLocal: Boolean = false, token: String = "") {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(PictureViewActivity::class.java)
                 .withString("url", url)
                 .withString("token", token)

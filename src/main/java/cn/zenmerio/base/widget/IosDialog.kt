@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.R
 import cn.zenmerio.base.databinding.DialogIosBinding
-import cn.zenmerio.base.ktx.charSequenceOrEmpty
-import cn.zenmerio.base.ktx.stringOrEmpty
 
 class IosDialog {
 
@@ -52,7 +50,7 @@ class IosDialog {
         }
 
         fun setMessage(msg: CharSequence?): Builder {
-            params.message = msg.charSequenceOrEmpty()
+            params.message = msg ?: ""
             return this
         }
 
@@ -60,19 +58,19 @@ class IosDialog {
          * Null text becomes empty, which hides this button in create().
          */
         fun setNegativeButton(text: String? = "取消", listener: View.OnClickListener? = null): Builder {
-            params.negativeText = text.stringOrEmpty()
+            params.negativeText = text.orEmpty()
             params.negativeListener = listener
             return this
         }
 
         fun setPositiveButton(text: String? = "确定", listener: View.OnClickListener? = null): Builder {
-            params.positiveText = text.stringOrEmpty()
+            params.positiveText = text.orEmpty()
             params.positiveListener = listener
             return this
         }
 
         fun setTitle(title: String?): Builder {
-            params.title = title.stringOrEmpty()
+            params.title = title.orEmpty()
             return this
         }
 

@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import cn.zenmerio.base.R
 import cn.zenmerio.base.databinding.DialogIosSheetBinding
-import cn.zenmerio.base.ktx.toSafeString
 
 class IosSheetDialog {
     class Builder(private val context: Context) {
@@ -118,7 +117,7 @@ class IosSheetDialog {
         }
 
         fun setTitle(title: String?): Builder {
-            params.title = title.toSafeString()
+            params.title = title.orEmpty()
             return this
         }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.DiffUtil
 import cn.zenmerio.base.base.BasePagingDataAdapter
 import cn.zenmerio.base.base.BindingViewHolder
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.toDisplayText
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.Bukong
 import cn.zenmerio.jdwl.constant.MapConstant
@@ -35,7 +34,7 @@ class BukongPagingAdapter(val moreListener: (Bukong?) -> Unit = {}) :
                 null -> ""
             }
             // Numbering is 1-based: position 0 shows as "1. ".
-            binding.tvTitle.text = "${position+1}. ${toDisplayText(title)}"
+            binding.tvTitle.text = "${position+1}. ${title.orEmpty()}"
             // Both branches set visibility because rows are recycled; without the else, a row
             // reused from a person entry would keep showing the phone line.
             if (bukongType == BukongTargetType.重点人员) {
@@ -45,7 +44,7 @@ class BukongPagingAdapter(val moreListener: (Bukong?) -> Unit = {}) :
                 binding.tvLine1.visibility = View.GONE
             }
 
-            binding.tvLine2.text = "布控时间：${toDisplayText(this?.reqDate)}"
+            binding.tvLine2.text = "布控时间：${this?.reqDate.orEmpty()}"
             binding.tvLine3.text = "布控截止时间：${this?.expiryDate}"
             binding.tvLine4.text = "是否反馈：${MapConstant.yesNo[this?.isFankui.toString()]}"
 

@@ -53,6 +53,7 @@ class CompanyStarPagingAdapter(val moreListener: (CompanyStarListResult?) -> Uni
                     bgResId = R.drawable.shape_outlined_blue
                     colorId = R.color.colorPrimary
                 }
+                else -> {}
             }
             // When approveState is null, the state label is set to null, which a TextView shows as
             // empty text.

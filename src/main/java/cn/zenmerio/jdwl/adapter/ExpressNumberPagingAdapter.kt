@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DiffUtil
 import cn.zenmerio.base.base.BasePagingDataAdapter
 import cn.zenmerio.base.base.BindingViewHolder
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.toDisplayText
 import cn.zenmerio.jdwl.bean.remote.ExpressNumber
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.databinding.ItemThreeLineListBinding
@@ -23,7 +22,7 @@ class ExpressNumberPagingAdapter(val moreListener: (ExpressNumber?) -> Unit = {}
         val data = getItem(position)
         mBinding.apply {
             tvTitle.text = data?.danhao
-            tvLine1.text = "创建人姓名：" + toDisplayText(data?.createUserName)
+            tvLine1.text = "创建人姓名：" + data?.createUserName.orEmpty()
             tvLine2.isVisible = false
             tvLine3.isVisible = false
             tvTime.text = data?.reqDate

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import cn.zenmerio.base.base.BasePagingDataAdapter
 import cn.zenmerio.base.base.BindingViewHolder
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.toDisplayText
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.ExpressNumberRule
 import cn.zenmerio.jdwl.constant.enums.ExpressNumberRuleState
@@ -39,7 +38,7 @@ class ExpressNumberRulePagingAdapter(val moreListener: (ExpressNumberRule?) -> U
         // getItem may return null for a placeholder row, so every field below is read null-safely.
         val bean = getItem(position)
         binding.tvTitle.text = bean?.dhQianzhui
-        binding.tvLine1.text = "创建人姓名：${bean?.createUserName.toDisplayText()}"
+        binding.tvLine1.text = "创建人姓名：${bean?.createUserName.orEmpty()}"
         // The shared three-line layout is reused across lists, so unused lines are hidden on every
         // bind.
         binding.tvLine2.visibility = View.GONE

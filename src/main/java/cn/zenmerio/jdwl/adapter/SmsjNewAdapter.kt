@@ -6,7 +6,6 @@ import android.view.View
 import cn.zenmerio.base.base.ViewDelegate
 import cn.zenmerio.base.ktx.createImageFile
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.orEmptyString
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.ShunfengPicModel
@@ -101,10 +100,10 @@ class SmsjNewAdapter(
         val map = HashMap<String, String>()
         // smId is sent both as the path argument and as the "id" entry. A null smId becomes an
         // empty string in both.
-        map["id"] = item.smId.orEmptyString()
-        scope.requestWithLoading<SmsjDetailResult>(viewDelegate, block = {
-            apiService.xchcDetail(item.smId.orEmptyString(), map)
-        }, onSuccess = {
+        map["id"] = item.smId.orEmpty()
+        scope.requestWithLoading(viewDelegate, api = {
+            apiService.xchcDetail(item.smId.orEmpty(), map)
+        }, success = {
             try {
                 if (it.data?.picList.isNotNullOrEmpty()) {
                     // A viewer is started for every picture whose fjLxId is "kxys", so several
@@ -112,9 +111,9 @@ class SmsjNewAdapter(
                     // and shows no toast.
                     it.data?.picList?.forEach { it ->
                         if ("kxys" == it.fjLxId) {
-                            PictureViewActivity.start(
+                            PictureViewActivity.launch(
                                 context,
-                                NetUtils.getFileUrl(it.fjId.orEmptyString(), true)
+                                NetUtils.getFujianDetailUrl(it.fjId.orEmpty(), true)
                             )
                         }
                     }
@@ -137,9 +136,9 @@ class SmsjNewAdapter(
             return
         }
 
-        scope.requestWithLoading<ShunfengPicResult>(
+        scope.requestWithLoading(
             viewDelegate,
-            block = {
+            api = {
                 val strings =
                     ShunfengPicModel(
                         item.danhao,
@@ -147,25 +146,25 @@ class SmsjNewAdapter(
                     )
                 apiService.getSfPic(strings)
             },
-            onSuccess = {
+            success = {
                 if (it.data?.obj == null) return@requestWithLoading
                 if ("base64" == it.data!!.objType) {
                     // A base64 payload is first written to a new image file, and the viewer is
                     // given that file's path.
-                    val file = context.createImageFile()
+                    val file = createImageFile(context)
                     try {
                         FileUtil.decodeBase64ToFile(it.data!!.obj!!, file.path)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    PictureViewActivity.start(
+                    PictureViewActivity.launch(
                         context,
                         file.path
                     )
                 } else if ("url" == it.data!!.objType) {
                     // A "url" payload goes to the viewer unchanged. Any other objType opens
                     // nothing.
-                    PictureViewActivity.start(
+                    PictureViewActivity.launch(
                         context,
                         it.data!!.obj!!
                     )

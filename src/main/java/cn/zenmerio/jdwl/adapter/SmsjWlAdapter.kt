@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.adapter
 
-import cn.zenmerio.base.ktx.orEmptyString
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.SmsjWlListResult
 import cn.zenmerio.jdwl.util.maskIdNumber
@@ -27,8 +26,8 @@ class SmsjWlAdapter(data: MutableList<SmsjWlListResult>) :
             setText(R.id.tv_police_office, item.areaCodeName)
             // Null values become empty strings first, so the mask functions always get a non-null
             // String. ID number and phone are masked before display.
-            setText(R.id.tv_from_idc, item.fromZhengjianhao.orEmptyString().maskIdNumber())
-            setText(R.id.tv_to_phone, item.toShoujig.orEmptyString().maskPhone())
+            setText(R.id.tv_from_idc, item.fromZhengjianhao.orEmpty().maskIdNumber())
+            setText(R.id.tv_to_phone, item.toShoujig.orEmpty().maskPhone())
             setText(R.id.tv_time, item.reqDate)
         }
     }

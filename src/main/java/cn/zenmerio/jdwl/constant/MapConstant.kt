@@ -6,9 +6,9 @@ package cn.zenmerio.jdwl.constant
  */
 object MapConstant {
     // 物流类型
-    private val logisticsTypes: Map<String,String> = mapOf("寄递" to "寄递","物流" to "物流")
+    val logisticsTypes: Map<String,String> = mapOf("寄递" to "寄递","物流" to "物流")
     // 是/否 - 通用
-    private val yesNo = mapOf( "1" to "是", "0" to "否" )
+    val yesNo = mapOf( "1" to "是", "0" to "否" )
     // 单位类型
     private val unitTypes = mapOf(
         "SC" to "生产单位", "XS" to "经营单位", "SY" to "使用单位",
@@ -22,11 +22,11 @@ object MapConstant {
     /**
      * Same codes as idCardTypes for the two entries kept, so "01" and "99" mean the same in both.
      */
-    private val basicIdTypes = mapOf("01" to "公民身份证", "99" to "其他证件")
+    val basicIdTypes = mapOf("01" to "公民身份证", "99" to "其他证件")
     // 性别
     private val genders = mapOf( "1" to "男", "2" to "女" )
     // 有/无 - 通用
-    private val hasStatus = mapOf( "1" to "有", "0" to "没有" )
+    val hasStatus = mapOf( "1" to "有", "0" to "没有" )
     // 发布状态
     private val publishStatus = mapOf( "1" to "已公布", "0" to "未公布", "-1" to "已注销" )
     // 预警类型
@@ -35,11 +35,11 @@ object MapConstant {
         "3000" to "安全检查距离偏差预警"
     )
     // 处置状态
-    private val handledStatus = mapOf( "0" to "未处置", "1" to "已处置" )
+    val handledStatus = mapOf( "0" to "未处置", "1" to "已处置" )
     // 主体类型
-    private val subjectTypes = mapOf( "0" to "单位", "1" to "个人" )
+    val subjectTypes = mapOf( "0" to "单位", "1" to "个人" )
     // 状态
-    private val activeStatus = mapOf( "1" to "正常", "0" to "已注销" )
+    val activeStatus = mapOf( "1" to "正常", "0" to "已注销" )
     // 注销状态（反向）
     private val cancelStatus = mapOf( "0" to "正常", "1" to "已注销" )
     // 线索类型
@@ -49,13 +49,13 @@ object MapConstant {
     // 审核状态
     private val auditStatus = mapOf( "-1" to "待审核", "0" to "审核通过", "1" to "审核不通过" )
     // 有效状态
-    private val validityStatus = mapOf( "-1" to "未递交申请", "0" to "有效", "1" to "失效" )
+    val validityStatus = mapOf( "-1" to "未递交申请", "0" to "有效", "1" to "失效" )
     // 使用状态
-    private val usageStatus = mapOf( "1" to "未使用", "0" to "已使用" )
+    val usageStatus = mapOf( "1" to "未使用", "0" to "已使用" )
     // 有效性状态（反向）
     private val validStatus = mapOf( "0" to "正常", "1" to "无效" )
     // 颜色
-    private val colors = mapOf(
+    val colors = mapOf(
         "01" to "黑色", "02" to "白色", "03" to "黄色", "04" to "蓝色", "05" to "绿色"
     )
     // 等级
@@ -64,11 +64,11 @@ object MapConstant {
         "04" to "四级"
     )
     // 参与方类型
-    private val partyTypes = mapOf(
+    val partyTypes = mapOf(
         "供应商" to "供应商", "客户" to "客户", "运输单位" to "运输单位"
     )
     // 评价等级
-    private val qualityRatings = mapOf(
+    val qualityRatings = mapOf(
         "1" to "良好", "2" to "优秀", "3" to "一般",
         "4" to "较差"
     )
@@ -80,7 +80,7 @@ object MapConstant {
         "4" to "四级"
     )
     // 检查频次
-    private val inspectionFrequencies = mapOf(
+    val inspectionFrequencies = mapOf(
         "1" to "一级/一天一次",
         "2" to "二级/一周一次",
         "3" to "三级/一月一次",
@@ -97,7 +97,7 @@ object MapConstant {
     )
 
     // 处罚类型
-    private val penaltyTypes = mapOf(
+    val penaltyTypes = mapOf(
         "1" to "警告",
         "2" to "责令当场整改",
         "3" to "责令限期整改",
@@ -107,7 +107,7 @@ object MapConstant {
     )
 
     // 运输方式
-    private val transportModes = mapOf(
+    val transportModes = mapOf(
         "1" to "公路",
         "2" to "海运",
         "3" to "空运",
@@ -116,10 +116,10 @@ object MapConstant {
     )
 
     // 星级评定
-    private val starRatings = listOf("5星", "4星", "3星")
+    val starRatings = listOf("5星", "4星", "3星")
 
     // 预警标签
-    private val warningLabels = listOf("模型比对预警", "布控预警", "关注人员预警")
+    val warningLabels = listOf("模型比对预警", "布控预警", "关注人员预警")
 
     /**
      * Returns the backing map itself on every call, not a fresh one.

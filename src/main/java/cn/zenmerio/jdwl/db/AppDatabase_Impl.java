@@ -105,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull SupportSQLiteDatabase db) {
         // User callbacks run only after every table and the master row exist, because
         // RoomOpenHelper calls createAllTables before onCreate.
         if (mCallbacks != null) {
@@ -147,7 +147,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // different type, nullability or key position stops the database from opening.
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsLoginEntity = new HashMap<String, TableInfo.Column>(20);
         // Column arguments are name, SQLite type affinity, NOT NULL flag, position in the primary
         // key (1 is the first key column, 0 means not a key column) and default value. These must

@@ -1,7 +1,6 @@
 package cn.zenmerio.jdwl.di
 
 import android.app.Application
-import cn.zenmerio.base.ktx.toBaseUrl
 import cn.zenmerio.base.net.interceptor.LoggerInterceptor
 import cn.zenmerio.base.net.interceptor.NobodyConverterFactory
 import cn.zenmerio.jdwl.constant.MyConfig
@@ -73,7 +72,7 @@ class NetworkModule {
         // Retrofit asks converter factories in the order they were added. NobodyConverterFactory
         // must stay ahead of Gson, which accepts any type.
         return Retrofit.Builder()
-            .baseUrl(baseUrl.toBaseUrl())
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(NobodyConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

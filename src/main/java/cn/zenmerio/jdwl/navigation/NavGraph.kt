@@ -6,7 +6,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
-import cn.zenmerio.base.ktx.orEmptyString
 import cn.zenmerio.jdwl.module.main.MainGaScreen
 import cn.zenmerio.jdwl.module.main.MainSecondScreen
 import cn.zenmerio.jdwl.ui.LocalNavController
@@ -28,7 +27,7 @@ fun MainNavGraph() {
             arguments = listOf(navArgument("mainType") { type = NavType.StringType })
         ) { backStackEntry ->
             MainSecondScreen(
-                mainType = backStackEntry.arguments?.getString("mainType").orEmptyString()
+                type = backStackEntry.arguments?.getString("mainType").orEmpty()
             )
         }
     }

@@ -5,6 +5,6 @@ import cn.zenmerio.base.net.bean.ListReturnModel
 /**
  * Accepts a ListReturnModel and does nothing with it.
  */
-private object ApiListRequest2ListNoOp : (ListReturnModel) -> Unit {
-    override fun invoke(p1: ListReturnModel) { }
+private object ApiListRequest2ListNoOp : (ListReturnModel<*>) -> Unit {
+    override fun invoke(p1: ListReturnModel<*>) { }
 }

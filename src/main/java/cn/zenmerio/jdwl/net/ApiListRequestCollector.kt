@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Hands each emitted ReturnModel to callback, in the order emitted.
  */
-private class ApiListRequestCollector(private val callback: (ReturnModel) -> Unit) : FlowCollector<ReturnModel> {
-    override suspend fun emit(value: ReturnModel) = callback(value)
+private class ApiListRequestCollector(private val callback: (ReturnModel<*>) -> Unit) : FlowCollector<ReturnModel<*>> {
+    override suspend fun emit(value: ReturnModel<*>) = callback(value)
 }

@@ -18,9 +18,9 @@ private fun handleError(
     if (isLoadMore) {
         pageRef.element--
         adapter.loadMoreEnd()
-        delegate.handleErrorDefaults(e)
+        delegate.handleError(e)
     } else {
-        delegate.handleErrorDefaults(e)
+        delegate.handleError(e)
         // Only a first load shows the error state; a load-more ends the list instead.
         controller?.showErrorState(e)
     }

@@ -5,7 +5,7 @@ import com.calnodor.uistatus.UiStatusController
 /**
  * Only a first load changes the status; a load-more keeps the current view.
  */
-private fun showLoadingState(isLoadMore: Boolean, controller: UiStatusController?) {
+private fun showListLoadingState(isLoadMore: Boolean, controller: UiStatusController?) {
     if (!isLoadMore) {
         controller?.changeUiStatus(1)
     }

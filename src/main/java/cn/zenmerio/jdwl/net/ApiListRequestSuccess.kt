@@ -7,9 +7,9 @@ import com.calnodor.uistatus.UiStatusController
 import kotlin.jvm.internal.Ref
 
 private fun handleModel(
-    model: ReturnModel,
+    model: ReturnModel<*>,
     controller: UiStatusController?,
-    success: (ReturnModel) -> Unit,
+    success: (ReturnModel<*>) -> Unit,
     convert: (List<Any?>) -> List<Any?>,
     isLoadMore: Boolean,
     pageRef: Ref.IntRef,
@@ -38,6 +38,6 @@ private fun handleModel(
         }
     } else {
         // Any code other than 1 throws, and success is never called.
-        throw Exception(NetErrorUtils.instance.returnModelErrorMessage(model))
+        throw Exception(NetErrorUtils.returnModelErrorMessage(model))
     }
 }

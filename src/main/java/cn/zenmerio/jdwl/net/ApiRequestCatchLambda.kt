@@ -16,8 +16,7 @@ internal class ApiRequestCatchLambda(
   override suspend operator fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
     // With a controller present, the delegate never shows the error itself; the controller's error
     // state is shown instead.
-    handleErrorDefaults(
-      delegate = delegate,
+    delegate.handleError(
       e = e,
       showError = controller?.let { false } ?: showError,
       isLogin = isLogin,

@@ -16,12 +16,12 @@ internal class ApiRequestVMStateCollector(
     // Code 1 marks a successful response
     when (value.code == 1) {
       true -> {
-        state.value = BaseUiState.Error(Exception("test"))
+        state.value = BaseUiState.Success(value.data)
         onSuccess(value.data)
       }
       false -> {
         // Any code other than 1 becomes an error state whose message is built from the model.
-        state.value = BaseUiState.Error(Exception(NetErrorUtils.instance.returnModelErrorMessage(value)))
+        state.value = BaseUiState.Error(Exception(NetErrorUtils.returnModelErrorMessage(value)))
       }
     }
     // onAll runs after the state update for every code, success or not.

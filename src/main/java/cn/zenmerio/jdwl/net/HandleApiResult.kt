@@ -14,7 +14,7 @@ fun handleApiResult(
     if (it is ReturnModel<*>) {
         // code 1 marks a successful response
         if (it.code != 1 && !it.isSuccess) {
-            throw Exception(NetErrorUtils.getErrorMessage(it))
+            throw Exception(NetErrorUtils.returnModelErrorMessage(it))
         }
         uiStatusController?.changeUiStatus(6)
         success.invoke(it)

@@ -18,9 +18,9 @@ fun handleListError(
         // Undo the page increment so a retry requests the failed page again.
         currentPage.element--
         adapter.loadMoreEnd()
-        baseView.handleErrorDefaults(it, showToast = false)
+        baseView.handleError(it, showError = false)
     } else {
-        baseView.handleErrorDefaults(it, showToast = false)
+        baseView.handleError(it, showError = false)
         // Only a first-page failure shows the error state; a load-more failure keeps the loaded
         // items.
         uiStatusController?.showErrorState(it)

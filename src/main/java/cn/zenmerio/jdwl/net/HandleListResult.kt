@@ -20,12 +20,12 @@ fun <T, Q> handleListResult(
     uiStatusController?.changeUiStatus(6)
     // code 1 marks a successful response
     if (it.code != 1) {
-        throw Exception(NetErrorUtils.getListErrorMessage(it))
+        throw Exception(NetErrorUtils.listErrorMessage(it))
     }
     // success gets the unconverted model; the cast checks no element types.
     success.invoke(it as ListReturnModel<Q>)
     // A missing data or list counts as an empty page.
-    val list = convert.invoke(it.data?.list ?: emptyList())
+    val list = convert.invoke(it.data?.list as List<T>? ?: emptyList())
     if (list.isEmpty()) {
         if (isLoadMore) {
             // Undo the page increment so the next load-more asks for the same page again.

@@ -41,12 +41,12 @@ fun <T> CoroutineScope.requestState(
         try {
             // Only the api call runs on IO. State writes stay on the scope's dispatcher.
             val result = withContext(Dispatchers.IO) { api() }
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // data is passed without a null check, so Success can hold null.
                 state.value = ResultState.Success(result.data)
             } else {
                 state.value = ResultState.Error(
-                    Exception(NetErrorUtils.instance.returnModelErrorMessage(result))
+                    Exception(NetErrorUtils.returnModelErrorMessage(result))
                 )
             }
             // more runs after state is set. If it throws, the catch replaces the Success or Error
@@ -112,7 +112,7 @@ fun <T> CoroutineScope.requestList(
                 swipeRefreshLayout?.isRefreshing = false
             }
             .onEach {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // A success with null data throws here, and the catch below sends it down the
                     // error path: load-more fails, or status 3 is shown.
                     val con = convert(it.data!!)
@@ -186,8 +186,8 @@ fun <T> CoroutineScope.requestListModel(
                 swipeRefreshLayout?.isRefreshing = false
             }
             .onEach {
-                if (it.isSuccess()) {
-                    val con = convert(it.list)
+                if (it.isSuccess) {
+                    val con = convert(it.data!!.list)
                     when (isLoadMore) {
                         true -> con.let { it1 -> adapter.run { addData(it1); loadMoreModule.loadMoreComplete() } }
                         else -> con.let { it1 ->
@@ -197,7 +197,7 @@ fun <T> CoroutineScope.requestListModel(
                             }
                         }
                     }
-                    if (it.list.isEmpty() && currentPage == 1) controller?.changeUiStatus(4)
+                    if (it.data!!.list.isEmpty() && currentPage == 1) controller?.changeUiStatus(4)
                     else controller?.changeUiStatus(6) //正常了,显示内容了
                 } else {
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
@@ -250,7 +250,7 @@ fun <T, V> CoroutineScope.requestMapped(
                 swipeRefreshLayout?.isRefreshing = false
             }
             .onEach {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     val con = convert(it.data!!)
                     when (isLoadMore) {
                         true -> con.let { it1 ->
@@ -319,8 +319,8 @@ fun <T, V> CoroutineScope.requestListMapped(
                 swipeRefreshLayout?.isRefreshing = false
             }
             .onEach {
-                if (it.isSuccess()) {
-                    val con = convert(it.list)
+                if (it.isSuccess) {
+                    val con = convert(it.data!!.list)
                     when (isLoadMore) {
                         true -> con.let { it1 ->
                             adapter.run {
@@ -381,9 +381,8 @@ fun <T> CoroutineScope.requestWithLoading(
             .composeStatus(delegate, controller, loadingMsg, isLoading)
             .onEach {
                 // Status 6 is set before success runs, so success sees the content view already
-                // shown.
-                controller?.changeUiStatus(6)
-                success(it)
+                // shown. A failed ReturnModel throws its server message into the catch below.
+                handleApiResult(it, controller) { _ -> success(it) }
             }
             .catch {
                 // The error view is updated before handleError, which may log out on 403 or 302.
@@ -421,7 +420,7 @@ fun <T> CoroutineScope.requestVMState(
             }
             .collect {
                 //包含成功,返回的data数据为null等各种操作统一处理之,外部再进行失败和成功的逻辑补充
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // A null data on a success result throws here, inside collect, where the catch
                     // above cannot reach it, so the exception goes to the scope instead of into
                     // state.
@@ -430,7 +429,7 @@ fun <T> CoroutineScope.requestVMState(
                 } else {
                     // A non-success result becomes Error with the server message; null is passed
                     // on if the message is absent.
-                    state.value = BaseUiState.Error(Error(it.message))
+                    state.value = BaseUiState.Error(Error(it.info))
                 }
                 onCollect(it)
             }
@@ -442,7 +441,7 @@ fun <T> Flow<T>.composeLoading(viewDelegate: ViewDelegate, loadingMsg: String = 
     // onCompletion also runs on failure and cancellation, so the loading dialog never stays open.
     return this.flowOn(Dispatchers.IO)
         .onStart { viewDelegate.showLoading(loadingMsg) }
-        .onCompletion { viewDelegate.dismissLoading() }
+        .onCompletion { viewDelegate.dismissPrompt() }
 }
 
 /**
@@ -459,7 +458,7 @@ fun <T> Flow<T>.composeStatus(
             if (isLoading) viewDelegate.showLoading(loadingMsg)
             uiStatusController?.changeUiStatus(1)
         }
-        .onCompletion { viewDelegate.dismissLoading() }
+        .onCompletion { viewDelegate.dismissPrompt() }
 }
 
 /**
@@ -470,7 +469,7 @@ fun <T> Flow<T>.composeWithCatch(viewDelegate: ViewDelegate, loadingMsg: String 
     return this
         .flowOn(Dispatchers.IO)
         .onStart { viewDelegate.showLoading(loadingMsg) }
-        .onCompletion { viewDelegate.dismissLoading() }
+        .onCompletion { viewDelegate.dismissPrompt() }
         .catch {
             // The error is swallowed, so downstream sees a normal completion with no items. catch
             // comes after onCompletion, so the loading dialog is gone before the error is shown.
@@ -507,11 +506,11 @@ fun ViewDelegate.handleError(
                 }
             }
             showError -> {
-                if (isDialog) this.showMessageDialog(NetErrorUtils.instance.toErrorMessage(e), title) else this.showToast(NetErrorUtils.instance.toErrorMessage(e))
+                if (isDialog) this.showError(NetErrorUtils.toErrorMessage(e), title) else this.showToast(NetErrorUtils.toErrorMessage(e))
             }
         }
     } else if (showError) {
-        if (isDialog) this.showMessageDialog(NetErrorUtils.instance.toErrorMessage(e), title) else this.showToast(NetErrorUtils.instance.toErrorMessage(e))
+        if (isDialog) this.showError(NetErrorUtils.toErrorMessage(e), title) else this.showToast(NetErrorUtils.toErrorMessage(e))
     }
 }
 
@@ -523,7 +522,7 @@ fun UiStatusController.showErrorState(e:Throwable){
     changeUiStatus(3)
     // The status is switched before the lookup. If the error view or the TextView is absent, the
     // text is not set.
-    this.getViewStrong(3)?.findViewById<TextView>(R.id.tv_msg_error)?.text = NetErrorUtils.instance.toErrorMessage(e)
+    this.getViewStrong(3)?.findViewById<TextView>(R.id.tv_msg_error)?.text = NetErrorUtils.toErrorMessage(e)
 }
 
 /**
@@ -569,25 +568,25 @@ fun CombinedLoadStates.handlePagingLoadStates(
     when (this.append) {
         // 没有更多数据，停止加载
         is LoadState.NotLoading ->
-            if (this.source.append.endOfPaginationReached) footerAdapter?.setLoadEnded(true)
+            if (this.source.append.endOfPaginationReached) footerAdapter?.loadEnded = true
         // 加载失败，给出提示
         is LoadState.Error -> {
             when ((this.append as LoadState.Error).error) {
-                is Errors.EmptyResultsError -> footerAdapter?.setLoadEnded(true)
+                is Errors.EmptyResultsError -> footerAdapter?.loadEnded = true
                 is Errors.NetworkError -> {
                     viewDelegate.handleError(
                         ((this.append as LoadState.Error).error as Errors.NetworkError).error,
                         true, true, "网络请求出错"
                     )
                     // A network failure on append marks the footer as both ended and failed.
-                    footerAdapter?.setLoadEnded(true)
-                    footerAdapter?.setLoadError(true)
+                    footerAdapter?.loadEnded = true
+                    footerAdapter?.loadError = true
                 }
             }
         }
         else -> {
-            footerAdapter?.setLoadEnded(false)
-            footerAdapter?.setLoadError(false)
+            footerAdapter?.loadEnded = false
+            footerAdapter?.loadError = false
         }
     }
 }
@@ -614,9 +613,10 @@ inline fun <T> BaseUiState<out T>.handleUiState(
         is BaseUiState.Loading -> {
             // Loading states are ignored unless isLoading is true.
             if (isLoading) {
-                if (this.isShowLoading) vd.showLoadingDialog()
-                else vd.dismissLoading()
+                if (this.isShowLoading) vd.showLoading()
+                else vd.dismissPrompt()
             }
         }
+        is BaseUiState.Init -> {}
     }
 }

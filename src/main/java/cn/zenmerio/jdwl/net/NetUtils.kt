@@ -42,8 +42,8 @@ object NetUtils {
     }
 
     fun getQrCodeUrl(dwId: String): String {
-        // MyConfig.isEnabled() picks which of the two hosts is used.
-        val baseUrl = when (MyConfig.isEnabled()) {
+        // MyConfig.isEnabled picks which of the two hosts is used.
+        val baseUrl = when (MyConfig.isEnabled) {
             true -> "http://203.0.113.10:1517/"
             false -> "https://app.example/"
         }

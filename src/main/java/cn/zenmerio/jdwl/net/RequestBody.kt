@@ -22,7 +22,7 @@ internal class RequestBody(private val success: (ReturnModel<Any?>) -> Unit, pri
       else {
         // A non-success model is wrapped as an Exception, so error gets one type for both
         // failures.
-        error(Exception(NetErrorUtils.instance.returnModelErrorMessage(returnModel)))
+        error(Exception(NetErrorUtils.returnModelErrorMessage(returnModel)))
       }
     }
     catch (e: Exception) {

@@ -18,7 +18,7 @@ internal suspend fun success(
                 // With no delegate the failed response is dropped, and successAction is not
                 // called.
                 delegate?.run {
-                    showErrorMessage(this, NetErrorUtils.returnModelErrorMessage(response))
+                    showErrorMessage(NetErrorUtils.returnModelErrorMessage(response))
                 }
             }
         } else {

@@ -1,20 +1,27 @@
 package cn.zenmerio.jdwl.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
@@ -85,7 +92,7 @@ fun <T> ResultStateContainer(
     isLogin: Boolean = false,
     title: String? = "网络请求出错",
     errorMore: (Throwable) -> Unit = {},
-    success: (T) -> Unit, onDisplayed: () -> Unit
+    success: (T?) -> Unit, onDisplayed: () -> Unit
 ) {
     // Success and Error call their callbacks during composition, so the calls repeat on every
     // recomposition while the state stays the same; onDisplayed runs after either outcome and lets
@@ -99,7 +106,7 @@ fun <T> ResultStateContainer(
         }
 
         is ResultState.Error -> {
-            uiStateHolder.showNetError(resultState.error, showError, isDialog, isLogin, title)
+            NetErrorScreen(uiStateHolder, resultState.error, showError, isDialog, isLogin, title)
             errorMore(resultState.error)
             onDisplayed()
         }
@@ -170,4 +177,32 @@ fun UiStateContainer(
         { uiState.dismissError() },
         title = uiState.errorTitle
     )
+}
+
+@Composable
+fun BackIcon() {
+    Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "back", tint = Color.White)
+}
+
+/**
+ * 内容上方按 showSnackbar 显示一条 Snackbar,几秒后自动消失并调用 onDismiss
+ */
+@Composable
+fun SnackbarContainer(
+    text: String,
+    showSnackbar: Boolean,
+    onDismiss: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(showSnackbar, text) {
+        if (showSnackbar) {
+            snackbarHostState.showSnackbar(text)
+            onDismiss()
+        }
+    }
+    Box(modifier = Modifier.fillMaxSize()) {
+        content()
+        SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+    }
 }

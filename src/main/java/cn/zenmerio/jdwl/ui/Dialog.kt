@@ -53,7 +53,7 @@ fun CommonDialog(
                         onDismiss()
                     }
                 ) {
-                    Text(text = stringResource(R.string.button_confirm))
+                    Text(text = stringResource(R.string.all_confirm))
                 }
             },
             dismissButton = {
@@ -63,7 +63,7 @@ fun CommonDialog(
                         onDismiss()
                     }
                 ) {
-                    Text(text = stringResource(R.string.button_cancel))
+                    Text(text = "取消")
                 }
             },
             title = {

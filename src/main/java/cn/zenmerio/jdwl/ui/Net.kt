@@ -1,7 +1,6 @@
 package cn.zenmerio.jdwl.ui
 
 import androidx.compose.runtime.Composable
-import cn.zenmerio.base.ktx.toSafeText
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.jdwl.bean.uistate.UiStateHolder
 import cn.zenmerio.jdwl.util.logout
@@ -32,16 +31,16 @@ fun NetErrorScreen(
             }
         } else if (showError) {
             if (isDialog) {
-                uiStateHolder.showError(NetErrorUtils.toErrorMessage(e).toSafeText(), title)
+                uiStateHolder.showError(NetErrorUtils.toErrorMessage(e).orEmpty(), title.orEmpty())
             } else {
-                uiStateHolder.showSnackbar(NetErrorUtils.toErrorMessage(e).toSafeText())
+                uiStateHolder.showSnackbar(NetErrorUtils.toErrorMessage(e).orEmpty())
             }
         }
     } else if (showError) {
         if (isDialog) {
-            uiStateHolder.showError(NetErrorUtils.toErrorMessage(e).toSafeText(), title)
+            uiStateHolder.showError(NetErrorUtils.toErrorMessage(e).orEmpty(), title.orEmpty())
         } else {
-            uiStateHolder.showSnackbar(NetErrorUtils.toErrorMessage(e).toSafeText())
+            uiStateHolder.showSnackbar(NetErrorUtils.toErrorMessage(e).orEmpty())
         }
     }
 }

@@ -3,6 +3,7 @@ package cn.zenmerio.jdwl.util
 import android.os.SystemClock
 import android.text.TextUtils
 import com.melraro.android.mcu.MCUApp
+import kotlin.experimental.inv
 
 object CommonUtil {
     /**

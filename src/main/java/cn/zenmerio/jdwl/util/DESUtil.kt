@@ -9,7 +9,7 @@ import cn.zenmerio.base.utils.UniqueIDUtils
  */
 object DESUtil {
     fun getDesKey(context: Context) : String {
-        var deviceId = UniqueIDUtils.getUniqueID(context)
+        var deviceId = UniqueIDUtils.getUniqueId(context)
         if(deviceId.isNullOrBlank()) {
             deviceId = MD5Utils.md5(context.packageName)
         }

@@ -3,7 +3,6 @@ package cn.zenmerio.jdwl.util
 import android.graphics.Color
 import android.graphics.Typeface
 
-import cn.zenmerio.base.ktx.toNonNullString
 
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
@@ -89,7 +88,7 @@ object MpChartUtils {
             // outside xList, such as -1 or xList.size, instead of throwing.
             override fun getFormattedValue(value: Float): String {
                 //避免集合越界
-                return xList.getOrNull(value.toInt()).toNonNullString()
+                return xList.getOrNull(value.toInt()).orEmpty()
             }
         })
         //------------------------------右侧Y轴-------------------------------------
@@ -231,7 +230,7 @@ object MpChartUtils {
             // gives null.
             override fun getFormattedValue(value: Float): String {
                 //避免集合越界
-                return xList.getOrNull(value.toInt()).toNonNullString()
+                return xList.getOrNull(value.toInt()).orEmpty()
             }
         })
 

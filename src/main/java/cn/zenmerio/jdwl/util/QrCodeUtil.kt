@@ -8,7 +8,6 @@ import android.text.TextUtils
 import cn.bertsir.zbar.QrConfig
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.base.ViewDelegate
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.constant.enums.CodeType
 import cn.zenmerio.jdwl.module.code.CodeDetailActivity
@@ -40,7 +39,7 @@ object QrCodeUtil {
         // end, the error dialog is shown.
         var isQrCodeTemp = false
         if (TextUtils.isEmpty(code)) {
-            context.getViewDelegate().showTipDialog("扫码结果为空")
+            context.viewDelegate.showConfirm("扫码结果为空")
             return
         }
         // Only http/https text is parsed. Any other scan falls through to the error dialog.
@@ -66,7 +65,7 @@ object QrCodeUtil {
                                         isQrCodeTemp = true
                                         // Logins that isEnterpriseNature accepts go to the scan
                                         // page. All others go to the read-only detail page.
-                                        if (isEnterpriseNature(App.getLoginEntity())) {
+                                        if (isEnterpriseNature(App.loginEntity)) {
                                             CompanyScanActivity.start(context, queryParameterValues[0])
                                         } else {
                                             CodeDetailActivity.start(context, CodeType.DW, queryParameterValues[0])
@@ -74,7 +73,7 @@ object QrCodeUtil {
                                     }
                                     if ("ryId" == next) {
                                         isQrCodeTemp = true
-                                        if (isEnterpriseNature(App.getLoginEntity())) {
+                                        if (isEnterpriseNature(App.loginEntity)) {
                                             CourierScanActivity.start(context, queryParameterValues[0])
                                         } else {
                                             CodeDetailActivity.start(context, CodeType.RY, queryParameterValues[0])
@@ -88,7 +87,7 @@ object QrCodeUtil {
         }
 
         if (!isQrCodeTemp){
-            context.getViewDelegate().showTipDialog("扫码出错", "二维码不符合要求：$code")
+            context.viewDelegate.showConfirm("二维码不符合要求：$code", "扫码出错")
         }
     }
 
@@ -104,7 +103,7 @@ object QrCodeUtil {
         // JSON text that is not a URL.
         var isQrCodeTemp = false
         if (TextUtils.isEmpty(code)) {
-            viewDelegate.showTipDialog("扫码结果为空")
+            viewDelegate.showConfirm("扫码结果为空")
             return
         }
         if (code.startsWith("http://") || code.startsWith("https://")) {
@@ -121,7 +120,7 @@ object QrCodeUtil {
                                 when(next) {
                                     "dwId" -> {
                                         isQrCodeTemp = true
-                                        if (isEnterpriseNature(App.getLoginEntity())) {
+                                        if (isEnterpriseNature(App.loginEntity)) {
                                             CompanyScanActivity.start(context, queryParameterValues[0])
                                         } else {
                                             CodeDetailActivity.start(context, CodeType.DW, queryParameterValues[0])
@@ -130,7 +129,7 @@ object QrCodeUtil {
 
                                     "ryId" -> {
                                         isQrCodeTemp = true
-                                        if (isEnterpriseNature(App.getLoginEntity())) {
+                                        if (isEnterpriseNature(App.loginEntity)) {
                                             CourierScanActivity.start(context, queryParameterValues[0])
                                         } else {
                                             CodeDetailActivity.start(context, CodeType.RY, queryParameterValues[0])
@@ -166,7 +165,7 @@ object QrCodeUtil {
                     map["type"]?.let { scanToken ->
                         if ("aqjcDetail" == scanToken) {
                             isQrCodeTemp = true
-                            aqjcHandle(map["id"].toSafeString())
+                            aqjcHandle(map["id"].orEmpty())
                         }
                     }
                 }
@@ -176,7 +175,7 @@ object QrCodeUtil {
         }
 
         if (!isQrCodeTemp) {
-            viewDelegate.showTipDialog("扫码出错", "二维码不符合要求：$code")
+            viewDelegate.showConfirm("二维码不符合要求：$code", "扫码出错")
         }
     }
 

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.module.login.LoginActivity
@@ -47,14 +46,14 @@ fun isDemoMode(): Boolean {
 fun isTestAccount(context: Context): Boolean {
     // The account is read from the current login entity, so this is false when no one is logged
     // in.
-    return App.getLoginEntity()?.account == "13800000001"
+    return App.loginEntity?.account == "13800000001"
 }
 
 /**
  * 是否其他测试账号
  */
 fun isOtherTestAccount(): Boolean {
-    return App.getLoginEntity()?.account == "13800000002"
+    return App.loginEntity?.account == "13800000002"
 }
 
 /**
@@ -64,11 +63,11 @@ fun logout() {
     // The flag is cleared before the login screen starts, so the new screen already sees the
     // logged-out state.
     DataStoreUtils.setPreference("is_login", false)
-    val it = Intent(App.context, LoginActivity::class.java)
-    // NEW_TASK is needed because App.context is not an Activity. CLEAR_TASK drops the old stack so
+    val it = Intent(App.appContext, LoginActivity::class.java)
+    // NEW_TASK is needed because App.appContext is not an Activity. CLEAR_TASK drops the old stack so
     // Back cannot return to logged-in screens.
     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) // 清除当前任务栈
-    App.context.startActivity(it)
+    App.appContext.startActivity(it)
 }
 
 /**
@@ -78,7 +77,8 @@ fun logout() {
  * @param endLen 保留后缀长度
  * @return 脱敏处理后的字符串 (******)
  */
-fun maskString(str: String, startLen: Int, endLen: Int): String {
+fun String.maskString(startLen: Int, endLen: Int): String {
+    val str = this
     // Blank input is returned unchanged.
     if (str.isBlank()) return str
 
@@ -104,8 +104,8 @@ fun maskString(str: String, startLen: Int, endLen: Int): String {
  * @param str 身份证号码
  * @return 脱敏处理后的身份证号码字符串 (******)
  */
-fun maskIdNumber(str: String): String {
-    return maskString(str, 6, 4)
+fun String.maskIdNumber(): String {
+    return maskString(6, 4)
 }
 
 /**
@@ -115,12 +115,12 @@ fun maskIdNumber(str: String): String {
  * @param str 原始姓名
  * @return 脱敏处理后的姓名字符串 (******)
  */
-fun maskName(str: String): String {
+fun String.maskName(): String {
     // "Li" becomes "L*" and "Anna" becomes "A**a".
-    return if (str.length <= 2) {
-        maskString(str, 1, 0)
+    return if (length <= 2) {
+        maskString(1, 0)
     } else {
-        maskString(str, 1, 1)
+        maskString(1, 1)
     }
 }
 
@@ -130,16 +130,16 @@ fun maskName(str: String): String {
  * @param str 电话号码
  * @return 脱敏处理后的电话号码字符串 (******)
  */
-fun maskPhone(str: String): String {
+fun String.maskPhone(): String {
     // An 11-digit number "12345678901" becomes "123****8901".
-    return maskString(str, 3, 4)
+    return maskString(3, 4)
 }
 
 /**
  * 根据名称中包含的区名获取区序号，未匹配时返回12
  */
 fun getDistrictIndex(name: String?): Int {
-    val district = name.toSafeString()
+    val district = name.orEmpty()
     // The first match wins, so when a name contains several district strings the order of these
     // branches decides the result.
     return when {

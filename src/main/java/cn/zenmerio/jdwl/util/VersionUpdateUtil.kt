@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 
 import cn.zenmerio.base.base.ViewDelegate
 import cn.zenmerio.base.ktx.orZero
-import cn.zenmerio.base.ktx.toSafeUrl
 import cn.zenmerio.base.net.interceptor.LoggerInterceptor
 import cn.zenmerio.base.net.interceptor.ProgressInterceptor
 import cn.zenmerio.jdwl.bean.remote.VersionModel
@@ -124,18 +123,18 @@ object VersionUpdateUtil {
         scope.launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.IO){
-                    val safeUrl = data.avUrl.toSafeUrl()
+                    val safeUrl = data.avUrl.orEmpty()
                     val responseBody = downloadService.download(safeUrl)
                     FileIOUtils.writeFileFromIS(file, responseBody.byteStream())
                 }
                 try {
-                    viewDelegate.showMessage("下载成功")
+                    viewDelegate.showToast("下载成功")
                     installApk(file, context)
                 } catch (e: Exception) {
-                    viewDelegate.showMessage("下载失败")
+                    viewDelegate.showToast("下载失败")
                 }
             } catch (e: Exception) {
-                viewDelegate.showMessage("下载失败")
+                viewDelegate.showToast("下载失败")
             }
         }
     }
@@ -198,18 +197,18 @@ object VersionUpdateUtil {
      * 检测是否需要版本更新
      */
     fun checkVersion(context: Activity, scope: CoroutineScope, viewDelegate: ViewDelegate, service: ApiService, showMsg: Boolean = false) {
-        scope.requestWithLoading(viewDelegate, block = {
+        scope.requestWithLoading(viewDelegate, api = {
             service.version(VersionModel())
-        }, successBlock = {
+        }, success = {
             if (it.data != null) {
                 val versionCode = AppUtils.getAppVersionCode(context.packageName)
-                if (orZero(it.data?.avCode) > versionCode) {
+                if (it.data?.avCode.orZero() > versionCode) {
                     versionUpdate(context, scope, viewDelegate, it.data!!)
                 } else if (showMsg) {
                     viewDelegate.showToast("目前已是最新版本")
                 }
             }
-        }, showLoading = false, showError = false)
+        }, isLoading = false, showError = false)
     }
 
 }

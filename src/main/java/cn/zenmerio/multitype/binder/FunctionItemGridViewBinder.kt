@@ -41,7 +41,7 @@ class FunctionItemGridViewBinder(
         holder.mRootView.onClick {
             if (item.hasPermission) {
                 if (item.activityClass != null) {
-                    Router.from(mFromActivity).to(item.activityClass!!).start()
+                    Router.fromActivity(mFromActivity).to(item.activityClass!!).start()
                 } else if (item.listener != null) {
                     // The position is read at click time, not bind time, so it follows later
                     // moves. It can be RecyclerView.NO_POSITION while an update is pending.

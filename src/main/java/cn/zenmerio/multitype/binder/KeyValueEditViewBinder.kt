@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.zenmerio.base.CustomConfig
 import cn.zenmerio.base.R
-import cn.zenmerio.base.ktx.q
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.multitype.item.KeyValueItem
 
@@ -54,7 +53,7 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
                     Html.fromHtml(Html.fromHtml(item.value).toString())
             }
         } else {
-            holder.tvValue.text = item.value.q()
+            holder.tvValue.text = item.value.orEmpty()
         }
         holder.etValue.setText(item.value)
         holder.lineBottom.visibility = if (item.isShowLine) View.VISIBLE else View.GONE
@@ -254,9 +253,9 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
             activity
         ) { date: Date, v: View? ->
             val text: String = if (TextUtils.isEmpty(datePattern)) {
-                DateUtils.f(date)
+                DateUtils.formatDate(date)
             } else {
-                DateUtils.e(date, datePattern!!)
+                DateUtils.formatDate(date, datePattern!!)
             }
             target.text = text
             // The value is also written to the item so it survives a rebind of the row.
@@ -294,9 +293,9 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
             activity
         ) { date: Date, v: View? ->
             val text: String = if (TextUtils.isEmpty(datePattern)) {
-                DateUtils.h(date)
+                DateUtils.formatDateTime(date)
             } else {
-                DateUtils.e(date, datePattern!!)
+                DateUtils.formatDate(date, datePattern!!)
             }
             target.text = text
             item.value = text
@@ -332,9 +331,9 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
             activity
         ) { date: Date, v: View? ->
             val text: String = if (TextUtils.isEmpty(datePattern)) {
-                DateUtils.e(date, CustomConfig.c())
+                DateUtils.formatDate(date, CustomConfig.dateTimeSecondPattern())
             } else {
-                DateUtils.e(date, datePattern!!)
+                DateUtils.formatDate(date, datePattern!!)
             }
             target.text = text
             item.value = text

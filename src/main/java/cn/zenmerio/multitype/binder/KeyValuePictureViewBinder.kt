@@ -45,7 +45,7 @@ class KeyValuePictureViewBinder(
         } else if (!TextUtils.isEmpty(item.url)) {
             val url = getCompletePicUrl(item.url!!)
             // Remote pictures need the auth token header
-            val glideUrl = GlideUrl(url) { mapOf("authorization-token" to CustomConfig.authToken()) }
+            val glideUrl = GlideUrl(url) { mapOf("authorization-token" to CustomConfig.getToken()) }
             GlideApp.with(holder.itemView.context).load(glideUrl).into(holder.mIvValue)
         } else {
             holder.mIvValue.setImageResource(R.drawable.ic_empty_photo)
@@ -55,15 +55,15 @@ class KeyValuePictureViewBinder(
         // nothing.
         holder.mIvValue.setOnClickListener {
             when {
-                !TextUtils.isEmpty(item.filePath) -> PictureViewActivity.start(
+                !TextUtils.isEmpty(item.filePath) -> PictureViewActivity.launch(
                     mActivity,
                     item.filePath!!,
                     true
                 )
-                !TextUtils.isEmpty(item.url) -> PictureViewActivity.start(
+                !TextUtils.isEmpty(item.url) -> PictureViewActivity.launch(
                     mActivity,
                     getCompletePicUrl(item.url!!),
-                    toke = CustomConfig.authToken()
+                    token = CustomConfig.getToken()
                 )
             }
         }

@@ -43,7 +43,7 @@ class KeyValuePictureViewBinder2(
         } else if (!TextUtils.isEmpty(item.url)) {
             val url = getCompletePicUrl(item.url!!)
             // Remote pictures need the auth token header
-            val glideUrl = GlideUrl(url) { mapOf("authorization-token" to CustomConfig.authToken()) }
+            val glideUrl = GlideUrl(url) { mapOf("authorization-token" to CustomConfig.getToken()) }
             GlideApp.with(holder.itemView.context).load(glideUrl).into(bind.ivValue)
         } else {
             bind.ivValue.setImageResource(R.color.bg_common)
@@ -51,15 +51,15 @@ class KeyValuePictureViewBinder2(
 
         bind.ivValue.setOnClickListener {
             when {
-                !TextUtils.isEmpty(item.filePath) -> PictureViewActivity.start(
+                !TextUtils.isEmpty(item.filePath) -> PictureViewActivity.launch(
                     mActivity,
                     item.filePath!!,
                     true
                 )
-                !TextUtils.isEmpty(item.url) -> PictureViewActivity.start(
+                !TextUtils.isEmpty(item.url) -> PictureViewActivity.launch(
                     mActivity,
                     getCompletePicUrl(item.url!!),
-                    toke = CustomConfig.authToken()
+                    token = CustomConfig.getToken()
                 )
             }
         }

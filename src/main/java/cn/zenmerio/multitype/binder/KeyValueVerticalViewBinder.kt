@@ -11,7 +11,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.zenmerio.base.ktx.q
 import cn.zenmerio.multitype.R
 import cn.zenmerio.multitype.item.KeyValueItem
 
@@ -29,7 +28,7 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
                 holder.tvValue.text = Html.fromHtml(Html.fromHtml(item.value).toString())
             }
         } else {
-            holder.tvValue.text = item.value.q()
+            holder.tvValue.text = item.value.orEmpty()
         }
         // 0 means no override. Any other value is a color resource id, not a color.
         if (item.valueTextColor != 0) {

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 
 import cn.zenmerio.base.R
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.q
 import cn.zenmerio.multitype.databinding.ItemKeyValueBinding
 import cn.zenmerio.multitype.item.KeyValueItem
 
@@ -20,9 +19,9 @@ class KeyValueViewBinder : ItemViewBinder<KeyValueItem, BindingViewHolder<ItemKe
     override fun onBindViewHolder(holder: BindingViewHolder<ItemKeyValueBinding>, item: KeyValueItem) {
         val binding = holder.binding
         binding.tvKey.text = item.key
-        binding.tvValue.text = item.value.q()
+        binding.tvValue.text = item.value.orEmpty()
         binding.line.visibility = if (item.isShowLine) View.VISIBLE else View.GONE
-        binding.tvValue.hint = item.hint.q()
+        binding.tvValue.hint = item.hint.orEmpty()
         if (item.valueTextColor != 0) {
             binding.tvValue.setTextColor(
                 ContextCompat.getColor(

@@ -23,7 +23,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 class PictureListViewBinder(
     val activity: Activity,
     private var bgDrawable: Int = 0,
-    var getCompletePicUrl: (url: String) -> String = CustomConfig.defaultCompletePicUrl()
+    var getCompletePicUrl: (url: String) -> String = CustomConfig.defaultPicUrlConverter()
 ) : ItemViewBinder<PictureListItem, PictureListViewBinder.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, item: PictureListItem) {
         if (bgDrawable != 0) {

@@ -34,7 +34,7 @@ class PictureSquareItemViewBinder(
     val parentPosition: Int = 0,
     val viewType: ViewType = ViewType.INSERT,
     val listener: ((remaining: Int) -> Unit)? = null,
-    var getCompletePicUrl: (String) -> String = CustomConfig.getCompletePicUrl(),
+    var getCompletePicUrl: (String) -> String = CustomConfig.defaultPicUrlConverter(),
     val deleteAction: (MutableList<PictureItem>) -> Unit = {},
 ) : ItemViewBinder<PictureItem, PictureSquareItemViewBinder.ViewHolder>() {
 
@@ -72,12 +72,12 @@ class PictureSquareItemViewBinder(
         holder.ivAdd.onClick {
             when {
                 !TextUtils.isEmpty(item.filePath) -> {
-                    PictureViewActivity.start(activity, item.filePath!!, true)
+                    PictureViewActivity.launch(activity, item.filePath!!, true)
                 }
 
                 !TextUtils.isEmpty(item.url) -> {
                     val picUrl = item.url!!
-                    PictureViewActivity.start(activity, getCompletePicUrl(picUrl), token = CustomConfig.getToken())
+                    PictureViewActivity.launch(activity, getCompletePicUrl(picUrl), token = CustomConfig.getToken())
                 }
 
                 else -> {
@@ -117,7 +117,7 @@ class PictureSquareItemViewBinder(
             // Restores an add slot when dropping below maxCount. A full list of 5 pictures has
             // none, so deleting one appends an empty PictureItem.
             if (pictureItems.size < maxCount) {
-                if (pictureItems.filter { it.isAddButton }.isEmpty()) {
+                if (pictureItems.filter { it.isAddButton() }.isEmpty()) {
                     pictureItems.add(PictureItem())
                 }
             }

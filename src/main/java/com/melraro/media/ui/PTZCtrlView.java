@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.melraro.media.R;
+import com.melraro.android.mcu.R;
 
 /**
  * Knob control. Dragging the inner button reports one of four directions, and lifting reports

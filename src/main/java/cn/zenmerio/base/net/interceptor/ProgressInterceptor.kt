@@ -62,7 +62,7 @@ class ProgressInterceptor(private val progressListener: ProgressListener) : Inte
                     // Reports after each read. With a length of 1000 and reads of 600, 400 and
                     // then -1, the calls are (600, 1000, false), (1000, 1000, false) and (1000,
                     // 1000, true). The total is -1 when the length is unknown.
-                    progressListener?.onProgress(bytesRead, responseBody!!.contentLength(), -1 == bytesReadX)
+                    progressListener?.onProgress(bytesRead, responseBody!!.contentLength(), -1L == bytesReadX)
                     return bytesReadX
                 }
             }

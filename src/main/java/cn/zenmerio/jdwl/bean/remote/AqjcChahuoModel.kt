@@ -15,5 +15,5 @@ class AqjcChahuoModel (
     var danhao: String? = "",//单据号
     var wpFj: ArrayList<Annex>? = null,
     var isSelected: Boolean = false,
-    var mAnnexItemList: List<PictureItem> = ArrayList()
+    var mAnnexItemList: MutableList<PictureItem> = ArrayList()
 ): Serializable

@@ -18,6 +18,6 @@ class AqjcMailModel(
         var isWeijin: Int? = 0, //是否违禁
         var weijinInfo: String? = "", //违禁信息
         var isDengji: Int? = 1,
-        var viewType: ViewType = ViewType.INSERT, var mAnnexItemList: List<PictureItem> = mutableListOf()
+        var viewType: ViewType = ViewType.INSERT, var mAnnexItemList: MutableList<PictureItem> = mutableListOf()
 
 ) : Serializable

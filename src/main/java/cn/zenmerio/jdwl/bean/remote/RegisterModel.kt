@@ -94,6 +94,7 @@ class RegisterModel : Serializable {
     var yuanquName: String?=null
     var yewufanwei: String?=null
     var jingjileixing: String?=null
+    var ywLx: String = "" //所属行业类型：寄递、物流、寄递物流
 
     // 当前注册进度的说明文字
     fun getProgressStr(): String {

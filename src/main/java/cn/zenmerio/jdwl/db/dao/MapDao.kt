@@ -13,7 +13,7 @@ import cn.zenmerio.jdwl.bean.db.MapEntity
 @Dao
 interface MapDao {
     @Query("SELECT * FROM MapEntity")
-    suspend fun getAll(): List<MapEntity>?
+    suspend fun getAll(): List<MapEntity>
 
     @Query("SELECT * FROM MapEntity WHERE ztLx IN (:ztLx) AND ztName LIKE :ztName ")
     suspend fun findAllByNameAndType(ztName: String, ztLx: List<String>): List<MapEntity>?

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.MachineModel
@@ -53,9 +52,9 @@ class MachineDutyListActivity : Hilt_MachineDutyListActivity() {
         }
         requestListModel(
             viewDelegate, mAdapter, page, isLoadMore, swipeRefresh, uiStatus,
-            request = { apiService.listMachineOnDuty(map) },
-            actionWhenSuccess = {
-                totalView?.text = it.data?.count.toString()
+            api = { apiService.listMachineOnDuty(map) },
+            success = {
+                totalView?.text = it?.data?.count.toString()
             })
     }
 
@@ -83,8 +82,8 @@ class MachineDutyListActivity : Hilt_MachineDutyListActivity() {
                     String.format("是否更改安检机值守状态？\n当前状态：%s\n更改后状态：%s", if (item?.zs_state == 0) "值守中" else "值守结束", if (item?.zs_state == 0) "值守结束" else "值守中")) {
                     requestWithLoading(
                         viewDelegate,
-                        request = { apiService.changeMachineOnDutyState(item?.ajj_id.nullToEmpty()) },
-                        actionWhenSuccess = {
+                        api = { apiService.changeMachineOnDutyState(item?.ajj_id.orEmpty()) },
+                        success = {
                             page = 1
                             loadData(false)
                         },

@@ -21,17 +21,17 @@ class AnalysisCaseAreaFragment : Hilt_AnalysisCaseAreaFragment<FragmentAnalysisC
     lateinit var apiService: ApiService
 
     private val uiStatusController by lazy {
-        UiStatusController.get().bind(mBinding.llContent)
+        UiStatusController.get().bind(binding.llContent)
     }
 
     private fun loadData() {
         // The pull-to-refresh spinner is cleared right away. Progress is left to
         // requestWithLoading, which gets showLoading = true.
-        mBinding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         requestWithLoading( viewDelegate, uiStatusController,
-            toRequest = { apiService.analysisCaseArea() }, onSuccess = {
+            api = { apiService.analysisCaseArea() }, success = {
                 drawChart(it.data!!.name!!, it.data!!.data!!)
-            }, showLoading = true
+            }, isLoading = true
         )
     }
 
@@ -39,7 +39,7 @@ class AnalysisCaseAreaFragment : Hilt_AnalysisCaseAreaFragment<FragmentAnalysisC
         xList: List<String>,
         yList: List<Int>
     ) {
-        val chart = ChartBarManager(mBinding.barChart)
+        val chart = ChartBarManager(binding.barChart)
         val xData = mutableListOf<BarEntry>()
         // One slot larger than xList, so that the last index can hold the trailing label.
         val xLabels = arrayOfNulls<String>(xList.size + 1)
@@ -63,7 +63,7 @@ class AnalysisCaseAreaFragment : Hilt_AnalysisCaseAreaFragment<FragmentAnalysisC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.swipeRefreshLayout.setOnRefreshListener { loadData() }
+        binding.swipeRefreshLayout.setOnRefreshListener { loadData() }
 
         loadData()
     }

@@ -20,7 +20,7 @@ class AnalysisCasePeriodFragment : Hilt_AnalysisCasePeriodFragment<FragmentAnaly
     lateinit var apiService: ApiService
 
     private val uiStatusController by lazy {
-        UiStatusController.get().bind(mBinding.llContent)
+        UiStatusController.get().bind(binding.llContent)
     }
 
     /**
@@ -36,13 +36,13 @@ class AnalysisCasePeriodFragment : Hilt_AnalysisCasePeriodFragment<FragmentAnaly
     }
 
     private fun loadData() {
-        mBinding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         requestWithLoading( viewDelegate, uiStatusController,
-            toRequest = {
+            api = {
                 apiService.analysisCasePeriod(req)
-            }, onSuccess = {
+            }, success = {
                 drawChart(it.data!!.xAxis!!, it.data!!.jd!!, it.data!!.wl!!)
-            }, showLoading = true
+            }, isLoading = true
         )
     }
 
@@ -51,7 +51,7 @@ class AnalysisCasePeriodFragment : Hilt_AnalysisCasePeriodFragment<FragmentAnaly
         y1List: List<Int>,
         y2List: List<Int>
     ) {
-        val chart = ChartLineManager(mBinding.lineChart)
+        val chart = ChartLineManager(binding.lineChart)
         val xData = mutableListOf<Float>()
         // One x position for each label, counted from 0. Three labels give 0, 1 and 2.
         val xLabels = mutableListOf<Float>()
@@ -69,13 +69,13 @@ class AnalysisCasePeriodFragment : Hilt_AnalysisCasePeriodFragment<FragmentAnaly
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.swipeRefreshLayout.setOnRefreshListener { loadData() }
+        binding.swipeRefreshLayout.setOnRefreshListener { loadData() }
 
         loadData()
 
         // Registered after the first loadData, so the default days value drives the first request.
         // Each new check reloads the data.
-        mBinding.rg.setOnCheckedChangeListener { group, checkedId ->
+        binding.rg.setOnCheckedChangeListener { group, checkedId ->
             when(checkedId) {
                 AppR.id.rb1 -> {
                     req.days = "7"

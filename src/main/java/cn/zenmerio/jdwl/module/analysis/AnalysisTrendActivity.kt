@@ -5,9 +5,8 @@ import android.os.Bundle
 import android.view.View
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.setSupportActionBar
-import cn.zenmerio.base.ktx.toSafeInt
-import cn.zenmerio.base.ktx.toSafeString
+import cn.zenmerio.base.ktx.initToolbar
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.jdwl.databinding.ActivityCharLineBinding
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.requestWithLoading
@@ -59,12 +58,12 @@ class AnalysisTrendActivity : Hilt_AnalysisTrendActivity() {
                     // Every record adds one value to each list, so all five series stay the same
                     // length as xList and line up by index.
                     data.forEach { m->
-                        xList.add(m.date.toSafeString())
-                        yList1.add(m.dwNum.toSafeInt())
-                        yList2.add(m.ryNum.toSafeInt())
-                        yList3.add(m.kdgNum.toSafeInt())
-                        yList4.add(m.smsjNum.toSafeInt())
-                        yList5.add(m.kyjNum.toSafeInt())
+                        xList.add(m.date.orEmpty())
+                        yList1.add(m.dwNum.orZero())
+                        yList2.add(m.ryNum.orZero())
+                        yList3.add(m.kdgNum.orZero())
+                        yList4.add(m.smsjNum.orZero())
+                        yList5.add(m.kyjNum.orZero())
 
                     }
 
@@ -84,9 +83,7 @@ class AnalysisTrendActivity : Hilt_AnalysisTrendActivity() {
                     )
                 }
             },
-            null,
-            null,
-            true
+            isLoading = true
         )
     }
 
@@ -115,7 +112,7 @@ class AnalysisTrendActivity : Hilt_AnalysisTrendActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val toolbar = binding.includeToolbar
-        toolbar.setSupportActionBar(this, "态势分析")
+        toolbar.initToolbar(this, "态势分析")
 
         binding.llDescribe.visibility = View.VISIBLE
         binding.llD1.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package cn.zenmerio.jdwl.module.analysis
 import android.os.Bundle
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.base.BaseFragmentStateAdapter
-import cn.zenmerio.base.ktx.setSupportActionBar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.databinding.AllTabLayout2Binding
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -21,7 +21,7 @@ class AnalysisUnusualActivity: BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		val toolbar = binding.includeToolbar
-		toolbar.setSupportActionBar(this, "异常件分析")
+		toolbar.initToolbar(this, "异常件分析")
 
 		// The mediator reads titles by page position, so this list needs one title per fragment in
 		// listFragment.

@@ -50,9 +50,7 @@ class AnalysisUnusualAreaFragment: Hilt_AnalysisUnusualAreaFragment<FragmentChar
 					)
 				)
 			},
-			null,
-			null,
-			true
+			isLoading = true
 		)
 	}
 

@@ -23,7 +23,7 @@ class AnalysisWarningAreaFragment :
     lateinit var apiService: ApiService
 
     private val uiStatusController by lazy {
-        UiStatusController.get().bind(mBinding.llContent)
+        UiStatusController.get().bind(binding.llContent)
     }
 
     /**
@@ -42,20 +42,20 @@ class AnalysisWarningAreaFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding.tvTitle.text = "辖区预警类型数量统计"
-        mBinding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        binding.tvTitle.text = "辖区预警类型数量统计"
+        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         loadData()
         // Switching series redraws from the stored lists without a new request.
-        mBinding.rg.setOnCheckedChangeListener { group, checkedId -> onCheckedChanged(group, checkedId) }
+        binding.rg.setOnCheckedChangeListener { group, checkedId -> onCheckedChanged(group, checkedId) }
     }
 
     private fun loadData() {
         // Stops the pull-to-refresh spinner at once; loading is shown through showLoading instead.
-        mBinding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         requestWithLoading(
             viewDelegate,
             uiStatusController,
-            netBlock = { apiService.analysisWarningArea() },
+            api = { apiService.analysisWarningArea() },
             success = {
                 val res = it.data!!
                 xList = res.name!!
@@ -69,7 +69,7 @@ class AnalysisWarningAreaFragment :
                 }
                 drawChart()
             },
-            showLoading = true,
+            isLoading = true,
         )
     }
 
@@ -98,7 +98,7 @@ class AnalysisWarningAreaFragment :
             color = Color.parseColor("#C23531")
         }
 
-        val chartBarManager = ChartBarManager(mBinding.barChart)
+        val chartBarManager = ChartBarManager(binding.barChart)
 
         // One extra slot holds an empty trailing label. With 3 names xValues is [a, b, c, ""] and
         // the bars sit at x = 1, 2, 3.

@@ -23,7 +23,7 @@ class AnalysisWarningLevelFragment :
     lateinit var apiService: ApiService
 
     private val uiStatusController by lazy {
-        UiStatusController.get().bind(mBinding.llContent)
+        UiStatusController.get().bind(binding.llContent)
     }
 
     /**
@@ -40,23 +40,23 @@ class AnalysisWarningLevelFragment :
 
         // Shares the area fragment's layout binding, so tvTitle, rg and barChart are the same
         // views.
-        mBinding.tvTitle.text = "辖区预警级别数量统计"
-        mBinding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        binding.tvTitle.text = "辖区预警级别数量统计"
+        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         loadData()
-        mBinding.rg.setOnCheckedChangeListener { group, checkedId -> onCheckedChanged(group, checkedId) }
+        binding.rg.setOnCheckedChangeListener { group, checkedId -> onCheckedChanged(group, checkedId) }
     }
 
     private fun loadData() {
         // Stops the pull-to-refresh spinner at once; loading is shown through showLoading.
-        mBinding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         requestWithLoading(
             viewDelegate,
             uiStatusController,
-            netBlock = { apiService.analysisWarningLevel() },
+            api = { apiService.analysisWarningLevel() },
             success = {
 
             },
-            showLoading = true,
+            isLoading = true,
         )
     }
 
@@ -81,7 +81,7 @@ class AnalysisWarningLevelFragment :
         yData = yListWl
         color = Color.parseColor("#C23531")
 
-        val chartBarManager = ChartBarManager(mBinding.barChart)
+        val chartBarManager = ChartBarManager(binding.barChart)
 
         // One extra slot holds an empty trailing label. With 2 names xValues is [a, b, ""] and the
         // bars sit at x = 1, 2.

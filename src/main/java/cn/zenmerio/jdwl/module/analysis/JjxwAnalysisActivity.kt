@@ -110,15 +110,15 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
 
     private fun loadXqjj() {
         requestWithLoading(
-            uiHelper(),
-            request = {
+            viewDelegate,
+            api = {
                 apiService.xqjjsltj(
                     AnalysisCommonModel(
                         analysisType = xqjjDays,
                     )
                 )
             },
-            onSuccess = { result ->
+            success = { result ->
                 renderXqjjChart(result.data)
             },
         )
@@ -126,15 +126,15 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
 
     private fun loadSyjj() {
         requestWithLoading(
-            uiHelper(),
-            request = {
+            viewDelegate,
+            api = {
                 apiService.timeStatistics(
                     AnalysisCommonModel(
                         analysisType = syjjDays,
                     )
                 )
             },
-            onSuccess = { result ->
+            success = { result ->
                 renderSyjjChart(result.data)
             },
         )
@@ -142,15 +142,15 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
 
     private fun loadPpjj() {
         requestWithLoading(
-            uiHelper(),
-            request = {
+            viewDelegate,
+            api = {
                 apiService.bandStatistics(
                     AnalysisCommonModel(
                         analysisType = ppjjDays,
                     )
                 )
             },
-            onSuccess = { result ->
+            success = { result ->
                 renderPpjjChart(result.data)
             },
         )
@@ -171,10 +171,10 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
         values.forEachIndexed { i, v -> entries.add(BarEntry(i.toFloat(), v.toFloat())) }
 
         val dataSet = BarDataSet(entries, "辖区寄件").apply {
-            color = ContextCompat.getColor(activityContext(), R.color.analysis_blue)
+            color = ContextCompat.getColor(context, R.color.analysis_blue)
         }
-        MpChartUtils.setupBarChart(binding.chartXqjj, names, "寄件量(单)")
-        MpChartUtils.styleBarDataSet(dataSet)
+        MpChartUtils.commonBarChartConfig(binding.chartXqjj, names, "寄件量(单)")
+        MpChartUtils.commonBarChartDataConfig(dataSet)
         // Set after setupBarChart, so this is the left-axis formatter the chart keeps even if
         // setup assigned one.
         binding.chartXqjj.axisLeft.valueFormatter = object : ValueFormatter() {
@@ -190,7 +190,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
                 // The tapped value is shown unscaled, unlike the axis. For example, 12345.0 shows
                 // as "12,345" and 0.5 as "0.5". With no entry it shows "0".
                 val dec = DecimalFormat("#,###.##")
-                uiHelper().showMessage(dec.format(e?.y.orZero()))
+                viewDelegate.showToast(dec.format(e?.y.orZero()))
             }
             override fun onNothingSelected() {}
         })
@@ -208,10 +208,10 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
         values.forEachIndexed { i, v -> entries.add(Entry(i.toFloat(), v.toFloat())) }
 
         val dataSet = LineDataSet(entries, "时域寄件").apply {
-            color = ContextCompat.getColor(activityContext(), R.color.analysis_blue)
+            color = ContextCompat.getColor(context, R.color.analysis_blue)
         }
-        MpChartUtils.setupLineChart(binding.chartSyjj, names, "寄件量(单)")
-        MpChartUtils.styleLineDataSet(dataSet)
+        MpChartUtils.commonLineChartConfig(binding.chartSyjj, names, "寄件量(单)")
+        MpChartUtils.commonLineChartDataConfig(dataSet)
         // Same 10,000-unit labels as the other charts.
         binding.chartSyjj.axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(v: Float): String {
@@ -222,7 +222,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
             OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 val dec = DecimalFormat("#,###.##")
-                uiHelper().showMessage(dec.format(e?.y.orZero()))
+                viewDelegate.showToast(dec.format(e?.y.orZero()))
             }
             override fun onNothingSelected() {}
         })
@@ -239,10 +239,10 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
         values.forEachIndexed { i, v -> entries.add(BarEntry(i.toFloat(), v.toFloat())) }
 
         val dataSet = BarDataSet(entries, "品牌寄件").apply {
-            color = ContextCompat.getColor(activityContext(), R.color.analysis_blue)
+            color = ContextCompat.getColor(context, R.color.analysis_blue)
         }
-        MpChartUtils.setupBarChart(binding.chartPpjj, names, "寄件量(单)")
-        MpChartUtils.styleBarDataSet(dataSet)
+        MpChartUtils.commonBarChartConfig(binding.chartPpjj, names, "寄件量(单)")
+        MpChartUtils.commonBarChartDataConfig(dataSet)
         // Same 10,000-unit labels as the other charts.
         binding.chartPpjj.axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(v: Float): String {
@@ -253,7 +253,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
             OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 val dec = DecimalFormat("#,###.##")
-                uiHelper().showMessage(dec.format(e?.y.orZero()))
+                viewDelegate.showToast(dec.format(e?.y.orZero()))
             }
             override fun onNothingSelected() {}
         })

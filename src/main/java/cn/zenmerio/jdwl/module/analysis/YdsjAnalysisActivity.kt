@@ -82,19 +82,19 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
     }
 
     private fun loadRegionStats() {
-        requestWithLoading(toastHelper(), request = { apiService.xqjjsltj(AnalysisCommonModel(day = xqjjDays)) }, success = {
+        requestWithLoading(viewDelegate, api = { apiService.xqjjsltj(AnalysisCommonModel(day = xqjjDays)) }, success = {
             showRegionChart(it.data)
         })
     }
 
     private fun loadTimeStats() {
-        requestWithLoading(toastHelper(), request = { apiService.timeStatistics(AnalysisCommonModel(day = syjjDays)) }, success = {
+        requestWithLoading(viewDelegate, api = { apiService.timeStatistics(AnalysisCommonModel(day = syjjDays)) }, success = {
             showTimeChart(it.data)
         })
     }
 
     private fun loadBrandStats() {
-        requestWithLoading(toastHelper(), request = { apiService.bandStatistics(AnalysisCommonModel(day = ppjjDays)) }, success = {
+        requestWithLoading(viewDelegate, api = { apiService.bandStatistics(AnalysisCommonModel(day = ppjjDays)) }, success = {
             showBrandChart(it.data)
         })
     }
@@ -108,11 +108,11 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
         // The x value is the list index, so the i-th value lines up with the i-th label in names.
         val entries = values.mapIndexed { index, value -> BarEntry(index.toFloat(), value.toFloat()) }
         val dataSet = BarDataSet(entries, "辖区运单").apply {
-            color = ContextCompat.getColor(currentContext(), R.color.analysis_blue)
+            color = ContextCompat.getColor(context, R.color.analysis_blue)
         }
 
-        MpChartUtils.setupBarChart(binding.chartXqjj, names, "运单量(单)")
-        MpChartUtils.styleBarDataSet(dataSet)
+        MpChartUtils.commonBarChartConfig(binding.chartXqjj, names, "运单量(单)")
+        MpChartUtils.commonBarChartDataConfig(dataSet)
         // Axis values are shown in units of 10,000, e.g. 25000 becomes "2.5万". The float division
         // is not rounded, so 12345 becomes "1.2345万".
         binding.chartXqjj.axisLeft.valueFormatter = object : ValueFormatter() {
@@ -127,7 +127,7 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
                 // The toast shows the full count with grouping and up to two decimals, e.g.
                 // 12345.678 becomes "12,345.68".
                 val decimalFormat = DecimalFormat("#,###.##")
-                toastHelper().show(decimalFormat.format(e?.y.orZero()))
+                viewDelegate.showToast(decimalFormat.format(e?.y.orZero()))
             }
 
             override fun onNothingSelected() {
@@ -148,11 +148,11 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
 
         val entries = values.mapIndexed { index, value -> Entry(index.toFloat(), value.toFloat()) }
         val dataSet = LineDataSet(entries, "时域运单").apply {
-            color = ContextCompat.getColor(currentContext(), R.color.analysis_blue)
+            color = ContextCompat.getColor(context, R.color.analysis_blue)
         }
 
-        MpChartUtils.setupLineChart(binding.chartSyjj, names, "运单量(单)")
-        MpChartUtils.styleLineDataSet(dataSet)
+        MpChartUtils.commonLineChartConfig(binding.chartSyjj, names, "运单量(单)")
+        MpChartUtils.commonLineChartDataConfig(dataSet)
         binding.chartSyjj.axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 return "${value / 10_000}万"
@@ -162,7 +162,7 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
             OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 val decimalFormat = DecimalFormat("#,###.##")
-                toastHelper().show(decimalFormat.format(e?.y.orZero()))
+                viewDelegate.showToast(decimalFormat.format(e?.y.orZero()))
             }
 
             override fun onNothingSelected() {
@@ -181,11 +181,11 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
 
         val entries = values.mapIndexed { index, value -> BarEntry(index.toFloat(), value.toFloat()) }
         val dataSet = BarDataSet(entries, "品牌运单").apply {
-            color = ContextCompat.getColor(currentContext(), R.color.analysis_blue)
+            color = ContextCompat.getColor(context, R.color.analysis_blue)
         }
 
-        MpChartUtils.setupBarChart(binding.chartPpjj, names, "运单量(单)")
-        MpChartUtils.styleBarDataSet(dataSet)
+        MpChartUtils.commonBarChartConfig(binding.chartPpjj, names, "运单量(单)")
+        MpChartUtils.commonBarChartDataConfig(dataSet)
         binding.chartPpjj.axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 return "${value / 10_000}万"
@@ -195,7 +195,7 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
             OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 val decimalFormat = DecimalFormat("#,###.##")
-                toastHelper().show(decimalFormat.format(e?.y.orZero()))
+                viewDelegate.showToast(decimalFormat.format(e?.y.orZero()))
             }
 
             override fun onNothingSelected() {

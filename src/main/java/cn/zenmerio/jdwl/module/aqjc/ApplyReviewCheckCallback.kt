@@ -7,7 +7,7 @@ import cn.zenmerio.base.net.bean.ReturnModel
  */
 private class ApplyReviewCheckCallback(private val fragment: AqjcListFragment) : (ReturnModel<String>) -> Unit {
     override fun invoke(it: ReturnModel<String>) {
-        fragment.toaster.showMessage("申请成功")
+        fragment.viewDelegate.showToast("申请成功")
         fragment.setPage(1)
         fragment.reload(false)
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListBinding
-import cn.zenmerio.base.ktx.nullSafe
 import cn.zenmerio.jdwl.event.RefreshEvent
 import cn.zenmerio.jdwl.module.company.AjjListActivity
 import cn.zenmerio.jdwl.multitype.binder.RadioTwoItemViewBinder
@@ -121,7 +120,7 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
     }
 
     private fun openAjjList(v: View) {
-        AjjListActivity.start(requireActivity(), viewModel.insertModel.ztName.nullSafe())
+        AjjListActivity.start(requireActivity(), viewModel.insertModel.ztName.orEmpty())
     }
 
     private fun initRecyclerView() {

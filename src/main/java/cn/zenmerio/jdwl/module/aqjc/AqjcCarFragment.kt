@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListRefreshBinding
-import cn.zenmerio.base.ktx.orDefault
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueEditViewBinder
 import cn.zenmerio.multitype.binder.KeyValueVerticalViewBinder
@@ -122,10 +122,10 @@ class AqjcCarFragment : Hilt_AqjcCarFragment<AllListRefreshBinding>(), Step {
         if (viewModel.getViewType() != ViewType.DETAIL) {
             // Empty fields are skipped, so the insert model keeps whatever value it already held.
             if (!qualifiedItem.value.isNullOrEmpty()) {
-                viewModel.getInsertModel().hegeCheliang = qualifiedItem.value?.toInt().orDefault()
+                viewModel.getInsertModel().hegeCheliang = qualifiedItem.value?.toInt().orZero()
             }
             if (!unQualifiedItem.value.isNullOrEmpty()) {
-                viewModel.getInsertModel().buhegeCheliang = unQualifiedItem.value?.toInt().orDefault()
+                viewModel.getInsertModel().buhegeCheliang = unQualifiedItem.value?.toInt().orZero()
             }
             if (!remarkItem.value.isNullOrEmpty()) {
                 viewModel.getInsertModel().clBeizhu = remarkItem.value
@@ -135,7 +135,7 @@ class AqjcCarFragment : Hilt_AqjcCarFragment<AllListRefreshBinding>(), Step {
     }
 
     override fun onError(error: VerificationError) {
-        messageHelper.showMessage(error.errorMessage)
+        viewDelegate.showToast(error.errorMessage)
     }
 
 }

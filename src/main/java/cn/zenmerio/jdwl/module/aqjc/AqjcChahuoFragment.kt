@@ -7,11 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListBinding
 import cn.zenmerio.base.ktx.createImageFile
-import cn.zenmerio.base.ktx.isNotEmptyData
-import cn.zenmerio.base.ktx.isNotEmptyText
-import cn.zenmerio.base.ktx.orEmptyText
-import cn.zenmerio.base.ktx.toFilePart
-import cn.zenmerio.base.ktx.toMutable
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
+import cn.zenmerio.base.ktx.toMultipartPart
+import cn.zenmerio.base.ktx.toArrayList
 import cn.zenmerio.jdwl.bean.remote.Annex
 import cn.zenmerio.jdwl.bean.remote.AqjcChahuoModel
 import cn.zenmerio.jdwl.bean.remote.DictionaryModel
@@ -113,10 +111,10 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
 
     private fun loadData() {
         requestWithLoading(viewDelegate,
-            onRequest = {
+            api = {
                 apiService.dictionarySearch(DictionaryModel(type = "查获类型"))
-            }, onSuccess = {
-                if (isNotEmptyData(it.data)) {
+            }, success = {
+                if (it.data.isNotNullOrEmpty()) {
                     // Index 1 of each dictionary row is taken as the item name.
                     val newData = it.data?.map { row ->
                         AqjcChahuoModel(wpMingcheng = row[1])
@@ -160,11 +158,11 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
                         viewModel.hasAnnex = true
                         // Only pictures with a local path are uploaded; ones built from server
                         // annexes carry only a fileId and are skipped.
-                        val filteredList = bean.mAnnexItemList.filter { isNotEmptyText(it.filePath) }
+                        val filteredList = bean.mAnnexItemList.filter { it.filePath.isNotNullOrEmpty() }
                         if (filteredList.isNotEmpty()) {
                             val fileNames = filteredList.map { it.fileName }
                             //上传文件
-                            val files = filteredList.map { toFilePart(File(orEmptyText(it.filePath))) }
+                            val files = filteredList.map { File(it.filePath.orEmpty()).toMultipartPart() }
                             // Each item's files go up in one request, one item after another, with
                             // the loading dialog shown throughout.
                             val responseData = withContext(Dispatchers.IO) {
@@ -179,22 +177,22 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
                                     // reports.
                                     bean.wpFj = fileIds.mapIndexed { index, fid ->
                                         Annex(fid = fid, name = fileNames[index], originUrl = bean.mAnnexItemList[index].filePath)
-                                    }.toMutable()
+                                    }.toArrayList()
                                 }
                             } else {
-                                viewDelegate.showMessage("上传失败:${responseData.info}")
+                                viewDelegate.showToast("上传失败:${responseData.info}")
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
-                viewDelegate.showMessage("上传失败:${e.message}")
+                viewDelegate.showToast("上传失败:${e.message}")
                 Timber.e(e)
             } finally {
-                viewDelegate.dismissLoading()
+                viewDelegate.dismissPrompt()
                 // Runs even after a failed or partial upload, so the step always completes and the
                 // selected list is always saved to the shared model.
-                viewModel.submitModel.wupinList = itemList.toMutable()
+                viewModel.submitModel.wupinList = itemList.toArrayList()
                 callback?.complete()
             }
         }

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 
 import cn.zenmerio.base.base.BaseFragmentStateAdapter
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.utils.DateUtils
@@ -162,23 +161,23 @@ class AqjcDetailActivity : Hilt_AqjcDetailActivity() {
                     confirmDate
                 )
             ) {
-                tipHelper().showError("信息填写不完整")
+                viewDelegate.showError("信息填写不完整")
             } else {
                 // The request is sent once per tap. A failed request leaves the dialog open so the
                 // user can retry.
-                requestWithLoading(tipHelper(),
-                    apiProvider = {
-                        val aqjcId = safeString(data.aqjcId)
+                requestWithLoading(viewDelegate,
+                    api = {
+                        val aqjcId = data.aqjcId.orEmpty()
                         val confirmModel = AqjcConfirmModel(
-                            aqjcId = safeString(data.aqjcId),
+                            aqjcId = data.aqjcId.orEmpty(),
                             confirmName = personName,
                             confirmTime = confirmDate,
                             confirmContent = msg
                         )
                         apiService.confirmCheck(aqjcId, confirmModel)
                     },
-                    onSuccess = {
-                        tipHelper().showSuccess("确认成功")
+                    success = {
+                        viewDelegate.showSuccessToast("确认成功")
                         alertDialog.dismiss()
                         setResult(RESULT_OK)
                         finish()
@@ -204,9 +203,9 @@ class AqjcDetailActivity : Hilt_AqjcDetailActivity() {
         viewModel.setViewType(ViewType.DETAIL)
         // Tabs are built only after the detail arrives, so the fragments never see an empty
         // detail. If the request fails, no tabs appear.
-        requestWithLoading(tipHelper(),
-            apiProvider = { apiService.detailCheck(safeString(aqjcId)) },
-            onSuccess = {
+        requestWithLoading(viewDelegate,
+            api = { apiService.detailCheck(aqjcId.orEmpty()) },
+            success = {
                 detailResult = it.data
                 viewModel.setDetailResult(it.data)
                 setupTabs()
@@ -235,7 +234,7 @@ class AqjcDetailActivity : Hilt_AqjcDetailActivity() {
             // shows an error instead of the dialog.
             when (detailResult) {
                 null -> {
-                    tipHelper().showError("没有获取到详情");
+                    viewDelegate.showError("没有获取到详情");
                 }
 
                 else -> showConfirmDialog(detailResult!!)

@@ -6,9 +6,10 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import cn.zenmerio.base.base.BaseBindingFragment
 import cn.zenmerio.base.databinding.AllListBinding
-import cn.zenmerio.base.ktx.launchActivityForResult
-import cn.zenmerio.base.ktx.toIntSafe
+import cn.zenmerio.base.ktx.launchActivity
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.db.LoginEntity
@@ -44,7 +45,7 @@ import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AqjcDetailBasicFragment : BaseFragment<AllListBinding>(), BlockingStep {
+class AqjcDetailBasicFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
 
     /**
      * Shared with the host activity, which supplies detailResult and isFucha before this view is
@@ -56,7 +57,7 @@ class AqjcDetailBasicFragment : BaseFragment<AllListBinding>(), BlockingStep {
      * (isFucha false).
      */
     private val loginData: LoginEntity by lazy {
-        App.getLoginEntity()
+        App.getOrCreateLoginEntity()
     }
 
     private val adapter: MultiTypeAdapter = MultiTypeAdapter()
@@ -109,7 +110,7 @@ class AqjcDetailBasicFragment : BaseFragment<AllListBinding>(), BlockingStep {
         // Without a detail nothing is added and the list stays as it was. The toast is the only
         // feedback.
         if (viewModel.detailResult == null) {
-            toaster().show("详情不能为空")
+            viewDelegate.showToast("详情不能为空")
             return
         }
         val r = viewModel.detailResult!!
@@ -135,7 +136,7 @@ class AqjcDetailBasicFragment : BaseFragment<AllListBinding>(), BlockingStep {
                 CompanyDetailActivity.start(
                     requireActivity(),
                     r.ztId,
-                    CompType.fromValue(r.ztLx.toIntSafe())
+                    CompType.findByType(r.ztLx?.toIntOrNull().orZero())
                 )
             }
         }
@@ -179,7 +180,7 @@ class AqjcDetailBasicFragment : BaseFragment<AllListBinding>(), BlockingStep {
             rightIcon = R.drawable.dingwei1
         ).apply {
             listener = { _, _, _ ->
-                launchActivityForResult(MapLocationActivity::class.java, 111)
+                launchActivity(MapLocationActivity::class.java, 111)
             }
         }
         // isClosed_2 true selects position 0 (是), false selects position 1 (否).
@@ -256,11 +257,11 @@ class AqjcDetailBasicFragment : BaseFragment<AllListBinding>(), BlockingStep {
         val finalItem = HeaderItem("审核信息")
         val stateItem = KeyValueItem(
             key = "检查状态",
-            value = AqjcConfirmState.fromValue(r.state.toIntSafe()).stateDesc
+            value = AqjcConfirmState.findByValue(r.state.orEmpty()).stateDesc
         )
         val jcStateItem = KeyValueItem(
             key = "检查结论",
-            value = AqjcState.fromValue(r.jcState.toIntSafe()).stateDesc
+            value = AqjcState.findByValue(r.jcState.orEmpty()).stateDesc
         )
         val finalAdviceItem = KeyValueItem(
             key = "确认意见",
@@ -312,7 +313,7 @@ class AqjcDetailBasicFragment : BaseFragment<AllListBinding>(), BlockingStep {
             // The review history appears only on the main record, and only for an
             // enterprise-nature login. This keeps a review page from linking to further reviews.
             if (!viewModel.isFucha) {
-                if (loginData.isEnterpriseNature) {
+                if (isEnterpriseNature(loginData)) {
                     add(ViewType.DIVIDE)
                     add(fuchaTitleItem)
                     addFuchaItems()
@@ -349,7 +350,7 @@ class AqjcDetailBasicFragment : BaseFragment<AllListBinding>(), BlockingStep {
                     })
                 this@AqjcDetailBasicFragment.adapter.register(PictureListItem::class.java, PictureListViewBinder(
                     requireActivity(),
-                    onItemChildClickListener = { url ->
+                    getCompletePicUrl = { url ->
                         NetUtils.getFujianDetailUrl(url)
                     },
                 ))

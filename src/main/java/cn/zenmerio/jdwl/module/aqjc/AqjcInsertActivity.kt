@@ -6,8 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.ktx.safeString
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
@@ -29,7 +28,6 @@ import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import qrcode.encodeAsBitmap
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -59,7 +57,7 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
             isReCheck: Boolean = false,
         ) {
             // These extra keys must match the ones initData reads.
-            Router.from(activity).to(AqjcInsertActivity::class.java)
+            Router.fromActivity(activity).to(AqjcInsertActivity::class.java)
                 .withString("key_id", dwId)
                 .withString("key_id2", aqjcId)
                 .withBoolean("key_type", isReCheck)
@@ -114,8 +112,8 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
 
     private fun loadDetail() {
         requestWithLoading(
-            viewDelegate = viewDelegate,
-            request = { apiService.detailCheck(aqjcId = viewModel.aqjcId.safeString()) },
+            delegate = viewDelegate,
+            api = { apiService.detailCheck(aqjcId = viewModel.aqjcId.orEmpty()) },
             success = {
                 viewModel.detailResult = it.data!!
 
@@ -157,8 +155,8 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
         // sends aqjcId.
         if (!viewModel.reCheck) {
             requestWithLoading(
-                viewDelegate = viewDelegate,
-                request = { apiService.insertcheck(viewModel.uploadData) },
+                delegate = viewDelegate,
+                api = { apiService.insertcheck(viewModel.uploadData) },
                 success = {
                     viewDelegate.showToast("提交成功")
                     generateQrCode(it.data)
@@ -169,8 +167,8 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
                 })
         } else {
             requestWithLoading(
-                viewDelegate = viewDelegate,
-                request = { apiService.insertReviewcheck(viewModel.aqjcId.safeString(), viewModel.uploadData) },
+                delegate = viewDelegate,
+                api = { apiService.insertReviewcheck(viewModel.aqjcId.orEmpty(), viewModel.uploadData) },
                 success = {
                     viewDelegate.showToast("提交成功")
                     generateQrCode(it.data)
@@ -185,7 +183,7 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
     private fun generateQrCode(id: String?) {
         // With no id, the activity finishes only after the user confirms the dialog.
         if (id.isNullOrBlank()) {
-            viewDelegate.showConfirm(title = "获取不到安全检查id无法生成二维码") {
+            viewDelegate.showConfirm("获取不到安全检查id无法生成二维码") {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -196,12 +194,12 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
             try {
                 // 200dp converted to pixels for a square bitmap.
                 val widthAndHeight = SizeUtils.dp2px(200f)
-                val bitmap = encodeAsBitmap(
+                val bitmap = QrCodeUtil.encodeQrBitmap(
                     QrCodeUtil.toAqjcDetailJson(id = id),
                     widthAndHeight
                 )
                 DialogUtils.showImageDialog(
-                    context = mContext, title = "安全检查", image = bitmap
+                    context = context, title = "安全检查", bitmap = bitmap
                 ) { dialog, _ ->
                     dialog.dismiss()
 
@@ -211,7 +209,7 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
                 }
 
             } catch (e: Exception) {
-                viewDelegate.showWarning("生成二维码失败")
+                viewDelegate.showErrorToast("生成二维码失败")
 
                 // A failed encode still reports RESULT_OK, because the record was already
                 // submitted.
@@ -230,7 +228,7 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
         val id = intent.getStringExtra("key_id")
         val id2 = intent.getStringExtra("key_id2")
         val isReCheck = intent.getBooleanExtra("key_type", false)
-        mBinding.includeToolbar.setupToolbar(
+        mBinding.includeToolbar.initToolbar(
             activity = this,
             title = if (isReCheck) "安全检查复查" else "安全检查登记",
         )
@@ -268,7 +266,7 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
             }
         } else {
             // Other accounts submit only after confirming. Choosing "否" leaves the form as it is.
-            IosDialog.Builder(mContext)
+            IosDialog.Builder(context)
                 .setTitle("温馨提示")
                 .setMessage("是否提交此信息？")
                 .setPositiveButton("是") {
@@ -290,7 +288,7 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
      */
     override fun onBackPressed() {
         DialogUtils.showMessageDialog(
-            context = mContext,
+            context = context,
             message = "返回将丢失已填写的信息,是否返回？"
         ) {
             super.onBackPressed()

@@ -8,13 +8,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.base.BaseFragment
+import cn.zenmerio.base.base.BaseBindingFragment
 import cn.zenmerio.base.databinding.AllListBinding
-import cn.zenmerio.base.ktx.hasContent
-import cn.zenmerio.base.ktx.safeInt
-import cn.zenmerio.base.ktx.safeString
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.ktx.toArrayList
-import cn.zenmerio.base.ktx.toFilePart
+import cn.zenmerio.base.ktx.toMultipartPart
 import cn.zenmerio.jdwl.bean.remote.Annex
 import cn.zenmerio.jdwl.event.RefreshEvent
 import cn.zenmerio.jdwl.multitype.binder.AqjcItemViewBinder
@@ -48,7 +47,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 @AndroidEntryPoint
-class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
+class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
 
     @Inject
     lateinit var apiService: ApiService
@@ -81,10 +80,9 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
                         // selectedPosition and currentIndex are set before the permission request,
                         // because the picker result comes back later through onActivityResult.
                         currentIndex = idx
-                        requestPhotoPermissions(
-                            this@AqjcItemFragment,
+                        this@AqjcItemFragment.requestPhotoPermissions(
                             permissionLauncher,
-                            viewDelegate(),
+                            viewDelegate,
                             REQUEST_CODE_CHOOSE,
                             position
                         )
@@ -137,11 +135,11 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
 
     private fun loadItemData(isAutoToSelect: Boolean) {
         requestWithLoading(
-            viewDelegate(),
-            request = {
-                apiService.getNotPassProject(mapOf("ztId" to viewModel.ztId().safeString()))
+            viewDelegate,
+            api = {
+                apiService.getNotPassProject(mapOf("ztId" to viewModel.ztId().orEmpty()))
             },
-            onSuccess = {
+            success = {
                 val list = it.data?.map { item ->
                     item.state = 1
                     if (viewModel.insertModel().isJd() == 1) {
@@ -159,7 +157,7 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
                     openSelector()
                 }
             },
-            onError = {
+            error = {
                 if (isAutoToSelect) {
                     openSelector()
                 }
@@ -185,10 +183,10 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
         val list = result?.contentList?.map { item ->
             AqjcItem().apply {
                 parentId = item.cId
-                ywLx = item.ywLx.safeInt()
+                ywLx = item.ywLx.orZero()
                 proId = item.proId
                 proName = item.proName
-                state = item.state.safeInt()
+                state = item.state.orZero()
                 beizhu = item.beizhu
                 parentProId = item.parentProId
                 parentProName = item.parentProName
@@ -206,7 +204,7 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
         val result = viewModel.detailResult()
         // With no content to review, the list is left empty and the user is told why.
         if (result?.contentList.isNullOrEmpty()) {
-            viewDelegate().showToast("复查检查项为空")
+            viewDelegate.showToast("复查检查项为空")
             return
         }
 
@@ -218,10 +216,10 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
         val list = abnormalAqjcTypes?.map { item ->
             AqjcItem().apply {
                 parentId = item.cId
-                ywLx = item.ywLx.safeInt()
+                ywLx = item.ywLx.orZero()
                 proId = item.proId
                 proName = item.proName
-                state = item.state.safeInt()
+                state = item.state.orZero()
                 // The remark is cleared so the review starts with an empty note, while the
                 // existing attachments are kept.
                 beizhu = ""
@@ -242,7 +240,7 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
         launch(Dispatchers.Main) {
             // 处理文件上传
             try {
-                viewDelegate().showLoading("上传图片中...")
+                viewDelegate.showLoading("上传图片中...")
                 aqjcItems.forEach { item ->
                     if (item.state == 0) {
                         if (item.mAnnexItemList.isNotEmpty()) {
@@ -251,10 +249,10 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
                             viewModel.setHasPicture(true)
                             // Only pictures with a local file path are uploaded. Pictures that
                             // already carry a server fileId are skipped.
-                            val list = item.mAnnexItemList.filter { hasContent(it.filePath) }
+                            val list = item.mAnnexItemList.filter { it.filePath.isNotNullOrEmpty() }
                             if (list.isNotEmpty()){
                                 val names = list.map { it.fileName }
-                                val files = list.map { toFilePart(File(it.filePath.safeString())) }
+                                val files = list.map { File(it.filePath.orEmpty()).toMultipartPart() }
                                 val response = withContext(Dispatchers.IO) {
                                     apiService.uploadMulti(files)
                                 }
@@ -279,17 +277,17 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
                                         item.mAnnexItemList.clear()
                                     }
                                 } else {
-                                    viewDelegate().showMessage("上传失败:${response.info}")
+                                    viewDelegate.showToast("上传失败:${response.info}")
                                 }
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
-                viewDelegate().showMessage("上传失败:${e.message}")
+                viewDelegate.showToast("上传失败:${e.message}")
                 Timber.e(e)
             } finally {
-                viewDelegate().hideLoading()
+                viewDelegate.dismissPrompt()
 
                 //保存当前数据
                 viewModel.insertModel().contentList = aqjcItems.toArrayList()
@@ -402,9 +400,9 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
                 REQUEST_CODE -> {
                     // 处理返回的选择数据
                     val returnedItems =
-                        SelectAqjcItemActivity.getSelectedItems(data) ?: emptyList()
+                        SelectAqjcItemActivity.getResultItems(data) ?: emptyList()
                     val returnedProjects =
-                        SelectAqjcItemActivity.getSelectedProjects(data) ?: emptyList()
+                        SelectAqjcItemActivity.getSecondResultItems(data) ?: emptyList()
 
                     // Every result after the first replaces the previous selection. All AqjcItems
                     // are dropped and the loaded not-passed items are restored before the new
@@ -456,7 +454,7 @@ class AqjcItemFragment : BlockingStep, BaseFragment<AllListBinding>() {
 
             // Moving on from an entry requires at least one AqjcItem in the list.
             if (aqjcItems.isNullOrEmpty()){
-                viewDelegate().showToast("检查项不能为空")
+                viewDelegate.showToast("检查项不能为空")
                 return
             }
             uploadFiles(aqjcItems, callback)

@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
+import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.db.LoginEntity
 import cn.zenmerio.jdwl.bean.remote.AqjcListModel
@@ -85,7 +85,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
     @Inject
     lateinit var apiService: ApiService
 
-    private val loginData: LoginEntity by lazy { LoginDataInitializer.instance() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     //true  我的检查  false 我的隐患
     private var isMyCheck = false
@@ -109,19 +109,19 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
             it.getBoolean(KEY_TYPE2).apply {
                 isMyCheck = this
             }
-            it.getString(FLOW_STATE).nullToEmpty().apply {
+            it.getString(FLOW_STATE).orEmpty().apply {
                 if (this.isNotBlank()) {
                     // The flow state must be a decimal integer, or parseInt throws
                     // NumberFormatException. A number with no matching node leaves the text null.
-                    drawerSearch.tvNode.text = AqjcNode.fromType(Integer.parseInt(this))?.typeName
+                    drawerSearch.tvNode.text = AqjcNode.findByType(Integer.parseInt(this))?.typeName
                 }
             }
-            jcCompId = it.getString(JC_COMP_ID).nullToEmpty()
+            jcCompId = it.getString(JC_COMP_ID).orEmpty()
             drawerSearch.tvTimeStart.text =
-                it.getString(CHECK_TIME1).nullToEmpty()
-            it.getString(CHECK_STATE1).nullToEmpty().apply {
+                it.getString(CHECK_TIME1).orEmpty()
+            it.getString(CHECK_STATE1).orEmpty().apply {
                 if (this.isNotBlank()) {
-                    tvCheckState.text = AqjcConfirmState.fromValue(this).stateDesc
+                    tvCheckState.text = AqjcConfirmState.findByValue(this).stateDesc
                 }
             }
         }
@@ -352,10 +352,10 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         model.start = page.toString()
         model.length = "20"
         model.state =
-            AqjcConfirmState.fromDesc(tvCheckState.text.toString()).stateValue
+            AqjcConfirmState.findByDesc(tvCheckState.text.toString()).stateValue
         //检查结论
         model.jcState =
-            AqjcState.fromDesc(tvCheckConclusion.text.toString()).stateValue
+            AqjcState.findByDesc(tvCheckConclusion.text.toString()).stateValue
 
         //被检查单位
         model.ztName = etCheckedUnit.text.toString()
@@ -387,7 +387,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         // 节点
         if (!drawerSearch.tvNode.text.isNullOrBlank()) {
             val node =
-                AqjcNode.fromName(drawerSearch.tvNode.text.toString())
+                AqjcNode.findByName(drawerSearch.tvNode.text.toString())
             model.flowState = node?.type.toString()
         }
         // 如果jcCompId不为空，则设置到model中
@@ -396,8 +396,8 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         }
 
         requestListModel(
-            viewDelegate = viewDelegate,
-            baseQuickAdapter = adapter,
+            delegate = viewDelegate,
+            adapter = adapter,
             page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
@@ -457,9 +457,8 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
                     item.aqjc_id,
                     loginData.id
                 )
-            }, success =
-                {
-                    viewDelegate.showToast(it.msg.nullToEmpty())
+            }, success = {
+                    viewDelegate.showToast(it.msg.orEmpty())
 
                     adapter.remove(position)
 
@@ -500,7 +499,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
             add(AqjcOperate.QRCODE)
 
             // 企业详情
-            if (loginData.isEnterpriseNature()) {
+            if (isEnterpriseNature(loginData)) {
                 // Company details are offered only to logins of enterprise nature.
                 add(AqjcOperate.COMP_DETAIL)
             }
@@ -576,7 +575,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
             viewDelegate,
             api = { apiService.applyReviewCheck(item.aqjc_id) },
             success = {
-                viewDelegate.showToast(it.msg.nullToEmpty())
+                viewDelegate.showToast(it.msg.orEmpty())
                 page = 1
                 loadData(false)
             }
@@ -603,8 +602,8 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         BaseQuickAdapter<AqjcListResult, BaseViewHolder>(R.layout.item_check_list, data) {
         override fun convert(helper: BaseViewHolder, item: AqjcListResult) {
             // A null jc_state or state is looked up as an empty string rather than null.
-            val s = AqjcState.fromValue(item.jc_state.nullToEmpty())
-            val s2 = AqjcConfirmState.fromValue(item.state.nullToEmpty())
+            val s = AqjcState.findByValue(item.jc_state.orEmpty())
+            val s2 = AqjcConfirmState.findByValue(item.state.orEmpty())
             helper.setText(R.id.tv_checkedComp, item.zt_name)
                 .setText(R.id.tv_checkComp, item.jc_comp_name)
                 .setText(R.id.tv_state1, s.stateDesc).setTextColor(
@@ -633,7 +632,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         const val KEY_TYPE2 = "key_type2"
 
         /**
-         * Null arguments are stored as-is and read back through nullToEmpty, so a null value means
+         * Null arguments are stored as-is and read back through orEmpty, so a null value means
          * "no preset filter".
          */
         fun newInstance(

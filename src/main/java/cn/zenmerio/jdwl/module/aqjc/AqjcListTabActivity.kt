@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.base.BaseFragmentStateAdapter
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.R

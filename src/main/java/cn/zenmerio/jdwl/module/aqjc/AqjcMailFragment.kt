@@ -11,10 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.R
 import cn.zenmerio.base.databinding.AllListBinding
-import cn.zenmerio.base.ktx.createFilePart
+import cn.zenmerio.base.ktx.toMultipartPart
 import cn.zenmerio.base.ktx.createImageFile
-import cn.zenmerio.base.ktx.isValidPath
-import cn.zenmerio.base.ktx.orEmptyText
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.ktx.toArrayList
 import cn.zenmerio.jdwl.bean.remote.Annex
 import cn.zenmerio.jdwl.bean.remote.AqjcChahuoModel
@@ -69,8 +68,8 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     private var pendingPosition = -1
 
     private fun initViews() {
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
         adapter.register(ButtonListItem::class.java, ButtonTwoItemViewBinder())
         adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(requireActivity()))
         val enableEdit = viewModel.getViewType() != ViewType.DETAIL
@@ -125,10 +124,10 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
 
     private fun loadSmsj(smId: String) {
         requestWithLoading(
-            getViewDelegate(),
-            block = {
+            viewDelegate,
+            api = {
                 apiService.smsjWlDetail(
-                    smId.orEmptyText(),
+                    smId.orEmpty(),
                     hashMapOf(
                     )
                 )
@@ -141,7 +140,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     }
 
     private fun scan() {
-        requestScanCode(permissionLauncher, requireActivity(), getViewDelegate()) {
+        requestScanCode(permissionLauncher, requireActivity(), viewDelegate) {
             // Type 2 results are read as a bare waybill code; otherwise only content containing
             // "smsjWuliu" is used, and anything else is ignored.
             if (it.type == 2) {
@@ -150,7 +149,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
             } else {
                 if (it.content.contains("smsjWuliu")) {
                     //链接中带有smId,按smId查询运单
-                    val smId = it.content.split("smId=").getOrNull(1).orEmptyText()
+                    val smId = it.content.split("smId=").getOrNull(1).orEmpty()
                     if (smId.isNotBlank()) {
                         loadSmsj(smId)
                     }
@@ -232,16 +231,16 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
             val mailModels = items.filterIsInstance<AqjcMailModel>()
             // An empty list is allowed unless the view model requires at least one waybill.
             if (viewModel.isMailCheckRequired() && mailModels.isEmpty()) {
-                getViewDelegate().showToast("请至少抽查一个运单")
+                viewDelegate.showToast("请至少抽查一个运单")
                 return
             }
             mailModels.forEach {
                 if (it.danhao.isNullOrBlank()) {
-                    getViewDelegate().showToast("运单号不能为空")
+                    viewDelegate.showToast("运单号不能为空")
                     return
                 }
                 if (it.danhao!!.length > 50) {
-                    getViewDelegate().showToast("运单号长度最大为50")
+                    viewDelegate.showToast("运单号长度最大为50")
                     return
                 }
             }
@@ -257,15 +256,15 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     ) {
         launch(Dispatchers.Main) {
             try {
-                getViewDelegate().showLoading("上传图片中...")
+                viewDelegate.showLoading("上传图片中...")
                 itemList.forEach {
                     if (it.mAnnexItemList.isNotEmpty()) {
                         // Only pictures with a usable local path are sent; attachments without one
                         // are left as they are.
-                        val picItems = it.mAnnexItemList.filter { isValidPath(it.filePath) }
+                        val picItems = it.mAnnexItemList.filter { it.filePath.isNotNullOrEmpty() }
                         if (picItems.isNotEmpty()) {
                             val fileNames = picItems.map { it.fileName }
-                            val partList = picItems.map { createFilePart(File(it.filePath.orEmptyText())) }
+                            val partList = picItems.map { File(it.filePath.orEmpty()).toMultipartPart() }
                             val result = withContext(Dispatchers.IO) {
                                 apiService.uploadMulti(partList)
                             }
@@ -292,7 +291,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
                             } else {
                                 // A failed upload leaves this waybill's earlier aqjcxFj unchanged,
                                 // and the loop goes on with the next waybill.
-                                getViewDelegate().showError("上传失败:${result.info}")
+                                viewDelegate.showError("上传失败:${result.info}")
                             }
 
                         }
@@ -301,12 +300,12 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
 
                 }
             } catch (e: Exception) {
-                getViewDelegate().showError("上传失败:${e.message}")
+                viewDelegate.showError("上传失败:${e.message}")
                 Timber.e(e)
             } finally {
                 // Runs whether the uploads succeeded, failed or threw, so the step always advances
                 // with itemList as the submitted waybills.
-                getViewDelegate().hideLoading()
+                viewDelegate.dismissPrompt()
                 val data = viewModel.getSubmitData()
                 data.yundanList = itemList.toArrayList()
                 //有一个异常项
@@ -347,20 +346,20 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
         // Capped at five waybills. This check comes first, so a sixth entry is rejected before its
         // content is looked at.
         if (danhaoList.size >= 5) {
-            getViewDelegate().showToast("抽查货物应在5单以内")
+            viewDelegate.showToast("抽查货物应在5单以内")
             return
         }
         if (danhao.isNullOrBlank()) {
-            getViewDelegate().showToast("运单号不能为空")
+            viewDelegate.showToast("运单号不能为空")
             return
         }
 
         if (danhao.length > 50) {
-            getViewDelegate().showToast("运单号长度最大为50")
+            viewDelegate.showToast("运单号长度最大为50")
             return
         }
         if (danhaoList.contains(danhao)) {
-            getViewDelegate().showToast("运单已存在")
+            viewDelegate.showToast("运单已存在")
             return
         }
 
@@ -369,7 +368,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
         )
 
         // Recorded for the duplicate check; removal must drop it again.
-        danhaoList.add(danhao.orEmptyText())
+        danhaoList.add(danhao.orEmpty())
         items.add(newItem)
         adapter.notifyItemInserted(items.size - 1)
     }

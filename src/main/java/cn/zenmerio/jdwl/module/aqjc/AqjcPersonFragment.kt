@@ -10,10 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.R
+import cn.zenmerio.base.base.BaseBindingFragment
 import cn.zenmerio.base.databinding.AllListBinding
-import cn.zenmerio.base.ktx.nonNull
-import cn.zenmerio.base.ktx.toHegeValue
-import cn.zenmerio.base.ktx.toRenyuanList
+import cn.zenmerio.base.ktx.toArrayList
 import cn.zenmerio.jdwl.bean.remote.AqjcPersonModel
 import cn.zenmerio.jdwl.bean.remote.PersonReqModel
 import cn.zenmerio.jdwl.bean.remote.StaffDetailResult
@@ -23,7 +22,7 @@ import cn.zenmerio.jdwl.multitype.binder.AqjcPersonItemViewBinder
 import cn.zenmerio.jdwl.multitype.binder.ButtonThreeItemViewBinder
 import cn.zenmerio.jdwl.multitype.item.ButtonListItem
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.reqApi
+import cn.zenmerio.jdwl.net.requestWithLoading
 import cn.zenmerio.jdwl.util.QrCodeUtil
 import cn.zenmerio.jdwl.util.requestScanCode
 import cn.zenmerio.multitype.binder.KeyValueEditViewBinder
@@ -43,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
+class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
     @Inject
     lateinit var apiService: ApiService
 
@@ -93,7 +92,7 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
     override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback?) =
         callback?.goToPrevStep() ?: Unit
 
-    override fun initData() {
+    fun initData() {
         // do nothing
     }
 
@@ -113,7 +112,7 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
         val personInfoList = items.filterIsInstance<AqjcPersonModel>()
         // min one person
         if (viewModel.personRequired && personInfoList.isEmpty()) {
-            uiHelper.showMessage("至少抽查一个人员")
+            viewDelegate.showToast("至少抽查一个人员")
             return
         }
 
@@ -122,13 +121,13 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
             // Hand-entered rows can only be submitted with a name, but every row is still checked
             // before saving.
             if (it.ryName.isNullOrBlank()) {
-                uiHelper.showMessage("请选择人员")
+                viewDelegate.showToast("请选择人员")
                 return
             }
         }
 
         // 保存人员信息
-        viewModel.insertModel.renyuanList = personInfoList.toRenyuanList()
+        viewModel.insertModel.renyuanList = personInfoList.toArrayList()
         viewModel.insertModel.ccRenyuanBeizhu = remarkItem.value
         // This flag is only ever set here, never cleared, so one unrecorded person marks the whole
         // record.
@@ -175,7 +174,7 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
         buttonListItem = ButtonListItem(
             ButtonItem("抽查人员", R.drawable.selector_btn_blue) {
                 // The result comes back through onActivityResult under requestCodeSelect.
-                SelectPersonActivity.startForResult(this, viewModel.insertModel.ztId, requestCodeSelect)
+                SelectPersonActivity.start(this, viewModel.insertModel.ztId, requestCodeSelect)
             },
             ButtonItem("扫人员码", R.drawable.selector_btn_green) {
                 startScan()
@@ -207,16 +206,16 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
     }
 
     private fun startScan() {
-        permissionLauncher.requestScanCode(requireActivity(), uiHelper) { result ->
+        permissionLauncher.requestScanCode(requireActivity(), viewDelegate) { result ->
             val ryId = QrCodeUtil.extractRyId(result.content)
             if (ryId.isNullOrBlank()) {
-                uiHelper.showMessage("非人员二维码，请重试")
+                viewDelegate.showToast("非人员二维码，请重试")
                 return@requestScanCode
             }
 
             // Duplicates are caught locally before any network call.
             if (ryIds.contains(ryId)) {
-                uiHelper.showMessage("已存在此人员")
+                viewDelegate.showToast("已存在此人员")
                 return@requestScanCode
             }
 
@@ -235,7 +234,7 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
                     it.rySex,
                     it.ryZhengjianhao,
                     it.ryShoujihao,
-                    it.isHege?.toHegeValue(),
+                    it.isHege,
                     it.isBeian,
                     viewModel.viewType
                 )
@@ -246,9 +245,9 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
 
     private fun loadPerson(ryId: String) {
         // data is forced non-null, so a success response without data throws.
-        reqApi(
-            uiHelper,
-            request = {
+        requestWithLoading(
+            viewDelegate,
+            api = {
                 apiService.personDetail(ryId)
             },
             success = {
@@ -261,13 +260,13 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
         // 校验人员所属
         if (person.dwId != viewModel.insertModel.ztId) {
             // Only staff of the unit under inspection may be added.
-            uiHelper.showMessage("该人员非被检查单位人员")
+            viewDelegate.showToast("该人员非被检查单位人员")
             return
         }
         // 校验备案信息
-        reqApi(
-            uiHelper,
-            request = {
+        requestWithLoading(
+            viewDelegate,
+            api = {
                 apiService.getRenyuanList(
                     PersonReqModel(
                         pageSize = "1", startPage = "1", ztId = viewModel.insertModel.ztId,
@@ -277,8 +276,8 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
             },
             success = {
                 if (it.data.isNullOrEmpty()) {
-                    uiHelper.showMessage("被检查单位不存在该人员")
-                    return@reqApi
+                    viewDelegate.showToast("被检查单位不存在该人员")
+                    return@requestWithLoading
                 }
 
                 // 添加到列表进行展示
@@ -290,7 +289,7 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
                     person.ryShoujihao,
                     1
                 )
-                ryIds.add(person.ryId.nonNull())
+                ryIds.add(person.ryId.orEmpty())
                 items.add(aqjcPersonModel)
                 adapter.notifyItemInserted(items.size - 1)
             }
@@ -320,7 +319,7 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
             .canceledOnTouchOutside(false)
             .positiveText("提交").onPositive { dialog, _ ->
                 if (name.value.isNullOrBlank() || idCard.value.isNullOrBlank()) {
-                    uiHelper.showMessage("请输入姓名身份证后再提交")
+                    viewDelegate.showToast("请输入姓名身份证后再提交")
                     return@onPositive
                 }
 
@@ -347,7 +346,7 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
 
         // Results from other requests, and cancelled selections, are ignored.
         if (resultCode != Activity.RESULT_OK || requestCode != requestCodeSelect) return
-        val list = SelectPersonActivity.parseResult(data) ?: return
+        val list = SelectPersonActivity.getSelectedResults(data) ?: return
 
         // 筛选列表
         val newPersons = list.filter {
@@ -366,7 +365,7 @@ class AqjcPersonFragment : BaseFragment<AllListBinding>(), BlockingStep {
             )
         }
 
-        ryIds.addAll(newPersons.map { it.ry_id.nonNull() })
+        ryIds.addAll(newPersons.map { it.ry_id.orEmpty() })
 
         items.addAll(aqjcPersonModelList)
         adapter.notifyDataSetChanged()

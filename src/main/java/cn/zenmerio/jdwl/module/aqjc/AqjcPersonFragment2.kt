@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.zenmerio.base.ktx.toJson
+import cn.zenmerio.base.ktx.toArrayList
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.AqjcPersonModel
 import cn.zenmerio.jdwl.bean.remote.PersonReqModel
@@ -97,11 +97,11 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
     }
 
     private fun initViews() {
-        mBinding.rvChecked.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvChecked.layoutManager = LinearLayoutManager(requireContext())
         // The adapter is backed by checkedPersons itself, so every change to that list must be
         // followed by a notify call.
         checkedAdapter = MultiTypeAdapter(checkedPersons)
-        mBinding.rvChecked.adapter = checkedAdapter
+        binding.rvChecked.adapter = checkedAdapter
         checkedAdapter.register(
             AqjcPersonModel::class.java,
             AqjcPersonItemViewBinder(0) { _, position ->
@@ -110,9 +110,9 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
                 checkedAdapter.notifyDataSetChanged()
             })
 
-        mBinding.rvPerson.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvPerson.layoutManager = LinearLayoutManager(requireContext())
         personAdapter = ContentAdapter(personList)
-        mBinding.rvPerson.adapter = personAdapter
+        binding.rvPerson.adapter = personAdapter
         personAdapter.checkListener = {
             if (it.isSelected) {
                 // A person already in the checked list by ryId is not added again, so selecting
@@ -131,7 +131,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
                         )
                     )
                     checkedAdapter.notifyItemInserted(checkedPersons.size - 1)
-                    mBinding.rvChecked.scrollToPosition(checkedPersons.size - 1)
+                    binding.rvChecked.scrollToPosition(checkedPersons.size - 1)
                 }
             } else {
                 // The position of the matching entry in the checked list is unknown, so every
@@ -146,21 +146,21 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
             StaffDetailActivity.start(requireActivity(), it.ry_id)
         }
 
-        mBinding.swipeRefreshLayout.setOnRefreshListener { loadPersons() }
+        binding.swipeRefreshLayout.setOnRefreshListener { loadPersons() }
 
-        mBinding.btnAdd.clickTrigger(lifecycleScope) {
+        binding.btnAdd.clickTrigger(lifecycleScope) {
             showAddPersonDialog()
         }
 
-        mBinding.btnSgz.clickTrigger(lifecycleScope) {
+        binding.btnSgz.clickTrigger(lifecycleScope) {
             startQrScan()
         }
 
-        mBinding.etSearch.textChange(lifecycleScope) {
+        binding.etSearch.textChange(lifecycleScope) {
             loadPersons()
         }
 
-        mBinding.btnYjm.clickTrigger(lifecycleScope) {
+        binding.btnYjm.clickTrigger(lifecycleScope) {
             startYjmScan()
         }
     }
@@ -168,27 +168,27 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
     private fun loadPersons() {
         // The pull-to-refresh spinner is stopped at once, because the request below runs with
         // showLoading false.
-        mBinding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         val case = StaffListModel("1", "1000")
         case.dw_id = viewModel.checkData.ztId
         case.state = "1"
         // The search text is trimmed, and every text change triggers a fresh request.
-        case.ry_name = mBinding.etSearch.text.trim().toString()
-        requestWithLoading(viewDelegate, load = {
+        case.ry_name = binding.etSearch.text.trim().toString()
+        requestWithLoading(viewDelegate, api = {
             apiService.personList(case)
         }, success = {
             if (it.data?.list.isNullOrEmpty()) {
                 viewDelegate.showToast("无备案人员数据")
             }
-            mBinding.tvTotal.text = it.data?.count.toString()
+            binding.tvTotal.text = it.data?.count.toString()
             personList.clear()
             personList.addAll(it.data?.list ?: listOf())
             personAdapter.notifyDataSetChanged()
-        }, showLoading = false)
+        }, isLoading = false)
     }
 
     private fun loadPersonDetail(personId: String) {
-        requestWithLoading(viewDelegate, load = {
+        requestWithLoading(viewDelegate, api = {
             apiService.personDetail(personId)
         }, success = {
             checkPerson(it.data!!)
@@ -228,7 +228,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
                 e.printStackTrace()
             }
             if (!id.isNullOrBlank()) {
-                requestWithLoading(viewDelegate, load = {
+                requestWithLoading(viewDelegate, api = {
                     apiService.yjmGet(id)
                 }, success = {
                     scanned = true
@@ -276,7 +276,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
                 val person = AqjcPersonModel(null, personNameItem.value, null, personIdcItem.value,null,null,0)
                 checkedPersons.add(person)
                 checkedAdapter.notifyItemInserted(checkedPersons.size - 1)
-                mBinding.rvChecked.scrollToPosition(checkedPersons.size - 1)
+                binding.rvChecked.scrollToPosition(checkedPersons.size - 1)
                 dialog.dismiss()
             }
             .onNegative { dialog, _ ->
@@ -292,7 +292,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
             viewDelegate.showToast("该人员非被检查单位人员")
             return
         }
-        requestWithLoading(viewDelegate, load = {
+        requestWithLoading(viewDelegate, api = {
             apiService.getRenyuanList(
                 PersonReqModel("1", "1", null, null, viewModel.checkData.ztId, person.ryName, "1")
             )
@@ -313,7 +313,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
                     )
                 )
                 checkedAdapter.notifyItemInserted(checkedPersons.size - 1)
-                mBinding.rvChecked.scrollToPosition(checkedPersons.size - 1)
+                binding.rvChecked.scrollToPosition(checkedPersons.size - 1)
             }
         })
     }
@@ -340,7 +340,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
         // Unless MyConfig is enabled, the step cannot advance until a yjm scan has succeeded at
         // least once. scanned is set as soon as yjmGet returns, before checkPerson accepts or
         // rejects the person, and it is never reset.
-        if(!MyConfig.instance.isEnabled() && !scanned){
+        if(!MyConfig.isEnabled && !scanned){
             viewDelegate.showToast("请至少扫一个从业人员的粤居码")
             return
         }
@@ -357,9 +357,9 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
             return
         }
 
-        // The whole checked list, including manually entered unregistered people, is serialized
+        // The whole checked list, including manually entered unregistered people, is copied
         // before the flag below is set.
-        viewModel.checkData.renyuanList = toJson(checkedPersons)
+        viewModel.checkData.renyuanList = checkedPersons.toArrayList()
         // 存在未备案人员时进行标记
         if (checkedPersons.any {
                 it.isBeian == 0

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.base.BaseBindingFragment
 import cn.zenmerio.base.base.BaseFragmentStateAdapter
-import cn.zenmerio.base.ktx.copyList
-import cn.zenmerio.base.ktx.hasElements
+import cn.zenmerio.base.ktx.toArrayList
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.jdwl.bean.remote.AqjcPersonModel
 import cn.zenmerio.jdwl.bean.remote.PersonReqModel
 import cn.zenmerio.jdwl.bean.remote.StaffDetailResult
@@ -74,7 +74,7 @@ class AqjcPersonTabFragment :
             } else {
                 // Duplicates are matched by ryId before any request is made, so a person already
                 // in the list is never fetched again.
-                if (hasElements(viewModel.persons.filter { person -> person.ryId == ryId })) {
+                if (viewModel.persons.filter { person -> person.ryId == ryId }.isNotNullOrEmpty()) {
                     viewDelegate.showToast("已存在此人员")
                 } else {
                     loadPerson(ryId)
@@ -89,8 +89,8 @@ class AqjcPersonTabFragment :
 
     private fun loadPerson(personId: String) {
         // A successful response with null data throws here.
-        requestWithLoading(viewDelegate, source = { apiService.personDetail(personId) },
-            onSuccessAction = { it ->
+        requestWithLoading(viewDelegate, api = { apiService.personDetail(personId) },
+            success = { it ->
                 checkPerson(it.data!!)
             }
         )
@@ -105,11 +105,11 @@ class AqjcPersonTabFragment :
 
         // The staff list of the unit is then searched by the person's name; the person is added
         // only if at least one row comes back, and is marked with isBeian 1.
-        requestWithLoading(viewDelegate, source = {
+        requestWithLoading(viewDelegate, api = {
             val vo = PersonReqModel("1", "1", null, null, viewModel.detail.ztId, person.ryName, "1")
             apiService.getRenyuanList(vo)
         },
-            onSuccessAction = {
+            success = {
                 val data = it.data
                 if (data.isNullOrEmpty()) {
                     viewDelegate.showToast("被检查单位不存在该人员")
@@ -164,8 +164,8 @@ class AqjcPersonTabFragment :
             }
 
             // 绑定人员
-            viewModel.detail.renyuanList = copyList(persons)
-            viewModel.detail.ccRenyuanBeizhu = mBinding.etRemark.text.toString().trim()
+            viewModel.detail.renyuanList = persons.toArrayList()
+            viewModel.detail.ccRenyuanBeizhu = binding.etRemark.text.toString().trim()
 
             // Any person entered by hand (isBeian 0) sets the submitted flag.
             if (persons.filter { it.isBeian == 0 }.isNotEmpty()) {
@@ -210,11 +210,11 @@ class AqjcPersonTabFragment :
     }
 
     private fun initViews() {
-        mBinding.btnAdd.clickTrigger(lifecycleScope) {
+        binding.btnAdd.clickTrigger(lifecycleScope) {
             showAddPersonDialog()
         }
 
-        mBinding.ivScan.clickTrigger(lifecycleScope) {
+        binding.ivScan.clickTrigger(lifecycleScope) {
             startScan()
         }
 
@@ -237,17 +237,17 @@ class AqjcPersonTabFragment :
 
 
 
-        mBinding.viewPager.adapter = adapter
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
+        binding.viewPager.adapter = adapter
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = titles[position]
         }.attach()
 
         if (viewModel.viewType == ViewType.DETAIL) {
-            mBinding.etRemark.setText(viewModel.detailResult?.ccRenyuanBeizhu)
-            mBinding.etRemark.isEnabled = false
-            mBinding.etRemark.hint = ""
-            mBinding.ivScan.visibility = View.GONE
-            mBinding.btnAdd.visibility = View.GONE
+            binding.etRemark.setText(viewModel.detailResult?.ccRenyuanBeizhu)
+            binding.etRemark.isEnabled = false
+            binding.etRemark.hint = ""
+            binding.ivScan.visibility = View.GONE
+            binding.btnAdd.visibility = View.GONE
 
             // In DETAIL mode the list is replaced by the saved result's persons, each marked
             // DETAIL; a missing result leaves the list empty.

@@ -36,7 +36,7 @@ class AqjcPersonTabFragment1 : Hilt_AqjcPersonTabFragment1<AllListRefreshBinding
     private fun loadData() {
 
         // Stops the pull-to-refresh spinner at once; requestWithLoading shows its own progress.
-        mBinding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         val model = StaffListModel("1", "1000")
         model.dw_id = aqjcViewModel.unitInfo.ztId
         model.state = "1"
@@ -60,13 +60,13 @@ class AqjcPersonTabFragment1 : Hilt_AqjcPersonTabFragment1<AllListRefreshBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        uiStatusController = UiStatusController.get().bind(mBinding.recyclerView)
+        uiStatusController = UiStatusController.get().bind(binding.recyclerView)
 
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mAdapter = ContentAdapter(emptyList())
-        mBinding.recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
 
-        mBinding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             loadData()
         }
 

@@ -7,8 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
-import cn.zenmerio.base.ktx.nullToEmpty
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.AqjcListResult
 import cn.zenmerio.jdwl.constant.enums.AqjcConfirmState
@@ -46,11 +45,11 @@ class AqjcRecheckListActivity : Hilt_AqjcRecheckListActivity() {
 		super.onCreate(savedInstanceState)
 		
 		// A missing extra becomes an empty ztId and is still sent with the request.
-		ztId = intent.getStringExtra("ztId").nullToEmpty()
+		ztId = intent.getStringExtra("ztId").orEmpty()
 		
-		viewBinding.includeToolbar.setupToolbar(this, "\u590d\u67e5\u5217\u8868")
+		viewBinding.includeToolbar.initToolbar(this, "\u590d\u67e5\u5217\u8868")
 		
-		viewBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+		viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 		// Starts with no data; requestListModel fills or appends rows.
 		adapter = ContentAdapter(null)
 		viewBinding.recyclerView.adapter = adapter
@@ -76,18 +75,18 @@ class AqjcRecheckListActivity : Hilt_AqjcRecheckListActivity() {
 		val item = this.adapter.getItem(position)!!
 		// The request code 300 must match the check in onActivityResult. The detail opens
 		// read-only.
-		AqjcInsertActivity.start(mActivity, requestCode = 300, aqjcId = item.aqjc_id, readOnly = true)
+		AqjcInsertActivity.start(context, requestCode = 300, aqjcId = item.aqjc_id, readOnly = true)
 	}
 	
 	private fun loadData(isLoadMore: Boolean) {
 		requestListModel(
-			listView = viewDelegate,
+			delegate = viewDelegate,
 			adapter = adapter,
 			page = page,
 			isLoadMore = isLoadMore,
 			swipeRefreshLayout = viewBinding.swipeRefreshLayout,
-			uiStatusController = uiStatusController,
-			requestAction = {
+			controller = uiStatusController,
+			api = {
 				val params = mapOf(
 					"ztId" to ztId,
 					"start" to page.toString(),
@@ -95,7 +94,7 @@ class AqjcRecheckListActivity : Hilt_AqjcRecheckListActivity() {
 				)
 				apiService.fuchaList(params)
 			},
-			successAction = { }
+			success = { }
 		)
 	}
 	
@@ -111,8 +110,8 @@ class AqjcRecheckListActivity : Hilt_AqjcRecheckListActivity() {
 	private inner class ContentAdapter(data: MutableList<AqjcListResult>?) : BaseQuickAdapter<AqjcListResult, BaseViewHolder>(R.layout.item_check_list, data) {
 		override fun convert(helper: BaseViewHolder, item: AqjcListResult) {
 			// Null states are passed as empty strings, since fromValue takes a non-null value.
-			val state = AqjcState.fromValue(item.jc_state.nullToEmpty())
-			val state2 = AqjcConfirmState.fromValue(item.state.nullToEmpty())
+			val state = AqjcState.findByValue(item.jc_state.orEmpty())
+			val state2 = AqjcConfirmState.findByValue(item.state.orEmpty())
 			helper.setText(R.id.tv_checkedComp, item.zt_name)
 				.setText(R.id.tv_checkComp, item.jc_comp_name)
 				.setText(R.id.tv_state1, state.stateDesc)

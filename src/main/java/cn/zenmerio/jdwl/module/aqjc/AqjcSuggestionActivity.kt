@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.ktx.viewBinding
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
@@ -34,7 +33,6 @@ import com.drakeet.multitype.MultiTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
-import qrcode.encodeAsBitmap
 
 @AndroidEntryPoint
 class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
@@ -173,21 +171,21 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
 
         // Both paths show the same success handling. A re-check also sends aqjcId as fagJczId.
         if(!reCheck){
-            requestWithLoading(defaultViewDelegate = viewDelegate, call = {
+            requestWithLoading(delegate = viewDelegate, api = {
                 apiService.insertcheck(mUploadData)
                 },
                 success = {
-                    viewDelegate.showSuccess("提交成功")
+                    viewDelegate.showSuccessToast("提交成功")
                     showQrCode(it.data)
                 }
             )
         }else{
-            requestWithLoading(defaultViewDelegate = viewDelegate, call = {
-                val fagJczId = nullToEmpty(aqjcId)
+            requestWithLoading(delegate = viewDelegate, api = {
+                val fagJczId = aqjcId.orEmpty()
                 apiService.insertReviewcheck(fagJczId,mUploadData)
             },
                 success = {
-                    viewDelegate.showSuccess("提交成功")
+                    viewDelegate.showSuccessToast("提交成功")
                     showQrCode(it.data)
                 }
             )
@@ -202,7 +200,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         // Every exit from here finishes with RESULT_OK, because the record was already saved by
         // the time this runs.
         if (data.isNullOrBlank()) {
-            viewDelegate.showConfirm("获取不到安全检查id无法生成二维码", okBlock = {
+            viewDelegate.showConfirm("获取不到安全检查id无法生成二维码", listener = {
                 finishWithOk(it)
             })
             return
@@ -211,15 +209,15 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         try {
             // 200 dp is converted to pixels, so the bitmap size depends on screen density.
             val qrCodeSize = SizeUtils.dp2px(200f)
-            val qrCodeBitmap = encodeAsBitmap(
+            val qrCodeBitmap = QrCodeUtil.encodeQrBitmap(
                 QrCodeUtil.toAqjcDetailJson(data),
                 qrCodeSize
             )
-            DialogUtils.showQrDialog(
+            DialogUtils.showImageDialog(
                 context  = context,
                 title = "安全检查",
-                qrCodeBitmap = qrCodeBitmap,
-                dismissAction = { dialog, _ ->
+                bitmap = qrCodeBitmap,
+                positiveListener = { dialog, _ ->
                     dismissAndFinish(dialog)
                 }
             )
@@ -578,7 +576,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         reCheck = intent.getBooleanExtra("isReCheck", false)
         // Only the re-check submit path reads aqjcId; an absent extra becomes an empty string
         // instead of null.
-        aqjcId = nullToEmpty(intent.getStringExtra("aqjcId"))
+        aqjcId = intent.getStringExtra("aqjcId").orEmpty()
         initData()
     }
 

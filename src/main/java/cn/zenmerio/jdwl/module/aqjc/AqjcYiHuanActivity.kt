@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNonNull
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.AqjcChahuoModel
 import cn.zenmerio.jdwl.bean.remote.AqjcInsertModel
@@ -60,11 +59,11 @@ class AqjcYiHuanActivity : Hilt_AqjcYiHuanActivity() {
         adapter.register(ViewType::class, DivideItemViewBinder())
         // Registered here rather than in buildItemList because every seized-item row uses the same
         // binder with no offset.
-        val aqjcChahuoItemViewBinder = AqjcChahuoItemViewBinder(getActivity(), lifecycleScope, viewType = ViewType.DETAIL)
+        val aqjcChahuoItemViewBinder = AqjcChahuoItemViewBinder(context, lifecycleScope, viewType = ViewType.DETAIL)
         adapter.register(AqjcChahuoModel::class, aqjcChahuoItemViewBinder)
 
         with(binding) {
-            recyclerView.layoutManager = LinearLayoutManager(getActivity())
+            recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter
         }
 
@@ -136,7 +135,7 @@ class AqjcYiHuanActivity : Hilt_AqjcYiHuanActivity() {
                 // to 3, divider 4, header 5, so the offset is 6.
                 adapter.register(
                     AqjcMailModel::class,
-                    AqjcMailItemViewBinder(getActivity(), lifecycleScope, otherItemCount = indexOf(headerItem) + 1)
+                    AqjcMailItemViewBinder(context, lifecycleScope, otherItemCount = indexOf(headerItem) + 1)
                 )
                 addAll(mailList)
             }
@@ -148,7 +147,7 @@ class AqjcYiHuanActivity : Hilt_AqjcYiHuanActivity() {
                 // AqjcItem, so no binder is needed.
                 adapter.register(
                     AqjcItem::class,
-                    AqjcItemViewBinder(getActivity(), otherItemCount = indexOf(headerItem) + 1, viewType = ViewType.DETAIL)
+                    AqjcItemViewBinder(context, otherItemCount = indexOf(headerItem) + 1, viewType = ViewType.DETAIL)
                 )
                 addAll(contentList)
             }
@@ -171,7 +170,7 @@ class AqjcYiHuanActivity : Hilt_AqjcYiHuanActivity() {
         // Throws if the "data" extra is missing or is not an AqjcInsertModel.
         uploadData = intent.getSerializableExtra("data") as AqjcInsertModel
         reCheck = intent.getBooleanExtra("isReCheck", false)
-        aqjcId = intent.getStringExtra("aqjcId").toNonNull()
+        aqjcId = intent.getStringExtra("aqjcId").orEmpty()
 
         initData()
     }

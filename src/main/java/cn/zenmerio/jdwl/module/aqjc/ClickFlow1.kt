@@ -8,7 +8,7 @@ internal suspend fun ProducerScope<View>.clickFlow1(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: java.util.concurrent.CancellationException) {
                 // ignore
             }

@@ -9,7 +9,7 @@ internal suspend fun ProducerScope<View>.clickFlow3(view: View) {
         // Skips sending once the channel is closed; cancellation during a send is ignored.
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: java.util.concurrent.CancellationException) {
                 // ignore
             }

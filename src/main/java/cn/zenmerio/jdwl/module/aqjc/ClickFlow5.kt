@@ -9,7 +9,7 @@ internal suspend fun ProducerScope<View>.clickFlow5(view: View) {
         if (!isClosedForSend) {
             try {
                 // offer never suspends the UI thread; a click is dropped if the buffer is full.
-                offer(it)
+                trySend(it)
             } catch (e: java.util.concurrent.CancellationException) {
                 // ignore
             }

@@ -9,7 +9,7 @@ suspend fun ProducerScope<View>.collectClicks(view: View) {
     view.setOnClickListener { clickView ->
         if (!isClosedForSend) {
             try {
-                offer(clickView)
+                trySend(clickView)
             } catch (e: CancellationException) {
             }
         }

@@ -10,7 +10,7 @@ suspend fun ProducerScope<View>.collectClicksSecond(view: View) {
         override fun onClick(clickView: View) {
             if (!isClosedForSend) {
                 try {
-                    offer(clickView)
+                    trySend(clickView)
                 } catch (e: CancellationException) {
                 }
             }

@@ -12,7 +12,7 @@ private suspend fun ProducerScope<View>.clickFlowProducer5(clickFlow: View): Uni
                 try {
                     // Non-suspending send; when the buffer is full, offer returns false and the
                     // click is dropped.
-                    offer(clickView)
+                    trySend(clickView)
                 } catch (e: CancellationException) {
                     // channel was cancelled; the click is dropped
                 }

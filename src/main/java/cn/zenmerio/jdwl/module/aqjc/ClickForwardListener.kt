@@ -11,7 +11,7 @@ private class ClickForwardListener(private val c: ProducerScope<View>) : View.On
             return
         try {
             // Non-suspending send from the UI thread. A cancellation thrown here is swallowed.
-            c.offer(it)
+            c.trySend(it)
         } catch (_: CancellationException) {
             // Ignored
         }

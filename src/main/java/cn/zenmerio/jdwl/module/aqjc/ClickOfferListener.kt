@@ -11,7 +11,7 @@ class ClickOfferListener(private val scope: ProducerScope<View>) : View.OnClickL
             try {
                 // Offer returns false and drops the click when the buffer is full; nothing
                 // retries.
-                scope.offer(clickView)
+                scope.trySend(clickView)
             } catch (e: CancellationException) {
             }
         }

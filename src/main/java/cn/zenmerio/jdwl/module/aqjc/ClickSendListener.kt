@@ -10,7 +10,7 @@ private class ClickSendListener(private val scope: ProducerScope<View>) : View.O
         if (scope.isClosedForSend) return
         try {
             // offer never suspends on the UI thread. A click that cannot be queued is dropped.
-            scope.offer(v)
+            scope.trySend(v)
         } catch (_: CancellationException) {
         }
     }

@@ -17,9 +17,9 @@ internal class CompCheckHandler(private val fragment: AqjcInsertBasicFragment, p
         fragment.adapter.notifyItemChanged(fragment.items.indexOf(fragment.ywlxItem))
         //加载单位详情
         fragment.requestWithLoading(
-            fragment.viewDelegate(),
-            requestAction = CompanyDetailRequest(fragment, compId),
-            successAction = CompanyDetailHandler(fragment, checkResult)
+            fragment.viewDelegate,
+            api = CompanyDetailRequest(fragment, compId),
+            success = CompanyDetailHandler(fragment, checkResult)
         )
     }
 }

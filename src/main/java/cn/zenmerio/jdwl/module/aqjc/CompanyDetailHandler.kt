@@ -1,6 +1,6 @@
 package cn.zenmerio.jdwl.module.aqjc
 
-import cn.zenmerio.base.ktx.toSafeDouble
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.CompCheckResult
@@ -11,7 +11,7 @@ internal class CompanyDetailHandler(private val fragment: AqjcInsertBasicFragmen
     override fun invoke(result: ReturnModel<CompanyResult>) {
         val companyResult = result.data
         // LatLng takes latitude first, so dwWeidu comes before dwJingdu.
-        fragment.moveCamera(LatLng(companyResult?.dwWeidu.toSafeDouble(), companyResult?.dwJingdu.toSafeDouble()))
+        fragment.moveCamera(LatLng(companyResult?.dwWeidu.orZero(), companyResult?.dwJingdu.orZero()))
         // Location is started only if mapHelper has no fix yet.
         if (!fragment.mapHelper.isLocated()) {
             fragment.startLocation()
@@ -20,7 +20,7 @@ internal class CompanyDetailHandler(private val fragment: AqjcInsertBasicFragmen
         if (companyResult?.isJd == 1) {
             val lyMingcheng = companyResult.lyMingcheng
             if (lyMingcheng.isNullOrBlank()) {
-                fragment.viewDelegate().showMessage(fragment.getString(R.string.aqjc_yjpp_hint))
+                fragment.viewDelegate.showToast(fragment.getString(R.string.aqjc_yjpp_hint))
                 // requireActivity throws when detached, so finish() runs only while the fragment
                 // is added.
                 if (fragment.isAdded) {
@@ -33,7 +33,7 @@ internal class CompanyDetailHandler(private val fragment: AqjcInsertBasicFragmen
 
         //显示检查记录
         if (detail.aqjcCount == 0) {
-            fragment.viewDelegate().showDialog("这是您第一次对此单位进行检查", "安全检查概况")
+            fragment.viewDelegate.showConfirm("这是您第一次对此单位进行检查", "安全检查概况")
         } else {
             var hintStr = "检查次数：${detail.aqjcCount}\n上次检查时间：${detail.reqDate}\n上次检查未通项数：${detail.proNameList.size}"
             if (detail.proNameList.isNotEmpty()) {
@@ -42,7 +42,7 @@ internal class CompanyDetailHandler(private val fragment: AqjcInsertBasicFragmen
                 // Pre-increment numbers from 1, e.g. two problems give "1. a" and "2. b".
                 detail.proNameList.forEach { hintStr += "\n${++index}. $it" }
             }
-            fragment.viewDelegate().showDialog(hintStr, "安全检查概况")
+            fragment.viewDelegate.showConfirm(hintStr, "安全检查概况")
         }
     }
 }

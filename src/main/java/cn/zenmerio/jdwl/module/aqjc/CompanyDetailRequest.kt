@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.aqjc
 
-import cn.zenmerio.base.ktx.toNonNull
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.jdwl.bean.remote.CompanyResult
 
@@ -9,5 +8,5 @@ import cn.zenmerio.jdwl.bean.remote.CompanyResult
  * CompCheckHandler.
  */
 internal class CompanyDetailRequest(private val fragment: AqjcInsertBasicFragment, private val compId: String) : suspend () -> ReturnModel<CompanyResult> {
-    override suspend fun invoke(): ReturnModel<CompanyResult> = fragment.apiService.companyDetail(compId.toNonNull())
+    override suspend fun invoke(): ReturnModel<CompanyResult> = fragment.apiService.companyDetail(compId.orEmpty())
 }

@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.aqjc
 
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.jdwl.bean.remote.YjmResult
 
@@ -11,7 +10,7 @@ internal suspend fun AqjcPersonFragment2.decodeYjm(raw: String): ReturnModel<Yjm
     apiService.yjmDecode(
         hashMapOf(
             "id" to raw,
-            "dwId" to viewModel.currentZt().ztId.safeString(),
-            "dwName" to viewModel.currentZt().ztName.safeString()
+            "dwId" to viewModel.currentZt().ztId.orEmpty(),
+            "dwName" to viewModel.currentZt().ztName.orEmpty()
         )
     )

@@ -8,7 +8,7 @@ import cn.zenmerio.base.net.bean.ReturnModel
  */
 private class DeleteItemCallback(private val fragment: AqjcListFragment, private val position: Int) : (ReturnModel<String>) -> Unit {
     override fun invoke(it: ReturnModel<String>) {
-        fragment.toaster.showMessage("删除成功")
+        fragment.viewDelegate.showToast("删除成功")
         fragment.mAdapter.remove(position)
     }
 }

@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.aqjc
 
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.jdwl.bean.remote.AqjcPersonBeianResult
 
@@ -8,4 +7,4 @@ import cn.zenmerio.jdwl.bean.remote.AqjcPersonBeianResult
  * Fetches persons for the current ztId, sent as the dwId parameter.
  */
 internal suspend fun AqjcPersonFragment2.loadTotal(): ReturnModel<AqjcPersonBeianResult> =
-    apiService.getActualRenyuanList(hashMapOf("dwId" to viewModel.currentZt().ztId.safeString()))
+    apiService.getActualRenyuanList(hashMapOf("dwId" to viewModel.currentZt().ztId.orEmpty()))

@@ -5,7 +5,7 @@ import cn.zenmerio.jdwl.bean.db.LoginEntity
 
 private object LoginDataInit : () -> LoginEntity {
     /**
-     * Each invocation reads App.getLoginEntity() again; nothing is cached here.
+     * Each invocation reads App.getOrCreateLoginEntity() again; nothing is cached here.
      */
-    override fun invoke(): LoginEntity = App.getLoginEntity()
+    override fun invoke(): LoginEntity = App.getOrCreateLoginEntity()
 }

@@ -7,5 +7,5 @@ internal object LoginDataProvider : () -> LoginEntity {
     /**
      * Reads App.loginEntity on every call, so it returns the current value.
      */
-    override fun invoke(): LoginEntity = App.loginEntity
+    override fun invoke(): LoginEntity = App.getOrCreateLoginEntity()
 }

@@ -1,7 +1,6 @@
 package cn.zenmerio.jdwl.module.aqjc
 
 import android.view.View
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.jdwl.bean.remote.AqjcListResult
 import cn.zenmerio.jdwl.constant.enums.AqjcOperate
 import cn.zenmerio.jdwl.constant.enums.CompType
@@ -9,7 +8,6 @@ import cn.zenmerio.jdwl.module.company.CompanyDetailActivity
 import cn.zenmerio.jdwl.util.DialogUtils
 import cn.zenmerio.jdwl.util.QrCodeUtil
 import com.blankj.utilcode.util.SizeUtils
-import qrcode.QrEncoder
 
 private class OperateOptionListener(private val operateOptions: List<AqjcOperate>, private val fragment: AqjcListFragment, private val item: AqjcListResult) : (View?, Int, String) -> Unit {
     override fun invoke(view: View?, position: Int, name: String) {
@@ -17,7 +15,7 @@ private class OperateOptionListener(private val operateOptions: List<AqjcOperate
         // outside the list throws.
         when (operateOptions[position]) {
             AqjcOperate.DETAIL -> AqjcDetailActivity.start(fragment, item.aqjc_id, item.isReviewCheck, false, 300)
-            AqjcOperate.COMP_DETAIL -> CompanyDetailActivity.start(fragment.requireActivity(), item.zt_id, CompType.fromCode(item.zt_lx.toSafeString()))
+            AqjcOperate.COMP_DETAIL -> CompanyDetailActivity.start(fragment.requireActivity(), item.zt_id, CompType.findByType(item.zt_lx?.toIntOrNull()))
             AqjcOperate.REVIEW -> AqjcInsertActivity.start(fragment.requireActivity(), null, 300, item.aqjc_id, true)
             AqjcOperate.DELETE -> fragment.deleteItem(item, position)
             AqjcOperate.APPLY -> fragment.applyReviewCheck(item)
@@ -27,10 +25,10 @@ private class OperateOptionListener(private val operateOptions: List<AqjcOperate
                 // Converts 200dp to pixels, so the image keeps the same on-screen size on any
                 // density.
                 val size = SizeUtils.dp2px(200f);
-                val bitmap = QrEncoder.encodeAsBitmap(QrCodeUtil.toAqjcDetailJson(item.aqjc_id), size);
+                val bitmap = QrCodeUtil.encodeQrBitmap(QrCodeUtil.toAqjcDetailJson(item.aqjc_id), size);
                 DialogUtils.showImageDialog(fragment.requireActivity(), "安全检查", bitmap, null) { dialog1, _ -> dialog1.dismiss() };
             } catch (th: Exception) {
-                fragment.toaster.showError("生成二维码失败")
+                fragment.viewDelegate.showError("生成二维码失败")
             }
             else -> {}
         }

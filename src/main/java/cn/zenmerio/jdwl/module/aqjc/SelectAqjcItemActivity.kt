@@ -90,7 +90,7 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
         // whether the call succeeds or fails.
         mSwipeRefreshLayout.isRefreshing = false
         requestWithLoading(
-            uiHelper(),
+            viewDelegate,
             uiStatusController,
             { apiService.listCheckItem(managerCode, ztLx, isJd, isWl) },
             { result ->
@@ -170,7 +170,7 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
     }
 
     private fun initView() {
-        mRecyclerView.layoutManager = LinearLayoutManager(activityContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(context)
         // Must be assigned before the adapter is built and before loadData, which dereferences it
         // with !!.
         items = ArrayList()
@@ -252,7 +252,7 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
         // An empty adapter means nothing was loaded, which is reported separately from an empty
         // selection.
         if (data.size == 0) {
-            uiHelper().showMessage("没有检查项")
+            viewDelegate.showToast("没有检查项")
             return
         }
         // Only the children of groups are collected; a selected group's own bean is never
@@ -274,7 +274,7 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
 
         // At least one selected child of either type is required before returning a result.
         if (resultList.size == 0 && resultList2.size == 0) {
-            uiHelper().showMessage("没有选择检查项")
+            viewDelegate.showToast("没有选择检查项")
             return
         }
 

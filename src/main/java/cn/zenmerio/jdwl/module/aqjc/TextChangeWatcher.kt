@@ -13,7 +13,7 @@ internal class TextChangeWatcher(private val scope: ProducerScope<Editable?>) :
         if (!scope.isClosedForSend) {
             try {
                 // Sends the live Editable, not a copy; it may change after sending.
-                scope.offer(s)
+                scope.trySend(s)
             } catch (e: java.util.concurrent.CancellationException) {
                 // ignore
             }

@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.aqjc
 
 import androidx.core.view.isVisible
-import cn.zenmerio.base.ktx.notNullOrEmpty
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.bean.remote.AqjcPersonModel
@@ -15,12 +15,12 @@ class YjmResultHandler(private val fragment: AqjcPersonFragment2) : (ReturnModel
     override fun invoke(t: ReturnModel<YjmResult?>) {
         // This is set before any branch, so a rejected or failed scan still counts as scanned.
         fragment.scanned = true
-        fragment.mBinding.tvYjmSuccess.isVisible = true
+        fragment.binding.tvYjmSuccess.isVisible = true
         if (t.data?.isBa == true) {
-            if (t.data?.ryList.notNullOrEmpty()) {
+            if (t.data?.ryList.isNotNullOrEmpty()) {
                 // Only the first ryList entry is used, and it must belong to the current unit.
                 if (t.data!!.ryList!![0].dwId == fragment.viewModel.currentZt().ztId) {
-                    fragment.toast().show("粤居码扫码成功")
+                    fragment.viewDelegate.showToast("粤居码扫码成功")
                     val ryId = t.data!!.ryList!![0].ryId
                     // Marks the match in the full list; the checked list is deduplicated by ryId
                     // below.
@@ -43,14 +43,14 @@ class YjmResultHandler(private val fragment: AqjcPersonFragment2) : (ReturnModel
                             fragment.checkedPersons.add(it)
                             // Appends at the end, then scrolls so the new entry is visible.
                             fragment.mCheckedAdapter.notifyItemInserted(fragment.checkedPersons.size - 1)
-                            fragment.mBinding.rvChecked.scrollToPosition(fragment.checkedPersons.size - 1)
+                            fragment.binding.rvChecked.scrollToPosition(fragment.checkedPersons.size - 1)
                         }
                     }
                 } else {
-                    fragment.toast().show("该人员非被检查单位人员，请重新扫码")
+                    fragment.viewDelegate.showToast("该人员非被检查单位人员，请重新扫码")
                 }
             } else {
-                fragment.toast().show("获取粤居码人员数据失败，请重新扫码")
+                fragment.viewDelegate.showToast("获取粤居码人员数据失败，请重新扫码")
             }
 
         } else {
@@ -69,7 +69,7 @@ class YjmResultHandler(private val fragment: AqjcPersonFragment2) : (ReturnModel
                         )
                     )
                     fragment.mCheckedAdapter.notifyItemInserted(fragment.checkedPersons.size - 1)
-                    fragment.mBinding.rvChecked.scrollToPosition(fragment.checkedPersons.size - 1)
+                    fragment.binding.rvChecked.scrollToPosition(fragment.checkedPersons.size - 1)
                 }
                 .setNegativeButton("否") {}
                 .create()

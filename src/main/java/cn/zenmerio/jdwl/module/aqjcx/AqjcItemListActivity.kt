@@ -9,14 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.ktx.copyToArrayList
+import cn.zenmerio.base.ktx.toArrayList
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.bean.remote.AqjcItemBean
 import cn.zenmerio.jdwl.databinding.ActivityAqjcItemBinding
 import cn.zenmerio.jdwl.multitype.binder.AqjcItemListViewBinder
 import cn.zenmerio.jdwl.multitype.binder.TopNavigationViewBinder
 import cn.zenmerio.jdwl.multitype.item.TopNavigationItem
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import com.drakeet.multitype.MultiTypeAdapter
 import com.hi.dhl.ktkit.ui.lastMillis
 import java.util.concurrent.CancellationException
@@ -56,9 +56,9 @@ class AqjcItemListActivity : BaseActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
                     // 根据不同状态，分别进行处理
-                    uiState.handleUiStateDefaults(
-                        viewDelegate = viewDelegate,
-                        retryInTimeout = true,
+                    uiState.handleUiState(
+                        vd = viewDelegate,
+                        isLoading = true,
                     ) {
                         contentItems.clear()
                         // The success payload must be non-null; a null list throws here.
@@ -90,7 +90,7 @@ class AqjcItemListActivity : BaseActivity() {
 
             // Copy the list so this screen's breadcrumb stays unchanged; the next screen gets the
             // path plus the tapped item, e.g. ["检查类目"] becomes ["检查类目", proName].
-            val newNavis = naviItems.copyToArrayList()
+            val newNavis = naviItems.toArrayList()
             newNavis.add(TopNavigationItem(it.proName))
             val intent = Intent(this@AqjcItemListActivity, AqjcItemListActivity::class.java)
             intent.putExtra("naviItems", newNavis)
@@ -110,7 +110,7 @@ class AqjcItemListActivity : BaseActivity() {
                 btnAdd.setOnClickListener { view ->
                     if (!isClosedForSend) {
                         try {
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.zenmerio.base.viewmodel.BaseUiState
 import cn.zenmerio.jdwl.bean.remote.AqjcItemBean
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestVMStateDefaults
+import cn.zenmerio.jdwl.net.requestVMState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,9 +30,9 @@ class AqjcItemViewModel @Inject constructor(private val savedStateHandle: SavedS
     //加载列表数据
     fun loadListData() {
         // Each call builds a new cold flow, so every call sends a new request.
-        requestVMStateDefaults(viewModelScope, mutableUiState) {
+        viewModelScope.requestVMState(mutableUiState, api = {
             repository.loadItemList()
-        }
+        })
     }
 
 }

@@ -18,8 +18,8 @@ class AreaSelectCallback(private val activity: AssessingListActivity, private va
             val parseResult = SelectArea3Activity.parseResult(data)
 
             if(parseResult!=null) {
-                AssessingListActivity.params(activity).areaCode = parseResult.areaId
-                view.text = parseResult.areaName
+                AssessingListActivity.params(activity).areaCode = parseResult.getAreaId()
+                view.text = parseResult.getAreaName()
 
                 // Each level is optional. Only the first array element is used, and an absent
                 // extra keeps the earlier value.

@@ -8,12 +8,12 @@ import cn.zenmerio.jdwl.bean.remote.AssessingResult
  * onDataLoaded.
  */
 object LoadDataCallback :
-    (ListReturnModel<List<AssessingResult>>) -> Unit
+    (ListReturnModel<List<AssessingResult>>?) -> Unit
 {
     // The loaded result needs no further handling here.
-    fun onDataLoaded(it: ListReturnModel<List<AssessingResult>>) {
+    fun onDataLoaded(it: ListReturnModel<List<AssessingResult>>?) {
     }
-    override fun invoke(p1: ListReturnModel<List<AssessingResult>>) {
+    override fun invoke(p1: ListReturnModel<List<AssessingResult>>?) {
         onDataLoaded(p1)
     }
 }

@@ -7,9 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.notNullOrEmpty
-import cn.zenmerio.base.ktx.nullToEmpty
-import cn.zenmerio.base.ktx.toolbar
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.viewmodel.BaseUiState
 import cn.zenmerio.base.viewmodel.Errors
 import cn.zenmerio.jdwl.bean.remote.ApproveInfo
@@ -100,7 +99,7 @@ class BlacklistDetailActivity : Hilt_BlacklistDetailActivity() {
             add(
                 KeyValueItem(
                     "状态",
-                    MapConstant.getValidityStatus()[detail.state]
+                    MapConstant.getValidityStatusValue()[detail.state]
                 )
             )
             add(KeyValueItem("更新时间", detail.updateDate))
@@ -113,7 +112,7 @@ class BlacklistDetailActivity : Hilt_BlacklistDetailActivity() {
     }
 
     private fun setupRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.register(
@@ -143,7 +142,7 @@ class BlacklistDetailActivity : Hilt_BlacklistDetailActivity() {
             // rebuilds the list and requests loadSpData again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.detail.collect {
-                    it.handleUiState(mActivity, true) {
+                    it.handleUiState(viewDelegate, true) {
                         populateItems(it)
                         // Approval data is requested only after the fixed rows exist, so its rows
                         // land below the 审核信息 header.
@@ -159,11 +158,11 @@ class BlacklistDetailActivity : Hilt_BlacklistDetailActivity() {
             viewModel.approveList.collect {
                 if (it is BaseUiState.Error) {
                     if (it.error is Errors.NetworkError) {
-                        mActivity.handleError(it.error)
+                        viewDelegate.handleError(it.error)
                     }
                 } else if (it is BaseUiState.Success) {
                     // Null or empty approval data inserts nothing.
-                    if (notNullOrEmpty(it.data)) {
+                    if (it.data.isNotNullOrEmpty()) {
                         // The insert position is taken before addAll. With 12 rows and 3
                         // approvals, rows 12 to 14 are inserted.
                         val i = items.size
@@ -178,8 +177,8 @@ class BlacklistDetailActivity : Hilt_BlacklistDetailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        detailId=intent.getStringExtra("key_id").nullToEmpty()
-        mBinding.includeToolbar.toolbar(this, "黑名单信息详情")
+        detailId=intent.getStringExtra("key_id").orEmpty()
+        mBinding.includeToolbar.initToolbar(this, "黑名单信息详情")
         setupRecyclerView()
         observeFlows()
         loadDetail()

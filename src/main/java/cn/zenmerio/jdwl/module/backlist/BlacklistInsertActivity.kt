@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNonNull
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.BlacklistInfo
@@ -20,7 +19,7 @@ import cn.zenmerio.jdwl.module.common.SelectBlacklistTypeActivity
 import cn.zenmerio.jdwl.multitype.binder.CheckboxTwoItemViewBinder
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
 import cn.zenmerio.jdwl.multitype.item.CheckboxListItem
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueEditViewBinder
 import cn.zenmerio.multitype.item.HeaderItem
@@ -51,7 +50,7 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hmdId = intent.getStringExtra("key_id").toNonNull()
+        hmdId = intent.getStringExtra("key_id").orEmpty()
         // Only a key_type of 2 opens edit mode; a missing extra defaults to 1, which is add mode.
         editMode = intent.getIntExtra("key_type", 1) == 2
         binding.includeToolbar.initToolbar(
@@ -75,7 +74,7 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
         // lives, so a second collect in the same block would never start.
         lifecycleScope.launch {
             viewModel.detail.collect {
-                it.handleUiStateDefaults(toastHelper(), true) { info: BlacklistInfo? ->
+                it.handleUiState(viewDelegate, true) { info: BlacklistInfo? ->
                     info?.let {
                         fillDetail(it)
                     }
@@ -84,8 +83,8 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
         }
         lifecycleScope.launch {
             viewModel.insertResult.collect {
-                it.handleUiStateDefaults(toastHelper(), true) { _: String? ->
-                    toastHelper().showSuccess("提交成功")
+                it.handleUiState(viewDelegate, true) { _: String? ->
+                    viewDelegate.showSuccessToast("提交成功")
                     // Result code 300 tells the caller a save succeeded.
                     setResult(300)
                     finish()
@@ -96,7 +95,7 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
 
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(currentActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = MultiTypeAdapter(items)
         binding.recyclerView.adapter = adapter
         adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(this))
@@ -129,7 +128,7 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
             .filter { it.isRequired }
             .forEach {
                 if (it.value == null || it.value!!.isBlank()) {
-                    toastHelper().showWarning("请完成必填项：" + it.key)
+                    viewDelegate.showErrorToast("请完成必填项：" + it.key)
                     return
                 }
             }
@@ -137,12 +136,12 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
         // The relation row is not a KeyValueItem, so it is checked here; at least one box must be
         // ticked.
         if (!staffRelationItem.checkedArray.any { it }) {
-            toastHelper().showWarning("请选择人员关系")
+            viewDelegate.showErrorToast("请选择人员关系")
             return
         }
         val params = BlacklistInsertParams(
-            isJD = if (staffRelationItem.checkedArray[0]) "1" else "0",
-            isWL = if (staffRelationItem.checkedArray[1]) "1" else "0",//是否是外协 (0为非外协，1为为外协)
+            isJd = if (staffRelationItem.checkedArray[0]) "1" else "0",
+            isWl = if (staffRelationItem.checkedArray[1]) "1" else "0",//是否是外协 (0为非外协，1为为外协)
             ryName = staffNameItem.value,//人员姓名
             ryZhengjianhao = staffIdCardItem.value,//员工证件号
             ryPhone = staffPhoneItem.value,//员工电话
@@ -154,7 +153,7 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
             params.hmdId = hmdId
         }
         // Nothing is sent until the user confirms; the insertResult observer handles the outcome.
-        IosDialog.Builder(currentActivity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton { _ ->
@@ -195,8 +194,8 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
         val header = HeaderItem("基本信息")
         staffRelationItem = CheckboxListItem(
             key = "人员关系",
-            requiredIcon = true,
-            items = MapConstant.instance.logisticsTypes.values.toTypedArray()
+            isRequired = true,
+            textArr = MapConstant.logisticsTypes.values.toTypedArray()
         )
         staffNameItem = KeyValueItem("员工名称", null, 2, true)
         blacklistTypeItem = KeyValueItem("黑名单类型", null, 3, true) { _, _, _ ->

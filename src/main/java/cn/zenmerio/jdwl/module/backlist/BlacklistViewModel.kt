@@ -32,38 +32,38 @@ class BlacklistViewModel @Inject constructor(
   /**
    * Stays Init until loadDetail runs; a success can still hold null.
    */
-  private val mutableDetail = MutableStateFlow<BaseUiState<BlacklistInfo?>>(BaseUiState.Init)
-  val detail: StateFlow<BaseUiState<BlacklistInfo?>> = mutableDetail
+  private val mutableDetail = MutableStateFlow<BaseUiState<BlacklistInfo>>(BaseUiState.Init)
+  val detail: StateFlow<BaseUiState<BlacklistInfo>> = mutableDetail
 
   private val mutableApproveList =
-    MutableStateFlow<BaseUiState<List<ApproveInfo>?>>(BaseUiState.Init)
-  val approveList: StateFlow<BaseUiState<List<ApproveInfo>?>> = mutableApproveList
+    MutableStateFlow<BaseUiState<List<ApproveInfo>>>(BaseUiState.Init)
+  val approveList: StateFlow<BaseUiState<List<ApproveInfo>>> = mutableApproveList
 
   private val mutableSubmitResult =
-    MutableStateFlow<BaseUiState<String?>>(BaseUiState.Init)
-  val submitResult: StateFlow<BaseUiState<String?>> = mutableSubmitResult
+    MutableStateFlow<BaseUiState<String>>(BaseUiState.Init)
+  val submitResult: StateFlow<BaseUiState<String>> = mutableSubmitResult
 
   private val mutableInsertResult =
-    MutableStateFlow<BaseUiState<String?>>(BaseUiState.Init)
-  val insertResult: StateFlow<BaseUiState<String?>> = mutableInsertResult
+    MutableStateFlow<BaseUiState<String>>(BaseUiState.Init)
+  val insertResult: StateFlow<BaseUiState<String>> = mutableInsertResult
 
   private val mutableUpdateResult =
-    MutableStateFlow<BaseUiState<String?>>(BaseUiState.Init)
-  val updateResult: StateFlow<BaseUiState<String?>> = mutableUpdateResult
+    MutableStateFlow<BaseUiState<String>>(BaseUiState.Init)
+  val updateResult: StateFlow<BaseUiState<String>> = mutableUpdateResult
 
   fun approve(id: String, model: ApproveInsertParams) {
     // approve reports through updateResult.
-    requestVMState(viewModelScope, mutableUpdateResult) {
+    viewModelScope.requestVMState(mutableUpdateResult, api = {
       repository.approve(id, model)
-    }
+    })
   }
 
   fun delete(id: String) {
     // delete and submit both report through submitResult, so observers cannot tell which one
     // finished.
-    requestVMState(viewModelScope, mutableSubmitResult) {
+    viewModelScope.requestVMState(mutableSubmitResult, api = {
       repository.delete(id)
-    }
+    })
   }
 
   /**
@@ -81,33 +81,33 @@ class BlacklistViewModel @Inject constructor(
     ).flow.cachedIn(viewModelScope)
 
   fun insert(params: BlacklistInsertParams) {
-    requestVMState(viewModelScope, mutableInsertResult) {
+    viewModelScope.requestVMState(mutableInsertResult, api = {
       repository.insert(params)
-    }
+    })
   }
 
   fun loadDetail(id: String) {
-    requestVMState(viewModelScope, mutableDetail) {
+    viewModelScope.requestVMState(mutableDetail, api = {
       repository.loadDetail(id)
-    }
+    })
   }
 
   fun loadSpData(info: BlacklistInfo) {
-    requestVMState(viewModelScope, mutableApproveList) {
+    viewModelScope.requestVMState(mutableApproveList, api = {
       repository.loadSpData(info)
-    }
+    })
   }
 
   fun submit(id: String) {
-    requestVMState(viewModelScope, mutableSubmitResult) {
+    viewModelScope.requestVMState(mutableSubmitResult, api = {
       repository.submit(id)
-    }
+    })
   }
 
   fun update(id: String, params: BlacklistInsertParams) {
     // insert and update both report through insertResult.
-    requestVMState(viewModelScope, mutableInsertResult) {
+    viewModelScope.requestVMState(mutableInsertResult, api = {
       repository.update(id, params)
-    }
+    })
   }
 }

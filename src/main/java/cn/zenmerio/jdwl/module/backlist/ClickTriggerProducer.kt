@@ -15,7 +15,7 @@ suspend fun ProducerScope<View>.clickTriggerProducer(clickFlow: View) {
         // if the buffer is full.
         if (!trigger.isClosedForSend) {
             try {
-                trigger.offer(it)
+                trigger.trySend(it)
             } catch (e: CancellationException) {
                 // 可以安全地忽略取消异常
             }

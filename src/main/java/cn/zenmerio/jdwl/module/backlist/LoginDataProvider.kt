@@ -9,7 +9,7 @@ import cn.zenmerio.jdwl.bean.db.LoginEntity
 internal class LoginDataProvider : () -> LoginEntity {
     override fun invoke(): LoginEntity {
         // Reads App.loginEntity on every call, so later changes are picked up.
-        return App.loginEntity
+        return App.getOrCreateLoginEntity()
     }
 
     companion object {

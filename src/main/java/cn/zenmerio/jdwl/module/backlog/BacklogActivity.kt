@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Deprecated("")
-class BacklogActivity : BaseSwipeRefreshActivity() {
+class BacklogActivity : Hilt_BacklogActivity() {
     /**
      * First access inflates the layout and sets it as the content view, so the screen has no
      * layout until something reads binding.
@@ -45,7 +45,7 @@ class BacklogActivity : BaseSwipeRefreshActivity() {
     }
 
     private fun initView() {
-        recyclerView.layoutManager = LinearLayoutManager(mContext)
+        recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         recyclerView.adapter = mAdapter
         swipeRefreshLayout.setOnRefreshListener { resetState() }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BacklogTabFragment : BaseFragmentViewBinding<FragmentAllTabLayoutBinding>() {
+class BacklogTabFragment : Hilt_BacklogTabFragment<FragmentAllTabLayoutBinding>() {
     private fun setupViewPager() {
         // Titles are matched to pages by index, so this list must stay the same length and order
         // as fragments.
@@ -19,10 +19,10 @@ class BacklogTabFragment : BaseFragmentViewBinding<FragmentAllTabLayoutBinding>(
             BacklogFragment.newInstance(2),
         )
         val viewPagerAdapter = BaseFragmentStateAdapter(requireActivity(), fragments)
-        mBinding.viewPager.adapter = viewPagerAdapter
+        binding.viewPager.adapter = viewPagerAdapter
         // attach() needs the adapter already set on the pager, so the adapter must be assigned
         // first.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             setTabTitle(titles, tab, position)
         }.attach()
     }
@@ -41,6 +41,6 @@ class BacklogTabFragment : BaseFragmentViewBinding<FragmentAllTabLayoutBinding>(
         tab.text = titles[position]
     }
 
-    override fun onLazyLoad() {
+    override fun lazyLoad() {
     }
 }

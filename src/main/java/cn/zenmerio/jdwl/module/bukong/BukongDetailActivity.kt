@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.orDefault
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.bean.remote.ApproveHistoryParams
 import cn.zenmerio.jdwl.bean.remote.ApproveInfo
 import cn.zenmerio.jdwl.bean.remote.Bukong
@@ -33,7 +32,7 @@ class BukongDetailActivity : Hilt_BukongDetailActivity() {
 
     /**
      * The first access inflates the layout and sets it as the content view. In onCreate that
-     * happens at setupToolbar, after super.onCreate.
+     * happens at initToolbar, after super.onCreate.
      */
     private val mBinding by lazy { AllListToolbarBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
@@ -43,7 +42,7 @@ class BukongDetailActivity : Hilt_BukongDetailActivity() {
     private var bukongId: String = ""
 
     private fun loadData(id: String) {
-        requestWithLoading(mLoadingDialog, uiStatusController, { apiService.bukongDetail(id) }, {
+        requestWithLoading(viewDelegate, uiStatusController, { apiService.bukongDetail(id) }, {
             // A response without data leaves the list empty.
             if (it.data != null) {
                 bindDetail(it.data!!)
@@ -52,7 +51,7 @@ class BukongDetailActivity : Hilt_BukongDetailActivity() {
     }
 
     private fun loadApproveDetail(id: String, version: String, flowState: String) {
-        requestWithLoading(mLoadingDialog, uiStatusController, {
+        requestWithLoading(viewDelegate, uiStatusController, {
             apiService.getSpHistory(ApproveHistoryParams(id, version, flowState))
         }, {
             // Approval entries go after the detail rows because they are appended to the shared
@@ -66,43 +65,43 @@ class BukongDetailActivity : Hilt_BukongDetailActivity() {
     private fun bindDetail(detail: Bukong) {
         // Rows are appended without clearing items, so each call to bindDetail adds a full set.
         items += HeaderItem("基本信息")
-        val type = BukongTargetType.fromValue(detail.bkTagetType)
+        val type = BukongTargetType.findByType(detail.bkTagetType)
         // An unrecognised target type shows the default text and adds no target-specific rows.
-        items += KeyValueItem("布控对象类别", type?.typeName.orDefault(), editable = false)
+        items += KeyValueItem("布控对象类别", type?.typeName.orEmpty())
         when (type) {
             BukongTargetType.重点人员 -> {
-                items += KeyValueItem("被布控人员姓名", detail.bbkRyName, editable = false)
-                items += KeyValueItem("被布控人员手机", detail.bbkRyPhone, editable = false)
-                items += KeyValueItem("被布控人员身份证号", detail.bbkRyIdcard, editable = false)
+                items += KeyValueItem("被布控人员姓名", detail.bbkRyName)
+                items += KeyValueItem("被布控人员手机", detail.bbkRyPhone)
+                items += KeyValueItem("被布控人员身份证号", detail.bbkRyIdcard)
             }
             BukongTargetType.重点地址 -> {
-                items += KeyValueItem("被布控区划", detail.areaCodeName, editable = false)
-                items += KeyValueItem("被布控地址", detail.dizhi, editable = false)
+                items += KeyValueItem("被布控区划", detail.areaCodeName)
+                items += KeyValueItem("被布控地址", detail.dizhi)
             }
             BukongTargetType.重点单位 -> {
-                items += KeyValueItem("被布控单位名称", detail.bbkCompName, editable = false)
+                items += KeyValueItem("被布控单位名称", detail.bbkCompName)
             }
             else -> {}
         }
-        val reason = BukongReason.fromValue(detail.bkShiyou)
-        items += KeyValueItem("布控事由", reason?.typeName, editable = false)
-        items += KeyValueItem("其他布控事由", detail.qtShiyou.orDefault(), editable = false)
+        val reason = BukongReason.findByType(detail.bkShiyou)
+        items += KeyValueItem("布控事由", reason?.typeName)
+        items += KeyValueItem("其他布控事由", detail.qtShiyou.orEmpty())
         // The level is looked up by its string form. A code missing from the map shows a null
         // value.
-        items += KeyValueItem("布控级别", MapConstant.inspectionFrequencies[detail.bkJibie.toString()], editable = false)
-        val state = BukongState.fromValue(detail.state)
-        items += KeyValueItem("布控状态", state?.typeName, editable = false)
-        items += KeyValueItem("布控登记时间", detail.reqDate, editable = false)
-        items += KeyValueItem("布控截止时间", detail.expiryDate, editable = false)
-        items += KeyValueItem("是否反馈", MapConstant.yesNo[detail.isFankui.toString()], editable = false)
-        items += KeyValueItem("反馈结果", detail.fankuiJieguo, editable = false)
-        items += KeyValueItem("布控原因/说明", detail.beizhu, editable = false)
+        items += KeyValueItem("布控级别", MapConstant.inspectionFrequencies[detail.bkJibie.toString()])
+        val state = BukongState.findByType(detail.state)
+        items += KeyValueItem("布控状态", state?.typeName)
+        items += KeyValueItem("布控登记时间", detail.reqDate)
+        items += KeyValueItem("布控截止时间", detail.expiryDate)
+        items += KeyValueItem("是否反馈", MapConstant.yesNo[detail.isFankui.toString()])
+        items += KeyValueItem("反馈结果", detail.fankuiJieguo)
+        items += KeyValueItem("布控原因/说明", detail.beizhu)
         items += HeaderItem("创建信息")
-        items += KeyValueItem("布控人", detail.createUserName, editable = false)
-        items += KeyValueItem("布控人员电话", detail.createUserMobile, editable = false)
-        items += KeyValueItem("布控人警号", detail.createUserJinghao, editable = false)
-        items += KeyValueItem("布控人证件号", detail.createUserIdCard, editable = false)
-        items += KeyValueItem("布控人所属单位", detail.createCompName, editable = false)
+        items += KeyValueItem("布控人", detail.createUserName)
+        items += KeyValueItem("布控人员电话", detail.createUserMobile)
+        items += KeyValueItem("布控人警号", detail.createUserJinghao)
+        items += KeyValueItem("布控人证件号", detail.createUserIdCard)
+        items += KeyValueItem("布控人所属单位", detail.createCompName)
         // The adapter holds this same list, so rows that loadApproveDetail adds later show up
         // after a plain notifyDataSetChanged.
         adapter.items = items
@@ -116,12 +115,12 @@ class BukongDetailActivity : Hilt_BukongDetailActivity() {
         // getStringExtra returns null when the extra is absent, and toString() then yields the
         // text "null", so bukongId is never null but may be "null".
         bukongId = intent.getStringExtra("key1").toString()
-        mBinding.includeToolbar.setupToolbar(this, "布控信息详情")
+        mBinding.includeToolbar.initToolbar(this, "布控信息详情")
         // Every item class must be registered before a list containing it reaches the adapter.
-        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(mContext))
+        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(context))
         adapter.register(HeaderItem::class.java, HeaderViewBinder1())
         adapter.register(ApproveInfo::class.java, ApproveInfoViewBinder())
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         loadData(bukongId)
     }

@@ -14,7 +14,7 @@ class BukongRepository @Inject constructor (
      * The flow is cold: the request runs on each collection and emits one response.
      */
     suspend fun submitFeedback(id: String, params: String): Flow<ReturnModel<String>> = flow {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "fankuiJieguo" to params,
         )
         emit(apiService.bukongFankui(id, map))

@@ -11,7 +11,7 @@ import cn.zenmerio.base.viewmodel.BaseUiState
 import cn.zenmerio.jdwl.bean.remote.Bukong
 import cn.zenmerio.jdwl.bean.remote.BukongParams
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestVMStateDefaults
+import cn.zenmerio.jdwl.net.requestVMState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -38,9 +38,9 @@ class BukongViewModel @Inject constructor(
      * 提交补充反馈
      */
     fun submitFeedback(id: String, params: String) {
-        viewModelScope.requestVMStateDefaults(_fankuiState) {
+        viewModelScope.requestVMState(_fankuiState, api = {
             repository.submitFeedback(id, params)
-        }
+        })
     }
     /**
      * Exposes the read-only view, so only this ViewModel updates the submit state.

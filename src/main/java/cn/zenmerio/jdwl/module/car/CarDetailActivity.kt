@@ -7,12 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.orEmptyText
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.bean.remote.CarInfo
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
 import cn.zenmerio.jdwl.net.NetUtils
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValuePictureViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
@@ -41,7 +40,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
 
     private fun initViews() {
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         binding.recyclerView.adapter = mAdapter
 
@@ -265,8 +264,8 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             // it receives rebuilds the list.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.detailState.collect {
-                    it.handleUiStateDefaults(
-                        getUiStateHost(),
+                    it.handleUiState(
+                        viewDelegate,
                         true,
                     ) {
                         populateItems(it)
@@ -279,9 +278,9 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A missing "key_id" extra goes through orEmptyText before carId reaches loadCarDetail.
-        carId = intent.getStringExtra("key_id").orEmptyText()
-        binding.includeToolbar.setupToolbar(this, "车辆详情")
+        // A missing "key_id" extra goes through orEmpty before carId reaches loadCarDetail.
+        carId = intent.getStringExtra("key_id").orEmpty()
+        binding.includeToolbar.initToolbar(this, "车辆详情")
 
         // This must run before loadData, because populateItems uses the lateinit mAdapter.
         initViews()

@@ -8,10 +8,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.isNotEmptyList
-import cn.zenmerio.base.ktx.isNotEmptyText
-import cn.zenmerio.base.ktx.nullToEmpty
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.App
@@ -56,7 +54,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
     /**
      * This is read on first use. The company id and name are sent with every submission.
      */
-    private val loginData: LoginEntity by lazy { App.getLoginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     private val viewModel: CarViewModel by viewModels()
     /**
@@ -124,7 +122,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         // Edit mode is entered only when key_type is 2; a missing extra defaults to 1, which means
         // registration.
         isEditMode = intent.getIntExtra("key_type", 1) == 2
-        binding.includeToolbar.setupToolbar(this, if (isEditMode) "车辆修改" else "车辆登记")
+        binding.includeToolbar.initToolbar(this, if (isEditMode) "车辆修改" else "车辆登记")
 
         // The adapter must exist before initItems, which notifies it and whose sheet callbacks
         // refresh rows through it. The adapter and this screen share the same items list.
@@ -170,12 +168,12 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         // (5 digits then D/F), and 7-character plates such as "京A1234B", whose last character may
         // also be 挂, 学, 警, 港 or 澳.
         if (!ph.matcher(carPlateNumberItem.value.toString()).matches()) {
-            getTips().showError("请输入正确的车牌号")
+            viewDelegate.showError("请输入正确的车牌号")
             return
         }
         for (i in showRequiredTip) {
             if (i.value.isNullOrBlank()) {
-                getTips().showError("请完成必填项：${i.key}")
+                viewDelegate.showError("请完成必填项：${i.key}")
                 return
             }
         }
@@ -183,15 +181,15 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         // An attachment is kept if it has a new local file or a server id. For one loaded in edit
         // mode and not replaced, filePath is unset, so content carries no file and only the name
         // and type id are sent.
-        if (frontFacePictureItem.filePath.isNotEmptyText() || frontFacePictureItem.url.isNotEmptyText()) {
+        if (frontFacePictureItem.filePath.isNotNullOrEmpty() || frontFacePictureItem.url.isNotNullOrEmpty()) {
             annex.add(Annex(fjName = frontFacePictureItem.fileName, fjLeixingId = "cl_qlz", fjLeixingName = "车辆前脸照", content = frontFacePictureItem.filePath))
         }
 
-        if (drivingPermitPictureItem.filePath.isNotEmptyText() || drivingPermitPictureItem.url.isNotEmptyText()) {
+        if (drivingPermitPictureItem.filePath.isNotNullOrEmpty() || drivingPermitPictureItem.url.isNotNullOrEmpty()) {
             annex.add(Annex(fjName = drivingPermitPictureItem.fileName, fjLeixingId = "cl_xsz", fjLeixingName = "行驶证", content = drivingPermitPictureItem.filePath))
         }
 
-        if (drivingLicensePictureItem.filePath.isNotEmptyText() || drivingLicensePictureItem.url.isNotEmptyText()) {
+        if (drivingLicensePictureItem.filePath.isNotNullOrEmpty() || drivingLicensePictureItem.url.isNotNullOrEmpty()) {
             annex.add(Annex(fjName = drivingLicensePictureItem.fileName, fjLeixingId = "cl_jsz", fjLeixingName = "驾驶证", content = drivingLicensePictureItem.filePath))
         }
 
@@ -223,7 +221,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
             beizhu = remarkItem.value,
             annex = annex,
         )
-        IosDialog.Builder(getActivity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton(listener = {
@@ -245,7 +243,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
      */
     private fun compressImage(path: String?, type: Int) {
         if (path.isNullOrBlank()) return
-        Luban.with(getActivity()).load(File(path)).setCompressListener(object : OnCompressListener {
+        Luban.with(context).load(File(path)).setCompressListener(object : OnCompressListener {
             override fun onStart() {
 
             }
@@ -289,7 +287,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         carPlateNumberItem = KeyValueItem("车牌号码", onTypeClickListener = 2, isRequired = true)
         carPlateColorItem = KeyValueItem("车牌颜色", onTypeClickListener = 3, isRequired = true, onItemClick = { _, _, _ ->
             val list = MapConstant.colors.values.toList()
-            IosSheetDialog.Builder(getActivity())
+            IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
                     carPlateColorItem.value = text.toString()
                     // The value and key lists come from the same map, so the picked position
@@ -320,7 +318,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         carOwnerItem = KeyValueItem("车辆所有人", onTypeClickListener = 2, isRequired = true)
         carOwnerIdCardTypeItem = KeyValueItem("车辆所有人证件类型", onTypeClickListener = 3, isRequired = true, onItemClick = { _, _, _ ->
             val list = MapConstant.basicIdTypes.values.toList()
-            IosSheetDialog.Builder(getActivity())
+            IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
                     carOwnerIdCardTypeItem.value = text.toString()
                     ownerIdCardTypeCode = MapConstant.basicIdTypes.keys.toList()[pos]
@@ -335,7 +333,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         // Choosing a driver opens the personnel picker with request code 101 and fills both the
         // driver name and the id number from its result.
         driverItem = KeyValueItem("驾驶员", onTypeClickListener = 3, isRequired = true, isRequired2 = true, onItemClick = {_, _, _->
-            RenYuanCompleteActivity.start(this, loginData.compId.nullToEmpty(), loginData.compNature.nullToEmpty(), "1", 101)
+            RenYuanCompleteActivity.start(this, loginData.compId.orEmpty(), loginData.compNature.orEmpty(), "1", 101)
 
         }).also { items.add(it) }
         driverIdCardItem = KeyValueItem("驾驶员证件号", onTypeClickListener = 1, isRequired = true)
@@ -343,7 +341,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         carDeviceNumberItem = KeyValueItem("车载设备编号", onTypeClickListener = 2)
         hasCarMonitorDeviceItem = KeyValueItem("是否有车载监控设备", onTypeClickListener = 3, onItemClick = { _, _, _ ->
             val list = MapConstant.hasStatus.values.toList()
-            IosSheetDialog.Builder(getActivity())
+            IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
                     hasCarMonitorDeviceItem.value = text.toString()
                     monitorCode = MapConstant.hasStatus.keys.toList()[pos]
@@ -358,9 +356,9 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
 
         val basicFilesHeader = HeaderItem("附件信息")
         // The picture request codes 400, 402 and 403 must match the branches in onActivityResult.
-        frontFacePictureItem = KeyValuePictureItem("车辆前脸照", isPreview = true, onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, getTips(), 400) })
-        drivingPermitPictureItem = KeyValuePictureItem("行驶证", isPreview = true, onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, getTips(), 402) })
-        drivingLicensePictureItem = KeyValuePictureItem("驾驶证", onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, getTips(), 403) })
+        frontFacePictureItem = KeyValuePictureItem("车辆前脸照", isPreview = true, onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 400) })
+        drivingPermitPictureItem = KeyValuePictureItem("行驶证", isPreview = true, onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 402) })
+        drivingLicensePictureItem = KeyValuePictureItem("驾驶证", onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 403) })
 
         // 车辆吨位不在列表中显示
         items.clear()
@@ -397,19 +395,19 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
     private fun initObservers() {
         lifecycleScope.launch {
             getViewModel().detailState.collect { state ->
-                state.handleUiState(getTips(), true) { if (it != null) bindCarInfo(it) }
+                state.handleUiState(viewDelegate, true) { if (it != null) bindCarInfo(it) }
             }
         }
 
         lifecycleScope.launch {
             getViewModel().insertState.collect { state ->
-                state.handleUiState(getTips(), true) { getTips().showSuccess("提交成功"); finish() }
+                state.handleUiState(viewDelegate, true) { viewDelegate.showSuccessToast("提交成功"); finish() }
             }
         }
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = MultiTypeAdapter(items)
         binding.recyclerView.adapter = adapter
         adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(this))
@@ -460,11 +458,11 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         // The codes are restored separately from the shown labels, so resubmitting without
         // reopening a sheet sends the stored codes. technicalLevel has no form item and is only
         // ever set here, so a new registration always submits "".
-        plateColorCode = detail.cpColor.nullToEmpty()
-        technicalLevel = detail.clJishuDengji.nullToEmpty()
-        ownerIdCardTypeCode = detail.clSyrZjlx.nullToEmpty()
-        monitorCode = detail.hasJiankong.nullToEmpty()
-        if (detail.clFj.isNotEmptyList()) {
+        plateColorCode = detail.cpColor.orEmpty()
+        technicalLevel = detail.clJishuDengji.orEmpty()
+        ownerIdCardTypeCode = detail.clSyrZjlx.orEmpty()
+        monitorCode = detail.hasJiankong.orEmpty()
+        if (detail.clFj.isNotNullOrEmpty()) {
             detail.clFj!!.forEach {
                 when(it.fjLeixingId) {
                     "cl_xsz" -> {
@@ -507,19 +505,19 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
             // each maps to a compressImage type. Only the first selected path is used.
             400 -> {
                 val list = Matisse.obtainPathResult(data)
-                if (list.isNotEmptyList()) {
+                if (list.isNotNullOrEmpty()) {
                     compressImage(list[0], 1)
                 }
             }
             402 -> {
                 val list = Matisse.obtainPathResult(data)
-                if (list.isNotEmptyList()) {
+                if (list.isNotNullOrEmpty()) {
                     compressImage(list[0], 2)
                 }
             }
             403 -> {
                 val list = Matisse.obtainPathResult(data)
-                if (list.isNotEmptyList()) {
+                if (list.isNotNullOrEmpty()) {
                     compressImage(list[0], 3)
                 }
             }

@@ -1,8 +1,7 @@
 package cn.zenmerio.jdwl.module.car
 
-import cn.zenmerio.base.ktx.isUploadPath
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.ktx.toMultipartPart
-import cn.zenmerio.base.ktx.toFilePath
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.jdwl.bean.remote.Annex
 import cn.zenmerio.jdwl.bean.remote.CarInsertParams
@@ -38,15 +37,15 @@ class CarRepository @Inject constructor(
     ) = flow { emit(service.carDelete(id)) }
 
     private suspend fun uploadAnnex(annexList: List<Annex>): Flow<ReturnModel<String>> = flow {
-        val files = annexList.map { File(it.fjPath.toFilePath()).toMultipartPart() }
+        val files = annexList.map { File(it.fjPath.orEmpty()).toMultipartPart() }
         emit(service.uploadMulti(files))
     }
 
     private suspend fun uploadAnnexAndSetParams(params: CarInsertParams): Flow<CarInsertParams> {
-        val fjList = params.clFj?.filter { it.fjPath.isUploadPath() } ?: emptyList()
+        val fjList = params.clFj?.filter { it.fjPath.isNotNullOrEmpty() } ?: emptyList()
         // Nothing needs uploading, so the params go through unchanged.
         if (fjList.isEmpty()) return flow { emit(params) }
-        val partList = fjList.map { File(it.fjPath.toFilePath()).toMultipartPart() }
+        val partList = fjList.map { File(it.fjPath.orEmpty()).toMultipartPart() }
         // The upload runs only when the flow is collected. A failed upload throws, so insert or
         // update is never called.
         return flow { emit(service.uploadMulti(partList)) }.map {

@@ -38,26 +38,26 @@ class CarViewModel @Inject constructor(
     val detailStateFlow: StateFlow<BaseUiState<CarInfo>> = detailState
 
     fun loadCarDetail(id: String) {
-        requestVMState(viewModelScope, detailState, { repository.detail(id) })
+        viewModelScope.requestVMState(detailState, { repository.detail(id) })
     }
 
     private val deleteState = MutableStateFlow<BaseUiState<String>>(BaseUiState.Init)
     val deleteStateFlow: StateFlow<BaseUiState<String>> = deleteState
 
     fun deleteCar(id: String) {
-        requestVMState(viewModelScope, deleteState, { repository.delete(id) })
+        viewModelScope.requestVMState(deleteState, { repository.delete(id) })
     }
 
     private val insertState = MutableStateFlow<BaseUiState<String>>(BaseUiState.Init)
     val insertStateFlow: StateFlow<BaseUiState<String>> = insertState
 
     fun insertCar(params: CarInsertParams) {
-        requestVMState(viewModelScope, insertState, { repository.insert(params) })
+        viewModelScope.requestVMState(insertState, { repository.insert(params) })
     }
 
     // Updates report through the same state as inserts
     fun updateCar(id: String, params: CarInsertParams) {
-        requestVMState(viewModelScope, insertState, { repository.update(id, params) })
+        viewModelScope.requestVMState(insertState, { repository.update(id, params) })
     }
 
     /**

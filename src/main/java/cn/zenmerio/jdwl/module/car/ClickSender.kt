@@ -11,7 +11,7 @@ class ClickSender(
         // Once the flow's channel is closed, later clicks are dropped instead of sent.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
                 // In case it's already closed, we can ignore the exception
             }

@@ -7,5 +7,5 @@ private object LoginDataSupplier : () -> LoginEntity {
     /**
      * Read on every call, so later changes to App.loginEntity are seen.
      */
-    override fun invoke(): LoginEntity = App.loginEntity
+    override fun invoke(): LoginEntity = App.getOrCreateLoginEntity()
 }

@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.car
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StateCollector(
@@ -12,10 +12,10 @@ internal class StateCollector(
      * ErrorHandler.
      */
     override suspend fun emit(value: BaseUiState<String>) {
-        value.handleUiStateDefaults(
+        value.handleUiState(
             activity.viewDelegate,
             true,
-            errorHandler = ErrorHandler(activity)
+            success = ErrorHandler(activity)
         )
     }
 }

@@ -19,7 +19,7 @@ class TextChangeSender(
     override fun afterTextChanged(s: Editable?) {
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(s)
+                scope.trySend(s)
             } catch (e: CancellationException) {
                 // In case it's already closed, we can ignore the exception
             }

@@ -8,9 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import cn.zenmerio.base.BaseActivity
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
@@ -89,7 +88,7 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
     private var extraId: String? = null // 签收用
     private var type: Int = 0
     private var state: CasesListResult.State? = null
-    private val loginData: LoginEntity by lazy { App.loginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
     private var detailResult: CasesDetailResult? = null
     private var selectedOffices: ArrayList<PoliceOfficeResult>? = null
 
@@ -101,10 +100,10 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
         // 根据事件状态和登录用户确定处理类型
         when (state) {
             CasesListResult.State.DWCL -> {
-                if (loginData.isQyWithTypeFour) type = 4
+                if (isQyWithTypeFour(loginData)) type = 4
             }
             CasesListResult.State.GACL -> {
-                if (loginData.isSjNature) type = 5
+                if (isSjNature(loginData)) type = 5
             }
             else -> {}
         }
@@ -161,16 +160,16 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
         }
         commitButton.setOnClickListener { submit() } // 提交
         sendButton.setOnClickListener { // 下发
-            MultiSelectPoliceOfficeActivity.start(ctx, REQ_CODE_SELECT_OFFICE)
+            MultiSelectPoliceOfficeActivity.start(context, REQ_CODE_SELECT_OFFICE)
         }
         // The calendar is read once here, so both date pickers get the moment the screen was set
         // up, not the moment they are opened.
         val calendar = Calendar.getInstance()
         txCompanyTime.setOnClickListener { // 单位处理时间
-            DateTimePickerUtils.showDate(ctx, txCompanyTime, 0L, calendar.timeInMillis)
+            DateTimePickerUtils.showDatePicker(context, txCompanyTime, 0L, calendar.timeInMillis)
         }
         policeTimeView.setOnClickListener { // 处置时间
-            DateTimePickerUtils.showDate(ctx, policeTimeView, 0L, calendar.timeInMillis)
+            DateTimePickerUtils.showDatePicker(context, policeTimeView, 0L, calendar.timeInMillis)
         }
         txPoliceSend.setOnClickListener { // 下发列表
             // The list only opens after at least one office has been chosen. Before that, tapping
@@ -179,10 +178,10 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
                 if (it.size > 0) {
                     val sureList = ArrayList<String>().apply {
                         for (d in it) {
-                            add(d.compName.safeString())
+                            add(d.compName.orEmpty())
                         }
                     }
-                    CommonListActivity.start(ctx, "下发公安机关", sureList)
+                    CommonListActivity.start(context, "下发公安机关", sureList)
                 }
             }
         }
@@ -191,8 +190,8 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
     private fun loadData() {
         requestWithLoading(
             viewDelegate,
-            request = { apiService.casesDetail(caseId.safeString()) },
-            onSuccess = { it: ReturnModel<CasesDetailResult> ->
+            api = { apiService.casesDetail(caseId.orEmpty()) },
+            success = { it: ReturnModel<CasesDetailResult> ->
                 detailResult = it.data
                 fillDetail()
             }
@@ -260,10 +259,10 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
                 }
                 requestWithLoading(
                     viewDelegate,
-                    request = {
-                        apiService.casesReceive(extraId.safeString(), CasesReceiveModel(receivePerson, receiveSuggestion))
+                    api = {
+                        apiService.casesReceive(extraId.orEmpty(), CasesReceiveModel(receivePerson, receiveSuggestion))
                     },
-                    onSuccess = { _: ReturnModel<String> ->
+                    success = { _: ReturnModel<String> ->
                         viewDelegate.showToast("签收成功")
                         setResult(Activity.RESULT_OK)
                         finish()
@@ -317,8 +316,8 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
         }
         requestWithLoading(
             viewDelegate,
-            request = { apiService.casesOperate(caseId.safeString(), model) },
-            onSuccess = { _: ReturnModel<String> ->
+            api = { apiService.casesOperate(caseId.orEmpty(), model) },
+            success = { _: ReturnModel<String> ->
                 viewDelegate.showToast("处理成功")
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -375,8 +374,8 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
         }
         requestWithLoading(
             viewDelegate,
-            request = { apiService.casesOperate(caseId.safeString(), model) },
-            onSuccess = { _: ReturnModel<String> ->
+            api = { apiService.casesOperate(caseId.orEmpty(), model) },
+            success = { _: ReturnModel<String> ->
                 viewDelegate.showToast("处理成功")
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -408,7 +407,7 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == REQ_CODE_SELECT_OFFICE) {
-            selectedOffices = MultiSelectPoliceOfficeActivity.getResult(data)
+            selectedOffices = MultiSelectPoliceOfficeActivity.getSelectedItemsFromIntent(data)
             // This assumes the selector returns a non-empty list. A null or empty result throws
             // here.
             txPoliceSend.text = String.format("%s...", selectedOffices!![0].compName)
@@ -433,7 +432,7 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
 
         // type：3 详情，4 单位处理，5 市局处理，6 签收
         fun start(activity: Activity, id: String?, type: Int, requestCode: Int, ffId: String? = "") {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(CasesDetailActivity::class.java)
                 .withString(KEY_ID, id)
                 .withString(KEY_ID2, ffId)
@@ -447,7 +446,7 @@ class CasesDetailActivity : Hilt_CasesDetailActivity() {
          * user, and falls back to 3.
          */
         fun startWithState(activity: Activity, id: String?, state: CasesListResult.State?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(CasesDetailActivity::class.java)
                 .withString(KEY_ID, id)
                 .withSerializable(KEY_TYPE2, state)

@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNotNullString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.jdwl.App
@@ -72,9 +71,9 @@ class CasesInsertActivity : Hilt_CasesInsertActivity() {
      */
     private fun loadData() {
         requestWithLoading(
-            uiHelper(),
-            request = { apiService.casesDetail(caseId.toNotNullString()) },
-            onSuccess = {
+            viewDelegate,
+            api = { apiService.casesDetail(caseId.orEmpty()) },
+            success = {
                 val vo = it.data!!.shAnshijianVo!!
                 txAddress.setText(vo.asjDizhi)
                 txTime.setText(vo.asjTime)
@@ -85,7 +84,7 @@ class CasesInsertActivity : Hilt_CasesInsertActivity() {
     }
 
     private fun initView() {
-        val loginDao = App.loginDao()
+        val loginDao = App.getOrCreateLoginEntity()
         txPerson.setText(loginDao.realName)
         //发生时间
         txTime.setOnClickListener { pickTime() }
@@ -98,7 +97,7 @@ class CasesInsertActivity : Hilt_CasesInsertActivity() {
      */
     private fun pickTime() {
         Calendar.getInstance().also {
-            DateTimePickerUtils.pickDateTime(currentActivity(),
+            DateTimePickerUtils.showDatePicker(context,
                 txTime,
                 0L,
                 it.timeInMillis)
@@ -146,10 +145,10 @@ class CasesInsertActivity : Hilt_CasesInsertActivity() {
             CASE_ID_MODE_ADD -> {//新增
                 //登记
                 requestWithLoading(
-                    uiHelper(),
-                    request = { apiService.casesInsert(model) },
-                    onSuccess = {
-                        uiHelper().showToast("登记成功")
+                    viewDelegate,
+                    api = { apiService.casesInsert(model) },
+                    success = {
+                        viewDelegate.showToast("登记成功")
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -158,10 +157,10 @@ class CasesInsertActivity : Hilt_CasesInsertActivity() {
             CASE_ID_MODE_CHANGE -> {//修改
                 //修改
                 requestWithLoading(
-                    uiHelper(),
-                    request = { apiService.casesUpdate(caseId.toNotNullString(), model) },
-                    onSuccess = {
-                        uiHelper().showToast("修改成功")
+                    viewDelegate,
+                    api = { apiService.casesUpdate(caseId.orEmpty(), model) },
+                    success = {
+                        viewDelegate.showToast("修改成功")
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -182,7 +181,7 @@ class CasesInsertActivity : Hilt_CasesInsertActivity() {
         private const val CASE_ID_MODE_ADD = 1//新增
         private const val CASE_ID_MODE_CHANGE = 2//修改
         fun start(activity: Activity, id: String?, type: Int, requestCode: Int) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(CasesInsertActivity::class.java)
                 .withString("key_id", id)
                 .withInt("key_type", type)

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.App
@@ -34,9 +33,6 @@ import cn.zenmerio.jdwl.net.requestListModel
 import cn.zenmerio.jdwl.net.requestWithLoading
 import cn.zenmerio.jdwl.util.TransUtils
 import cn.zenmerio.jdwl.util.ViewUtil
-import cn.zenmerio.jdwl.util.getPermissions
-import cn.zenmerio.jdwl.util.isComp
-import cn.zenmerio.jdwl.util.isPolice
 import cn.zenmerio.jdwl.util.isPoliceStation
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -46,6 +42,9 @@ import com.calnodor.uistatus.UiStatusController
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import cn.zenmerio.jdwl.util.isQyNature
+import cn.zenmerio.jdwl.util.isSjNature
+import cn.zenmerio.jdwl.util.getPermissionKeys
 
 @AndroidEntryPoint
 class CasesListActivity : Hilt_CasesListActivity() {
@@ -110,20 +109,20 @@ class CasesListActivity : Hilt_CasesListActivity() {
         // comes from the click callback.
         val item = this.adapter.getItem(position)!!
         val state = CasesListResult.State.getState(item.asjState)
-        CasesDetailActivity.startWithState(mActivity, item.asjId, state)
+        CasesDetailActivity.startWithState(context, item.asjId, state)
     }
 
     private fun onOperateChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.operateView) showOperateMenu(position, view)
     }
 
-    private fun pickStartTime(view: View) = DateTimePickerUtils.pickDateTime(
-        mActivity,
+    private fun pickStartTime(view: View) = DateTimePickerUtils.showDateTimePicker(
+        context,
         timeStartView
     )
 
-    private fun pickEndTime(view: View) = DateTimePickerUtils.pickDateTime(
-        mActivity,
+    private fun pickEndTime(view: View) = DateTimePickerUtils.showDateTimePicker(
+        context,
         timeEndView
     )
 
@@ -153,16 +152,16 @@ class CasesListActivity : Hilt_CasesListActivity() {
         search.time2 = timeEndView.text.toString()
         search.state = getSelectedState()
         requestListModel(
-            mViewModel, adapter, page, isLoadMore,
+            viewDelegate, adapter, page, isLoadMore,
             swipeRefreshLayout, uiStatusController,
-            { apiService.casesList(search) }, onAfter = {
+            { apiService.casesList(search) }, success = {
                 totalView?.text = it.data?.count.toString()
             }
         )
     }
 
     private fun showOperateMenu(position: Int, view: View) {
-        val entity = App.getUnSafeLoginEntity()
+        val entity = App.loginEntity
         val item = adapter.getItem(position)!!
         val state = CasesListResult.State.getState(item.asjState)
         val operateList = when (state) {
@@ -170,7 +169,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
             CasesListResult.State.DWCL -> listOf("处理", "修改")
             CasesListResult.State.YCL ->
                 when {
-                    isPolice(entity) -> listOf("下发")
+                    isSjNature(entity) -> listOf("下发")
                     isPoliceStation(entity) -> listOf("签收")
                     else -> emptyList()
                 }
@@ -179,31 +178,31 @@ class CasesListActivity : Hilt_CasesListActivity() {
         // Index 0 is always the first entry of operateList. Index 1 can only be picked for DWCL,
         // the only state with two entries. Request code 100 makes the list reload when the screen
         // returns RESULT_OK.
-        IosSheetDialog.Builder(mActivity)
+        IosSheetDialog.Builder(context)
             .addSheetItems(operateList) { _, which, _ ->
                 when (which) {
                     0 -> when {
                         state === CasesListResult.State.DWCL -> CasesDetailActivity.start(
-                            mActivity,
+                            context,
                             item.asjId,
                             4,
                             100
                         )
                         state === CasesListResult.State.GACL -> CasesDetailActivity.start(
-                            mActivity,
+                            context,
                             item.asjId,
                             5,
                             100
                         )
                         state === CasesListResult.State.YCL -> when {
-                            isPolice(entity) -> {
+                            isSjNature(entity) -> {
                                 // The case id is stored before the picker opens. The actual
                                 // dispatch happens in onActivityResult with request code 200.
                                 selectedId = item.asjId
                                 sendRecord()
                             }
                             isPoliceStation(entity) -> CasesDetailActivity.start(
-                                mActivity,
+                                context,
                                 item.asjId,
                                 6,
                                 100,
@@ -211,7 +210,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
                             )
                         }
                     }
-                    1 -> CasesInsertActivity.start(mActivity, item.asjId, 2, 100)
+                    1 -> CasesInsertActivity.start(context, item.asjId, 2, 100)
                 }
             }.show()
     }
@@ -227,14 +226,14 @@ class CasesListActivity : Hilt_CasesListActivity() {
     }
 
     private fun sendRecord() {
-        requestWithLoading(mViewModel, block = { apiService.casesSendRecord(selectedId) }, onSuccess = {
+        requestWithLoading(viewDelegate, api = { apiService.casesSendRecord(selectedId) }, success = {
             val receptInfos = it.data
             val pos = ArrayList<PoliceOfficeResult>().apply {
                 receptInfos?.forEach { info ->
                     add(PoliceOfficeResult(info.compId, info.compName, info.compCode))
                 }
             }
-            MultiSelectPoliceOfficeActivity.start(mActivity, pos, false, 200)
+            MultiSelectPoliceOfficeActivity.startWithSelection(context, pos, false, 200)
         })
     }
 
@@ -259,7 +258,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
         }
         // The total header is attached once here. loadData writes into totalView after each
         // request.
-        val headerView = LayoutInflater.from(mActivity).inflate(R.layout.header_total, null)
+        val headerView = LayoutInflater.from(context).inflate(R.layout.header_total, null)
         totalView = headerView.findViewById(R.id.tv_total)
         adapter.addHeaderView(headerView)
         ViewUtil.setSingleSelect(stateDoneView, stateWaitCompView, stateWaitPoliceView)
@@ -292,7 +291,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
                 200 -> {
                     // The picker is expected to return a non-null list with RESULT_OK. A null here
                     // throws at the !! below.
-                    val pos = MultiSelectPoliceOfficeActivity.getSelectedResult(data)
+                    val pos = MultiSelectPoliceOfficeActivity.getSelectedItemsFromIntent(data)
                     val sendRecord = CasesOperateModel()
                     sendRecord.xiafaList = ArrayList<CasesSendRecordResult>().apply {
                         pos!!.map { po ->
@@ -305,9 +304,9 @@ class CasesListActivity : Hilt_CasesListActivity() {
                             .forEach { info -> add(info) }
                     }
                     requestWithLoading(
-                        mViewModel,
-                        block = { apiService.casesOperate(selectedId.nullToEmpty(), sendRecord) },
-                        onSuccess = { mViewModel.showToast("下发成功") }
+                        viewDelegate,
+                        api = { apiService.casesOperate(selectedId.orEmpty(), sendRecord) },
+                        success = { viewDelegate.showToast("下发成功") }
                     )
                 }
             }
@@ -326,7 +325,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
             R.id.action_add -> {
                 // An empty id with mode 1 opens the insert screen for a new case. Code 100 reloads
                 // the list on success.
-                CasesInsertActivity.start(mActivity, "", 1, 100)
+                CasesInsertActivity.start(context, "", 1, 100)
                 return true
             }
         }
@@ -336,7 +335,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The add action appears only for users whose permissions include "/anshijian/insert".
         // Otherwise only search is offered.
-        if (getPermissions(App.getUnSafeLoginEntity()).contains("/anshijian/insert"))
+        if (getPermissionKeys(App.loginEntity).contains("/anshijian/insert"))
             menuInflater.inflate(R.menu.menu_add_search, menu)
         else
             menuInflater.inflate(cn.zenmerio.base.R.menu.menu_search, menu)
@@ -349,7 +348,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
             data
         ) {
         override fun convert(helper: BaseViewHolder, item: CasesListResult) {
-            val entity = App.getUnSafeLoginEntity()
+            val entity = App.getOrCreateLoginEntity()
             with(helper) {
                 setText(R.id.tv_item_line1, item.dwName)
                 setText(
@@ -374,13 +373,13 @@ class CasesListActivity : Hilt_CasesListActivity() {
                     // apply returns the colour unchanged; it is used only to set the operate
                     // button's visibility for this state.
                     CasesListResult.State.GACL -> resources.getColor(R.color.red_normal).apply {
-                        setVisible(R.id.operateView, isPolice(entity))
+                        setVisible(R.id.operateView, isSjNature(entity))
                     }
                     CasesListResult.State.DWCL -> resources.getColor(R.color.red_normal).apply {
-                        setVisible(R.id.operateView, isComp(entity))
+                        setVisible(R.id.operateView, isQyNature(entity))
                     }
                     CasesListResult.State.YCL -> resources.getColor(R.color.green_normal).apply {
-                        setVisible(R.id.operateView, isPolice(entity))
+                        setVisible(R.id.operateView, isSjNature(entity))
                     }
                     else -> Color.BLACK
                 }

@@ -9,13 +9,13 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.databinding.ActivityKeyPersonListBinding
 import cn.zenmerio.jdwl.module.keyperson.KeyPersonListReq
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestList
+import cn.zenmerio.jdwl.net.requestListModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calnodor.uistatus.UiStatusController
@@ -52,7 +52,7 @@ class CheckItemListActivity : Hilt_CheckItemListActivity() {
      * False reloads from the start; true appends the next page.
      */
     private fun loadData(loadMore: Boolean) {
-        requestList(
+        requestListModel(
             viewDelegate,
             mAdapter,
             page,
@@ -60,7 +60,7 @@ class CheckItemListActivity : Hilt_CheckItemListActivity() {
             binding.swipeRefreshLayout,
             uiStatusController,
             { apiService.checkItemList() },
-            onSuccess = {
+            success = {
                 if (textView != null) {
                     // Any?.toString() turns a missing data or count into the text "null".
                     textView?.text = it.data?.count.toString()
@@ -84,7 +84,7 @@ class CheckItemListActivity : Hilt_CheckItemListActivity() {
     @SuppressLint("InflateParams")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.includeToolbar.setupToolbar(this, "检查项管理")
+        binding.includeToolbar.initToolbar(this, "检查项管理")
         // Must be assigned before any loadData call, since mAdapter is lateinit.
         mAdapter = ContentAdapter(null)
         val inflate = LayoutInflater.from(context).inflate(R.layout.header_total, null)

@@ -2,7 +2,8 @@ package cn.zenmerio.jdwl.module.client
 
 import android.view.View
 
-// Runs the click handler for this view.
+// Runs the click handler for this view, at once on the caller's thread; nothing is posted or
+// debounced.
 internal fun View.dispatchClick(
     onClick: (View) -> Unit,
 ) {

@@ -10,7 +10,7 @@ internal suspend fun ProducerScope<View>.clickFlowBody7(view: View) {
         // Clicks arriving after the channel closes are dropped, not sent.
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
             }
         }

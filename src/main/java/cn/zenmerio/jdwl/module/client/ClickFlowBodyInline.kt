@@ -13,7 +13,7 @@ private suspend fun ProducerScope<View>.clickFlowBodyInline(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
                 // channel was cancelled meanwhile; the click is dropped
             }

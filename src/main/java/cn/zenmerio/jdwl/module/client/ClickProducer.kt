@@ -12,7 +12,7 @@ internal suspend fun ProducerScope<View>.trackClicks(view: View) {
         // Drop the click if the channel is already closed or being cancelled.
         if (!isClosedForSend) {
             // The channel can close after the check; a cancellation raised then is swallowed.
-            try { offer(it) } catch (_: CancellationException) { }
+            try { trySend(it) } catch (_: CancellationException) { }
         }
     }
     // Suspends until the collector stops, so the listener lasts as long as the flow.

@@ -5,6 +5,7 @@ import android.view.View
 /**
  * Calls onClick once, straight away, with the view; registers no listener.
  */
-private fun clickTriggerBody6(view: View, onClick: (View) -> Unit) {
+internal suspend fun clickTriggerBody6(view: View, onClick: (View) -> Unit) {
+    // Calls onClick directly on the caller; nothing here actually suspends.
     onClick(view)
 }

@@ -11,7 +11,7 @@ internal class ClickTriggerListener(
         // Clicks are dropped once the channel closes or its buffer is full; offer never suspends.
         if (!this.channel.isClosedForSend) {
             try {
-                this.channel.offer(v)
+                this.channel.trySend(v)
             } catch (unused: CancellationException) {
             }
         }

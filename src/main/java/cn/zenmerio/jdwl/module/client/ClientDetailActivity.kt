@@ -8,11 +8,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.bean.remote.ClientInfo
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
 import cn.zenmerio.multitype.item.HeaderItem
@@ -79,7 +78,7 @@ class ClientDetailActivity : Hilt_ClientDetailActivity() {
     }
 
     private fun initRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(getPageContext())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         mBinding.recyclerView.adapter = mAdapter
 
@@ -93,27 +92,27 @@ class ClientDetailActivity : Hilt_ClientDetailActivity() {
             // Collection runs only while STARTED; it is cancelled on stop and restarted on the
             // next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.detailState.collect {
-                    it.handleUiStateDefaults(
-                        context = getHostActivity(),
-                        showToastImmediately = true
+                viewModel.detailStateFlow.collect {
+                    it.handleUiState(
+                        vd = viewDelegate,
+                        isLoading = true
                     ) { data ->
                         fillDetails(data)
                     }
                 }
             }
         }
-        viewModel.loadDetail(clientId)
+        viewModel.detail(clientId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // A missing extra becomes an empty id, which is still passed to loadDetail.
-        clientId = intent.getStringExtra("key_id").nullToEmpty()
+        clientId = intent.getStringExtra("key_id").orEmpty()
 
         mBinding.includeToolbar.initToolbar(
-            componentActivity = this, title = "客户详情"
+            activity = this, title = "客户详情"
         )
 
         // Must run before loadData: fillDetails uses the lateinit mAdapter, which throws if a

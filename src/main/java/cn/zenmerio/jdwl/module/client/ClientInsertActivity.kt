@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.R
@@ -67,7 +66,7 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        clientId = nullToEmpty(intent.getStringExtra("key_id"))
+        clientId = intent.getStringExtra("key_id").orEmpty()
         // Only a "key_type" of 2 opens the screen in edit mode. A missing extra falls back to 1,
         // which means a new client.
         isEdit = intent.getIntExtra("key_type", 1) == 2
@@ -87,7 +86,7 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
      * 初始化RecyclerView
      */
     private fun initRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(currentActivity())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(this))
@@ -102,11 +101,11 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
     private fun initItems() {
         val basicInfoItem = HeaderItem("基本信息")
         clientRelationItem = CheckboxListItem("客户关系", true,
-            textArray = MapConstant.partyTypes.values.toTypedArray())
+            textArr = MapConstant.partyTypes.values.toTypedArray())
         clientTypeItem = KeyValueItem("客户类型", itemType = 3, isRequired = true,
-            onValueClickListener = { _, _, _ ->
+            listener = { _, _, _ ->
                 val list = MapConstant.subjectTypes.values.toList()
-                IosSheetDialog.Builder(currentActivity()).addListItems(list) { _, which, str ->
+                IosSheetDialog.Builder(context).addListItems(list) { _, which, str ->
                     clientTypeItem.value = str
                     // The tapped position is looked up in the keys of the same map. This keeps the
                     // code and the label paired only while keys and values are listed in the same
@@ -116,13 +115,13 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
                     // leaves them as the previous choice set them. fillForm makes the same split
                     // on codes "0" and "1", so both depend on the order of subjectTypes.
                     if (which == 0) {
-                        tyshxyCodeItem.enable = true
-                        contactPersonItem.enable = true
+                        tyshxyCodeItem.isEnable = true
+                        contactPersonItem.isEnable = true
                         tyshxyCodeItem.isRequired = true
                         contactPersonItem.isRequired = true
                     } else if(which == 1) {
-                        tyshxyCodeItem.enable = false
-                        contactPersonItem.enable = false
+                        tyshxyCodeItem.isEnable = false
+                        contactPersonItem.isEnable = false
                         tyshxyCodeItem.isRequired = false
                         contactPersonItem.isRequired = false
                         // Clearing the values means a disabled field sends empty text instead of
@@ -142,16 +141,16 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
         contactPersonItem = KeyValueItem("联系人", itemType = 2, isRequired = true)
         phoneItem = KeyValueItem("联系方式", itemType = 6, isRequired = true)
         idCardItem = KeyValueItem("证件号", itemType = 2, isRequired = true)
-        credibilityItem = KeyValueItem("信誉度", itemType = 3, isRequired = true, onValueClickListener = { _, _, _ ->
+        credibilityItem = KeyValueItem("信誉度", itemType = 3, isRequired = true, listener = { _, _, _ ->
             val list = MapConstant.qualityRatings.values.toList()
-            IosSheetDialog.Builder(currentActivity()).addListItems(list) { _, which, str ->
+            IosSheetDialog.Builder(context).addListItems(list) { _, which, str ->
                 credibilityItem.value = str
                 credibilityCode = MapConstant.qualityRatings.keys.toList()[which]
                 mAdapter.notifyItemChanged(items.indexOf(credibilityItem))
             }.show()
         })
         clientNumberItem = KeyValueItem("客户编号", itemType = 2)
-        areaItem = KeyValueItem("行政区划", itemType = 3, isRequired = true, onValueClickListener = { _, _, _ ->
+        areaItem = KeyValueItem("行政区划", itemType = 3, isRequired = true, listener = { _, _, _ ->
             launcher.launch(SelectAreaProvinceActivity::class.java, bundleOf()) { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     // If the picker returns no data, or no name, the area value becomes null and
@@ -160,7 +159,7 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
                     val code = data?.getStringExtra("areaCode")
                     val name = data?.getStringExtra("areaName")
                     areaItem.value = name
-                    areaCode = nullToEmpty(code)
+                    areaCode = code.orEmpty()
                     mAdapter.notifyItemChanged(items.indexOf(areaItem))
                 }
             }
@@ -209,18 +208,18 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
         areaItem.value = detail.areaName
         clientAddressItem.value = detail.khAddress
         remarkItem.value = detail.beizhu
-        clientTypeCode = nullToEmpty(detail.khType)
-        credibilityCode = nullToEmpty(detail.khXinyudu)
-        areaCode = nullToEmpty(detail.areaCode)
+        clientTypeCode = detail.khType.orEmpty()
+        credibilityCode = detail.khXinyudu.orEmpty()
+        areaCode = detail.areaCode.orEmpty()
         // A type code other than "0" or "1" leaves the enable and required state unchanged.
         if (clientTypeCode == "0") {
-            tyshxyCodeItem.enable = true
-            contactPersonItem.enable = true
+            tyshxyCodeItem.isEnable = true
+            contactPersonItem.isEnable = true
             tyshxyCodeItem.isRequired = true
             contactPersonItem.isRequired = true
         } else if (clientTypeCode == "1"){
-            tyshxyCodeItem.enable = false
-            contactPersonItem.enable = false
+            tyshxyCodeItem.isEnable = false
+            contactPersonItem.isEnable = false
             tyshxyCodeItem.isRequired = false
             contactPersonItem.isRequired = false
         }
@@ -231,7 +230,7 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
      * 加载详情
      */
     private fun loadDetail() {
-        viewModel.loadDetail(clientId)
+        viewModel.detail(clientId)
     }
 
     override fun onCreateOptionsMenu(menu: android.view.Menu?): Boolean {
@@ -250,8 +249,8 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
      */
     private fun initObservers() {
         lifecycleScope.launch {
-            viewModel.detailState.collect { state ->
-                state.handleUiState(tipDialog(), showTip = true, successCallback = { detail ->
+            viewModel.detailStateFlow.collect { state ->
+                state.handleUiState(viewDelegate, isLoading = true, success = { detail ->
                     if (detail != null) {
                         fillForm(detail)
                     }
@@ -260,9 +259,9 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
         }
         lifecycleScope.launch {
             // On success a result code of 300 is set and the screen closes.
-            viewModel.insertState.collect { state ->
-                state.handleUiState(tipDialog(), showTip = true, successCallback = {
-                    tipDialog().showSuccess("提交成功")
+            viewModel.insertStateFlow.collect { state ->
+                state.handleUiState(viewDelegate, isLoading = true, success = {
+                    viewDelegate.showSuccessToast("提交成功")
                     setResult(300)
                     finish()
                 })
@@ -279,7 +278,7 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
         val requiredItem = items.filterIsInstance<KeyValueItem>().filter {it.isRequired}
         requiredItem.forEach { item ->
             if (item.value.isNullOrBlank()) {
-                tipDialog().showWarning("请完成必填项：${item.key}")
+                viewDelegate.showErrorToast("请完成必填项：${item.key}")
                 return
             }
         }
@@ -287,7 +286,7 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
         // one must be ticked.
         val requiredArray = clientRelationItem.checkedArray.filter { it }
         if (requiredArray.isEmpty()) {
-            tipDialog().showWarning("请选择客户关系")
+            viewDelegate.showErrorToast("请选择客户关系")
             return
         }
         val localPhone = phoneItem.value
@@ -327,8 +326,8 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
             params.khId = clientId
         }
         // Nothing is sent until the user confirms in this dialog.
-        IosDialog.Builder(currentActivity()).setTitle("温馨提示").setMessage("是否提交").
-            setPositiveButton(positiveSubmitAction = { _ ->
+        IosDialog.Builder(context).setTitle("温馨提示").setMessage("是否提交").
+            setPositiveButton(listener = { _ ->
                 if (isEdit) {
                     viewModel.update(clientId, params)
                 } else {

@@ -6,7 +6,7 @@ import cn.zenmerio.jdwl.adapter.FooterAdapter
 import cn.zenmerio.jdwl.net.handlePagingLoadStates
 import com.calnodor.uistatus.UiStatusController
 
-private class ClientListLoadStatesHandler(
+internal class ClientListLoadStatesHandler(
     private val binding: AllListRefreshBinding,
     private val uiController: UiStatusController,
     private val activity: ClientListActivity,
@@ -17,8 +17,7 @@ private class ClientListLoadStatesHandler(
      * values are used rather than those present at construction.
      */
     override fun invoke(it: CombinedLoadStates) {
-        handlePagingLoadStates(
-            it,
+        it.handlePagingLoadStates(
             binding.swipeRefreshLayout,
             uiController,
             activity.viewDelegate,

@@ -63,7 +63,7 @@ class ClientViewModel @Inject constructor(
         // This runs each time Paging builds a new source, on every refresh or invalidation, so
         // this field is set back to "0" on the shared injected params object even if callers
         // changed it.
-        params.xieyikehu = "0"
+        params.isXieyikehu = "0"
 
         // Each new source reads the current params, so filter changes show up after a refresh. The
         // first page key is 1, with 20 items per page.
@@ -75,30 +75,30 @@ class ClientViewModel @Inject constructor(
      * 获取详情
      */
     fun detail(id: String) {
-        viewModelScope.requestVMState(detailState) {
+        viewModelScope.requestVMState(detailState, api = {
             repository.fetchDetail(id)
-        }
+        })
     }
 
     fun insert(params: ClientInsertParams) {
-        viewModelScope.requestVMState(insertState) {
+        viewModelScope.requestVMState(insertState, api = {
             repository.insert(params)
-        }
+        })
     }
 
 
     fun update(id: String, params: ClientInsertParams) {
         // Update reports through the same state as insert, so observers cannot tell which of the
         // two finished.
-        viewModelScope.requestVMState(insertState) {
+        viewModelScope.requestVMState(insertState, api = {
             repository.update(id, params)
-        }
+        })
     }
 
 
     fun delete(id: String) {
-        viewModelScope.requestVMState(deleteState) {
+        viewModelScope.requestVMState(deleteState, api = {
             repository.delete(id)
-        }
+        })
     }
 }

@@ -8,11 +8,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nonNullString
 import cn.zenmerio.jdwl.bean.remote.ClientInfo
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
 import cn.zenmerio.multitype.item.HeaderItem
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
  * 协议客户详情 Activity（多类型列表，展示协议客户全字段）
  *
  * 【数据流】
- * 1. Intent extra "key_id" → ViewModel.loadDetail；ViewModel.detailState 经 handleUiStateDefaults 处理
+ * 1. Intent extra "key_id" → ViewModel.loadDetail；ViewModel.detailState 经 handleUiState 处理
  * 2. 成功回调(ClientInfo?) → bindDetail（items 构造 KeyValue 列表）→ mAdapter.notifyItemRangeChanged
  * 3. binding.recyclerView（RecyclerView，LinearLayoutManager）+ MultiTypeAdapter
  *    - items: MutableList<Any>（KeyValueItem — 字段名值对）
@@ -58,7 +57,7 @@ class ClientXyDetailActivity: Hilt_ClientXyDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // keyId is a non-null String even when the "key_id" extra is absent.
-        keyId = nonNullString(intent.getStringExtra("key_id"))
+        keyId = intent.getStringExtra("key_id").orEmpty()
 
         binding.includeToolbar.initToolbar(this, "协议客户详情")
 
@@ -69,7 +68,7 @@ class ClientXyDetailActivity: Hilt_ClientXyDetailActivity() {
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(activityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter shares the items list, so bindDetail must change that list in place and
         // never reassign it.
         mAdapter = MultiTypeAdapter(items).also {
@@ -85,11 +84,11 @@ class ClientXyDetailActivity: Hilt_ClientXyDetailActivity() {
             // Collection stops below STARTED and restarts when the activity returns to STARTED, so
             // the same state can be handled again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.detailState.collect { state ->
-                    state.handleUiStateDefaults(
-                        loadingOwner(),
-                        isShowRefreshLoading = true,
-                        onSuccess = { bindDetail(it) }
+                viewModel.getDetailState().collect { state ->
+                    state.handleUiState(
+                        viewDelegate,
+                        isLoading = true,
+                        success = { bindDetail(it) }
                     )
                 }
             }
@@ -110,16 +109,16 @@ class ClientXyDetailActivity: Hilt_ClientXyDetailActivity() {
         items.add(KeyValueItem(key = "协议客户名称", value = detail.khName))
         // A code missing from the map gives a null value.
         items.add(KeyValueItem(key = "协议客户类型",
-            value = MapConstant.instance.subjectTypes[detail.khType]))
+            value = MapConstant.subjectTypes[detail.khType]))
         items.add(KeyValueItem(key = "联系人", value = detail.khLianxiren))
         items.add(KeyValueItem(key = "联系方式", value = detail.khLianxifangshi))
         items.add(KeyValueItem(key = "状态",
-            value = MapConstant.instance.activeStatus[detail.state]))
+            value = MapConstant.activeStatus[detail.state]))
         items.add(KeyValueItem(key = "统一信用社代码", value = detail.khTyshxydm))
         items.add(KeyValueItem(key = "证件号", value = detail.khZhengjianhao))
         items.add(KeyValueItem(key = "单位名称", value = detail.compName))
         items.add(KeyValueItem(key = "信誉度",
-            value = MapConstant.instance.qualityRatings[detail.khXinyudu]))
+            value = MapConstant.qualityRatings[detail.khXinyudu]))
         items.add(KeyValueItem(key = "创建人名称", value = detail.createUserName))
         items.add(KeyValueItem(key = "登记时间", value = detail.createDate))
         items.add(KeyValueItem(key = "行政区域", value = detail.areaName))

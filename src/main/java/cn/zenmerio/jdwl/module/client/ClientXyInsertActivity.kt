@@ -8,8 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.setupToolbar
-import cn.zenmerio.base.ktx.toNonNullString
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.R
@@ -34,7 +33,7 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
 
     /**
      * The first access inflates the layout and sets it as the content view. That first access
-     * happens through setupToolbar in onCreate, so nothing else may touch binding before that
+     * happens through initToolbar in onCreate, so nothing else may touch binding before that
      * call.
      */
     private val binding by lazy {
@@ -68,11 +67,11 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        clientId = intent.getStringExtra("key_id").toNonNullString()
+        clientId = intent.getStringExtra("key_id").orEmpty()
         // key_type 2 opens the screen in edit mode. A missing extra defaults to 1 and gives the
         // create form.
         editMode = intent.getIntExtra("key_type", 1) == 2
-        binding.includeToolbar.setupToolbar(
+        binding.includeToolbar.initToolbar(
             this,
             if (editMode) "协议客户修改" else "协议客户登记"
         )
@@ -94,10 +93,10 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
 
     private fun initObservers() {
         lifecycleScope.launch {
-            viewModel.detailState.collect { state ->
+            viewModel.getDetailState().collect { state ->
                 state.handleUiState(
-                    viewDelegate = viewDelegate(),
-                    showLoading = true
+                    vd = viewDelegate,
+                    isLoading = true
                 ) { detail ->
                     detail?.let { fillClientInfo(it) }
                 }
@@ -105,12 +104,12 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
         }
 
         lifecycleScope.launch {
-            viewModel.saveState.collect { state ->
+            viewModel.getSaveState().collect { state ->
                 state.handleUiState(
-                    viewDelegate = viewDelegate(),
-                    showLoading = true
+                    vd = viewDelegate,
+                    isLoading = true
                 ) {
-                    viewDelegate().showSuccess("提交成功")
+                    viewDelegate.showSuccessToast("提交成功")
                     // The caller reads result code 300 as a successful save.
                     setResult(300)
                     finish()
@@ -120,7 +119,7 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         binding.recyclerView.adapter = mAdapter
         mAdapter.register(KeyValueItem::class, KeyValueEditViewBinder(this))
@@ -130,10 +129,10 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
 
     private fun initItems() {
         val headerItem = HeaderItem("基本信息")
-        clientTypeItem = KeyValueItem("客户类型", type = 3, isRequired = true,
-            onClickValue = { _, _, _ ->
+        clientTypeItem = KeyValueItem("客户类型", itemType = 3, isRequired = true,
+            listener = { _, _, _ ->
                 val valueList = MapConstant.subjectTypes.values.toList()
-                IosSheetDialog.Builder(activity()).addListItems(valueList) { _, which, str ->
+                IosSheetDialog.Builder(context).addListItems(valueList) { _, which, str ->
                     clientTypeItem.value = str
                     // The tapped index picks the matching key. This relies on keys and values
                     // iterating in the same order. Item values hold display labels, while
@@ -167,23 +166,23 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
                 }.show()
             }
         )
-        clientNameItem = KeyValueItem("客户名称", type = 2, isRequired = true)
-        tyshxyCodeItem = KeyValueItem("统一社会信用代码", type = 2, isRequired = true)
-        contactPersonItem = KeyValueItem("联系人", type = 2, isRequired = true)
-        phoneItem = KeyValueItem("联系方式", type = 6, isRequired = true)
-        idCardItem = KeyValueItem("证件号", type = 2, isRequired = true)
-        credibilityItem = KeyValueItem("信誉度", type = 3,
-            onClickValue = {_, _, _ ->
+        clientNameItem = KeyValueItem("客户名称", itemType = 2, isRequired = true)
+        tyshxyCodeItem = KeyValueItem("统一社会信用代码", itemType = 2, isRequired = true)
+        contactPersonItem = KeyValueItem("联系人", itemType = 2, isRequired = true)
+        phoneItem = KeyValueItem("联系方式", itemType = 6, isRequired = true)
+        idCardItem = KeyValueItem("证件号", itemType = 2, isRequired = true)
+        credibilityItem = KeyValueItem("信誉度", itemType = 3,
+            listener = {_, _, _ ->
                 val valueList = MapConstant.qualityRatings.values.toList()
-                IosSheetDialog.Builder(activity()).addListItems(valueList) { _, which, str ->
+                IosSheetDialog.Builder(context).addListItems(valueList) { _, which, str ->
                     credibilityItem.value = str
                     credibilityCode = MapConstant.qualityRatings.keys.toList()[which]
                     mAdapter.notifyItemChanged(items.indexOf(credibilityItem))
                 }.show()
             }
         )
-        clientNumberItem = KeyValueItem("客户编号", type = 2)
-        areaItem = KeyValueItem("行政区划", type = 3, isRequired = true, onClickValue = {_, _, _ ->
+        clientNumberItem = KeyValueItem("客户编号", itemType = 2)
+        areaItem = KeyValueItem("行政区划", itemType = 3, isRequired = true, listener = {_, _, _ ->
             launcher.launch(SelectAreaProvinceActivity::class.java, bundleOf()
             ) ActivityResultCallback@{ resultCode, data ->
                 if (resultCode != RESULT_OK) return@ActivityResultCallback
@@ -194,12 +193,12 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
                 areaItem.value = areaName
                 // A missing areaCode extra is stored as a non-null string. If areaName is missing,
                 // areaItem's value is null, and submit later rejects it as a blank required item.
-                this.areaCode = areaCode.toNonNullString()
+                this.areaCode = areaCode.orEmpty()
                 mAdapter.notifyItemChanged(items.indexOf(areaItem))
             }
         })
-        clientAddressItem = KeyValueItem("客户地址", type = 2, isRequired = true)
-        remarkItem = KeyValueItem("备注", type = 8)
+        clientAddressItem = KeyValueItem("客户地址", itemType = 2, isRequired = true)
+        remarkItem = KeyValueItem("备注", itemType = 8)
 
         items.clear()
         items.add(headerItem)
@@ -233,9 +232,9 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
         remarkItem.value = detail.beizhu
         // Codes are kept apart from display labels because submit sends the codes, not the item
         // values.
-        clientType = detail.khType.toNonNullString()
-        credibilityCode = detail.khXinyudu.toNonNullString()
-        areaCode = detail.areaCode.toNonNullString()
+        clientType = detail.khType.orEmpty()
+        credibilityCode = detail.khXinyudu.orEmpty()
+        areaCode = detail.areaCode.orEmpty()
         if (clientType == "0") {
             tyshxyCodeItem.isEnable = true
             contactPersonItem.isEnable = true
@@ -259,7 +258,7 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
         // Only the first blank required field is reported, and nothing is sent.
         requiredItems.forEach { item ->
             if (item.value.isNullOrBlank()) {
-                viewDelegate().showWarning("请完成必填项：${item.key}")
+                viewDelegate.showErrorToast("请完成必填项：${item.key}")
                 return
             }
         }
@@ -284,10 +283,10 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
             }
         }
 
-        IosDialog.Builder(activity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
-            .setPositiveButton(onClickListener = { view ->
+            .setPositiveButton(listener = { view ->
                 if (editMode) {
                     viewModel.update(clientId, record)
                 } else {

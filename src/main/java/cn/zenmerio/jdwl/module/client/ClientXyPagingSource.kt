@@ -13,7 +13,7 @@ class ClientXyPagingSource(
     private val service: ApiService,
     private var apiParams: ClientParams
 ): BasePagingSource<Client>(
-    request = { start, length ->
+    listApi = { start, length ->
         apiParams.start = start.toString()
         apiParams.length = length.toString()
         service.xieyikehuList(apiParams)

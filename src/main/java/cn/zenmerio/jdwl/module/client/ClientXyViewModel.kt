@@ -75,7 +75,7 @@ class ClientXyViewModel @Inject constructor(
             initialKey = 1,
             pagingSourceFactory = {
                 // restrict the list to agreement clients
-                clientParams.xieyikehu = "1"
+                clientParams.isXieyikehu = "1"
                 ClientXyPagingSource(apiService, clientParams)
             }
         ).flow.cachedIn(viewModelScope)

@@ -10,7 +10,7 @@ class DrawerClickSender(private val scope: ProducerScope<View>) : View.OnClickLi
             try {
                 // offer never suspends. A full buffer drops the click, and a cancellation during
                 // close is ignored.
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
                 // ignore
             }

@@ -10,7 +10,7 @@ class DrawerTriggerSender(private val scope: ProducerScope<View>) : View.OnClick
             try {
                 // Never suspends the click handler. The click is dropped when the buffer is full,
                 // and cancellation is ignored.
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
                 // ignore
             }

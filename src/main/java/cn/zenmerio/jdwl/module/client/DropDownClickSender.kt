@@ -14,8 +14,9 @@ class DropDownClickSender(private val scope: ProducerScope<View>) : View.OnClick
         scope.channel.run {
             if (!isClosedForSend) {
                 try {
-                    //可能会有CancellationException
-                    offer(view)
+                    // offer returns false on a full buffer, so that click is lost. Cancellation
+                    // is ignored (可能会有CancellationException).
+                    trySend(view)
                 } catch (e: CancellationException) {
 
                 }

@@ -10,7 +10,7 @@ class DropDownTriggerSender(private val scope: ProducerScope<View>) : View.OnCli
             try {
                 // The check narrows the race with close. A cancellation between the check and
                 // offer is ignored.
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
                 // ignore
             }

@@ -6,6 +6,6 @@ import android.text.Editable
 internal fun ClientListActivity.applyKhName(editable: Editable?) {
     // For a null editable, Kotlin's toString() gives the text "null".
     val s = editable.toString()
-    viewModel.filter().khName = s
+    viewModel.params.khName = s
     pagingAdapter.refresh()
 }

@@ -19,7 +19,7 @@ class PagingLoadStatesListener(
     override fun invoke(states: CombinedLoadStates) {
         // viewDelegate() and pagingAdapter are read from activity on every call.
         states.handlePagingLoadStates(
-            contentBinding.swipeRefreshLayout, uiController, activity.viewDelegate(), activity.pagingAdapter, footerAdapter
+            contentBinding.swipeRefreshLayout, uiController, activity.viewDelegate, activity.pagingAdapter, footerAdapter
         )
     }
 }

@@ -4,6 +4,6 @@ import android.text.Editable
 
 internal fun ClientXyListActivity.saveKhName(editable: Editable?) {
     // Stores the filter before refreshing so the reload queries with the new name.
-    viewModel.searchParams.setKhName(editable.toString())
+    viewModel.getClientParams().khName = editable.toString()
     pagingAdapter.refresh()
 }

@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.client
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StateCollector(
@@ -10,8 +10,8 @@ internal class StateCollector(
     override suspend fun emit(value: BaseUiState<String>) {
         // Only on success does it confirm to the user and reload the whole paged list; the payload
         // is unused.
-        value.handleUiStateDefaults(activity.tipDialog, true) { data ->
-            activity.tipDialog.showSuccess("操作成功")
+        value.handleUiState(activity.viewDelegate, true) { data ->
+            activity.viewDelegate.showSuccessToast("操作成功")
             activity.pagingAdapter.refresh()
         }
     }

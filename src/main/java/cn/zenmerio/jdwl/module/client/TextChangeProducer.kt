@@ -20,11 +20,18 @@ internal suspend fun ProducerScope<Editable?>.trackText(text: EditText) {
             if (!isClosedForSend) {
                 // Sends the live Editable, which later edits change; copy its text if it must stay
                 // fixed.
-                try { offer(editable) } catch (_: CancellationException) { }
+                try { trySend(editable) } catch (_: CancellationException) { }
             }
         }
     }
     text.addTextChangedListener(watcher)
     // Keeps the watcher attached until the collector stops, then detaches it.
     awaitClose { text.removeTextChangedListener(watcher) }
+}
+
+internal suspend fun ProducerScope<Editable?>.textChangeProducer(view: EditText) {
+    val textChangedWatcher = TextChangeWatcher(this)
+    view.addTextChangedListener(textChangedWatcher)
+    // On close, removes only this watcher; other watchers on the EditText stay.
+    awaitClose({ view.removeTextChangedListener(textChangedWatcher) })
 }

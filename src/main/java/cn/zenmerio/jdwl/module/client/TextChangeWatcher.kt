@@ -19,7 +19,7 @@ internal class TextChangeWatcher(
         // Edits made after close or while the buffer is full are dropped without suspending.
         if (!this.channel.isClosedForSend) {
             try {
-                this.channel.offer(editable)
+                this.channel.trySend(editable)
             } catch (unused: CancellationException) {
             }
         }

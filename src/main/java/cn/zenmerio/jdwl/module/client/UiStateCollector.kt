@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.client
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the UI state of an item operation and refreshes the list on success.
@@ -12,12 +12,12 @@ internal class UiStateCollector(
      * Runs once for each emitted state.
      */
     override suspend fun emit(value: BaseUiState<String>) {
-        value.handleUiStateDefaults(
-            toast = activity.toaster(),
-            showLoading = true,
+        value.handleUiState(
+            vd = activity.viewDelegate,
+            isLoading = true,
         ) {
             // On success: show a toast and reload the list.
-            activity.toaster().show("操作成功")
+            activity.viewDelegate.showToast("操作成功")
             // Reloads from the first page, so the changed item shows its new state.
             activity.pagingAdapter.refresh()
         }

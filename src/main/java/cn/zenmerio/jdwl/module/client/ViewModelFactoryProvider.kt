@@ -10,6 +10,6 @@ class ViewModelFactoryProvider(
      * Throws if invoked before the activity is attached to its Application.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return this.activity.getDefaultViewModelProviderFactory()
+        return this.activity.defaultViewModelProviderFactory
     }
 }

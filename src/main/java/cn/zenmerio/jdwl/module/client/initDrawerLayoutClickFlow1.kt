@@ -14,7 +14,7 @@ internal suspend fun ProducerScope<View>.initDrawerLayoutClickFlow1(view: View) 
                 if (!isClosedForSend) {
                     try {
                         //可能会有CancellationException
-                        offer(v)
+                        trySend(v)
                     } catch (e: CancellationException) {
                     }
                 }

@@ -16,7 +16,7 @@ internal suspend fun ProducerScope<View>.initDropDownMenuClickFlow1(
                 if (!isClosedForSend) {
                     try {
                         //可能会有CancellationException
-                        offer(v)
+                        trySend(v)
                     } catch (e: CancellationException) {
                     }
                 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.R
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
@@ -70,7 +69,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
          * The "key1" and "key2" extra names must match what initData reads back.
          */
         fun start(activity: Activity, type: CodeType?, id: String?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(CodeDetailActivity::class.java)
                 .withSerializable("key1", type)
                 .withString("key2", id)
@@ -93,7 +92,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
     private lateinit var mAdapter: MultiTypeAdapter
 
     private fun showVerifyDialog(ztId: String) {
-        IosDialog.Builder(mActivity)
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("核查是否通过？")
             .setPositiveButton("通过") { verifyPass(ztId, it) }
@@ -106,19 +105,19 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
      * Sends status 1 for the pass button; verifyReject sends 2 for the other button.
      */
     private fun verifyPass(ztId: String, view: View) {
-        requestWithLoading(loadingDialog,
-            request = { apiService.qrCodeVerify(CodeVerifyModel(ztId, 1)) },
-            onSuccess = {
-                loadingDialog.showSuccess("核查完成")
+        requestWithLoading(viewDelegate,
+            api = { apiService.qrCodeVerify(CodeVerifyModel(ztId, 1)) },
+            success = {
+                viewDelegate.showSuccessToast("核查完成")
             })
 
     }
 
     private fun verifyReject(ztId: String, view: View) {
-        requestWithLoading(loadingDialog,
-            request = { apiService.qrCodeVerify(CodeVerifyModel(ztId, 2)) },
-            onSuccess = {
-                loadingDialog.showSuccess("核查完成")
+        requestWithLoading(viewDelegate,
+            api = { apiService.qrCodeVerify(CodeVerifyModel(ztId, 2)) },
+            success = {
+                viewDelegate.showSuccessToast("核查完成")
             })
 
     }
@@ -128,7 +127,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
      */
     private fun bindItems(data: QRCodeModel) {
         val items = ArrayList<Any>()
-        val currentUser = App.getLoginEntity()
+        val currentUser = App.getOrCreateLoginEntity()
         items.add(KeyValueItem("所属行业", TransUtils.buildDeliveryTypeLabel(data.isJd, data.isWl, data.isYy)))
         when (codeType) {
             CodeType.DW -> {//单位
@@ -140,7 +139,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
                 items.add(KeyValueItem("企业电话", data.phone))
                 // Action buttons appear only for enterprise-nature users; other users see
                 // read-only fields.
-                if (currentUser.isEnterpriseNature()) {
+                if (isEnterpriseNature(currentUser)) {
                     items.add(ButtonItem("检查登记", R.drawable.selector_btn_blue) {
                         onCheckRegister(it)
                     })
@@ -160,7 +159,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
                 items.add(KeyValueItem("X光安检机名称", data.ajjName))
                 items.add(KeyValueItem("X光安检机编号", data.ajjBianhao))
                 items.add(KeyValueItem("X光安检机型号", data.ajjXinghao))
-                if (currentUser.isEnterpriseNature()) {
+                if (isEnterpriseNature(currentUser)) {
                     items.add(ButtonItem("核查", R.drawable.selector_btn_blue) {
                         onVerifyAjj(data, it)
                     })
@@ -170,7 +169,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
                 items.add(KeyValueItem("企业名称", data.dwName))
                 items.add(KeyValueItem("智能快件箱名称", data.kdgName))
                 items.add(KeyValueItem("智能快件箱编号", data.kdgBianhao))
-                if (currentUser.isEnterpriseNature()) {
+                if (isEnterpriseNature(currentUser)) {
                     items.add(ButtonItem("核查", R.drawable.selector_btn_blue) {
                         onVerifyKdg(data, it)
                     })
@@ -180,8 +179,8 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
         }
         // Details are open to enterprise-nature users, or to a Qy-nature user whose company id
         // matches the code's dwId.
-        if (currentUser.isEnterpriseNature()
-            || (currentUser.isQyNature() && currentUser.compId == data.dwId)
+        if (isEnterpriseNature(currentUser)
+            || (isQyNature(currentUser) && currentUser.compId == data.dwId)
         ) {
             items.add(ButtonItem("查看详情", R.drawable.selector_btn_green) {
                 onViewDetail(data, it)
@@ -197,19 +196,19 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
      * targetId may have been swapped to the cabinet or machine id by loadData.
      */
     private fun onCheckRegister(it: View) {
-        AqjcInsertActivity.start(mActivity, targetId, 0)
+        AqjcInsertActivity.start(context, targetId, 0)
     }
 
     private fun onLocateCompany(it: View) {
-        CompanyGPSActivity.start(mActivity, targetId)
+        CompanyGPSActivity.start(context, targetId)
     }
 
     private fun onVerifyAjj(data: QRCodeModel, it: View) {
-        showVerifyDialog(safeString(data.ajjId))
+        showVerifyDialog(data.ajjId.orEmpty())
     }
 
     private fun onVerifyKdg(data: QRCodeModel, it: View) {
-        showVerifyDialog(safeString(data.kdgId))
+        showVerifyDialog(data.kdgId.orEmpty())
     }
 
     private fun onViewDetail(
@@ -219,7 +218,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
         try {
             val codeTypeText = data.ztLx
             // targetId reflects any switch loadData made from the server's ztLx.
-            openScanResult(mActivity, codeTypeText.toInt(), targetId)
+            openScanResult(context, codeTypeText.toInt(), targetId)
         } catch (e: Exception) {
             // a non-numeric type is ignored
         }
@@ -230,9 +229,9 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
         // Throws if the activity was started without a "key1" extra.
         val params = mapOf(codeType!!.idType to targetId)
         requestWithLoading(
-            loadingDialog,
-            request = { apiService.qrCode(params) },
-            onSuccess = {
+            viewDelegate,
+            api = { apiService.qrCode(params) },
+            success = {
                 val data = it.data!!
                 if (data.ztLx == (CompType.KDG.type.toString())) {
                     codeType = CodeType.KDG

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.CompanyResult
@@ -69,8 +68,8 @@ class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
 
     private fun loadData() {
         val params =
-            hashMapOf("id" to safeString(companyId))
-        requestWithLoading(viewDelegate, block = { apiService.getCompanyInfo(params) }, onSuccess = {
+            hashMapOf("id" to companyId.orEmpty())
+        requestWithLoading(viewDelegate, api = { apiService.getCompanyInfo(params) }, success = {
             companyResult = it.data
             setDetailData()
         })
@@ -90,7 +89,7 @@ class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
             locationItem = KeyValueItem("经纬度", "点击定位",
                 rightIconRes = R.drawable.dingwei,
                 onRightIconClick = { _, _, _ ->
-                    Router.with(mActivity)
+                    Router.fromActivity(context)
                         .to(MapLocationActivity::class.java)
                         .withRequestCode(1)
                         .start()
@@ -115,8 +114,8 @@ class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
             "latitude" to location?.latitude
         )
         // On success the caller gets RESULT_OK and this screen closes.
-        requestWithLoading(viewDelegate, block = { apiService.updateMarker(params) }, onSuccess = {
-            viewDelegate.showSuccess("定位成功")
+        requestWithLoading(viewDelegate, api = { apiService.updateMarker(params) }, success = {
+            viewDelegate.showSuccessToast("定位成功")
             setResult(Activity.RESULT_OK)
             finish()
         })
@@ -135,7 +134,7 @@ class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
         // the location row's icon.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             // A missing result intent clears any earlier location instead of keeping it.
-            location = if (data != null) MapLocationActivity.getLocation(data) else null
+            location = if (data != null) MapLocationActivity.getLocationResult(data) else null
             if (location != null) {
                 locationItem.value =
                     "经度：" + location?.longitude + " 纬度：" + location?.latitude
@@ -158,7 +157,7 @@ class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
          * The id travels as the "key_id" extra that initData reads back.
          */
         fun start(activity: Activity, id: String?) {
-            Router.with(activity).to(CompanyGPSActivity::class.java).withString("key_id", id)
+            Router.fromActivity(activity).to(CompanyGPSActivity::class.java).withString("key_id", id)
                 .start()
         }
     }

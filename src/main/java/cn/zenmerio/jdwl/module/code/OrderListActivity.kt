@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.ktx.orEmptyString
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.SmsjDetailResult
@@ -38,7 +37,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
          * The danhao value is stored under "key_id" and read back in initData.
          */
         fun start(activity: Activity, danhao: String?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(OrderListActivity::class.java)
                 .withString("key_id", danhao)
                 .start()
@@ -103,7 +102,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A position with no item is ignored instead of opening the detail screen.
         val item = mAdapter.getItem(position) ?: return
-        SmsjDetailActivity.start(this, item.smId, item.reqDate.orEmptyString(),item.lyBiaoshi.orEmptyString())
+        SmsjDetailActivity.start(this, item.smId, item.reqDate.orEmpty(),item.lyBiaoshi.orEmpty())
     }
 
     /**
@@ -145,14 +144,14 @@ class OrderListActivity : Hilt_OrderListActivity() {
         model.toName = txReceivePerson.text.toString()
 
         requestListModel(
-            viewDelegate = viewDelegate,
+            delegate = viewDelegate,
             adapter = mAdapter,
             page = pageNum,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
-            uiStatusController = uiStatusController,
-            apiCall = { apiService.smsjList(model) },
-            onSuccessCallback = { response ->
+            controller = uiStatusController,
+            api = { apiService.smsjList(model) },
+            success = { response ->
                 totalCountView?.apply { text = response.data?.count.toString() }
             }
         )
@@ -212,7 +211,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
         // Prefilling the logistics-number filter makes the first loadData request filter by the
         // order number passed in.
         txLogisticsNo.setText(orderNumber)
-        mBinding.includeToolbar.setupToolbar(this, "运单列表")
+        mBinding.includeToolbar.initToolbar(this, "运单列表")
         // initView must run before loadData, because loadData passes mAdapter, a lateinit, to
         // requestListModel.
         initView()

@@ -134,9 +134,9 @@ class BrandCompleteActivity:Hilt_BrandCompleteActivity() {
             put("maxNum", "100")
             put("term", "")
         }
-        requestWithLoading(loadingDialog, uiStatusController, { apiService.pinpaiComplete(model) }) { result ->
+        requestWithLoading(viewDelegate, uiStatusController, { apiService.pinpaiComplete(model) }, success = { result ->
             //解析数据
-            if (isNotNullOrEmpty(result.data)) {
+            if (result.data.isNotNullOrEmpty()) {
                 val jsonStr = result.data!!
                 val gson = GsonBuilder().create()
                 val listType = object : TypeToken<List<CompleteResult>>() {}.type
@@ -171,7 +171,7 @@ class BrandCompleteActivity:Hilt_BrandCompleteActivity() {
             } else {
                 uiStatusController.changeUiStatus(4)
             }
-        }
+        })
     }
 
     private fun initView() {
@@ -180,12 +180,12 @@ class BrandCompleteActivity:Hilt_BrandCompleteActivity() {
 
 
         //创建悬浮装饰对象
-        suspensionDecoration = SuspensionDecoration(mContext, items)
+        suspensionDecoration = SuspensionDecoration(context, items)
             .setColorTitleFont(0xFF000000.toInt())
         //列表添加悬浮装饰对象
         recyclerView.addItemDecoration(suspensionDecoration!!)
 
-        recyclerView.addItemDecoration(DividerItemDecoration(mContext, 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
 
         adapter = ContentAdapter(items)
         recyclerView.adapter = adapter

@@ -6,11 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
-import cn.zenmerio.base.ktx.ensureString
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.bean.remote.CompleteResult
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestListMapped
+import cn.zenmerio.jdwl.net.requestMapped
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calnodor.uistatus.UiStatusController
@@ -84,7 +83,7 @@ class CarCompleteActivity : Hilt_CarCompleteActivity() {
     private fun loadData(isLoadMore: Boolean) {
         // Each request asks for at most 20 items per page.
         val map = hashMapOf("page" to page.toString(), "maxNum" to "20","term" to "","dwId" to dwId)
-        requestListMapped(viewDelegate, contentAdapter, page, isLoadMore,
+        requestMapped(viewDelegate, contentAdapter, page, isLoadMore,
             binding.swipeRefreshLayout, uiStatusController,{ apiService.cheliangComplete(map) },
             { data ->
                 // only entries without a web value are offered
@@ -98,12 +97,12 @@ class CarCompleteActivity : Hilt_CarCompleteActivity() {
     }
 
     fun initData() {
-        // Bind this before loadData runs, because requestListMapped is handed this controller.
+        // Bind this before loadData runs, because requestMapped is handed this controller.
         // initView must also run first, since loadData uses contentAdapter.
         uiStatusController = UiStatusController.get().bind(binding.recyclerView)
-        binding.includeToolbar.setupToolbar(this, "请选择车辆")
+        binding.includeToolbar.initToolbar(this, "请选择车辆")
         // The id from "key_id" is sent as "dwId" with every page request.
-        dwId = intent.getStringExtra("key_id").ensureString()
+        dwId = intent.getStringExtra("key_id").orEmpty()
         initView()
         loadData(false)
     }

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.R
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
-import cn.zenmerio.base.ktx.ensureString
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -19,7 +18,7 @@ class CommonListActivity : BaseActivity() {
          * The title and the list travel as "key1" and "key2", which initData reads back.
          */
         fun start(activity: Activity, title: String?, dataList: ArrayList<String>?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(CommonListActivity::class.java)
                 .withString("key1", title)
                 .withStringArrayList("key2", dataList)
@@ -54,7 +53,7 @@ class CommonListActivity : BaseActivity() {
     fun initData() {
         val title = intent.getStringExtra("key1")
         dataList = intent.getStringArrayListExtra("key2")
-        binding.includeToolbar.setupToolbar(this, title.ensureString())
+        binding.includeToolbar.initToolbar(this, title.orEmpty())
         initView()
     }
 

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class CompanyNameSearchActivity : Hilt_CompanyNameSearchActivity() {
     companion object{
 
         fun start( activity: Activity, requestCode: Int) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(CompanyNameSearchActivity::class.java)
                 .withRequestCode(requestCode)
                 .start()
@@ -67,15 +67,15 @@ class CompanyNameSearchActivity : Hilt_CompanyNameSearchActivity() {
         params["name"] = search
         // No loading indicator, since a request can start on every keystroke.
         requestWithLoading(
-            getMessageHelper(),
-            request = { apiService.danweiComplete(params) },
-            onSuccess = {
+            viewDelegate,
+            api = { apiService.danweiComplete(params) },
+            success = {
                 adapter.setNewData(it.data)
                 if (it.data.isNullOrEmpty()) {
-                    getMessageHelper().showMessage("查询不到相关单位，请重新输入")
+                    viewDelegate.showToast("查询不到相关单位，请重新输入")
                 }
             },
-            loadingEnable = false
+            isLoading = false
         )
     }
 
@@ -92,7 +92,7 @@ class CompanyNameSearchActivity : Hilt_CompanyNameSearchActivity() {
                     // are dropped.
                     if (!isClosedForSend) {
                         try {
-                            offer(s)
+                            trySend(s)
                         } catch (e: CancellationException) {
 
                         }
@@ -126,7 +126,7 @@ class CompanyNameSearchActivity : Hilt_CompanyNameSearchActivity() {
             }
         }.launchIn(lifecycleScope)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // search() writes to this lateinit adapter, so it must be assigned before any typed text
         // can trigger a request.
         adapter = ContentAdapter(null)

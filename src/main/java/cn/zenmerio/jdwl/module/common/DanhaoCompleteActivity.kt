@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.jdwl.bean.remote.DanhaoCompleteResult
 import cn.zenmerio.jdwl.net.ApiService
@@ -89,7 +89,7 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
 
     fun initData() {
         uiStatusController = UiStatusController.get().bind(binding.recyclerView)
-        binding.includeToolbar.setupToolbar(this, "请选择单号")
+        binding.includeToolbar.initToolbar(this, "请选择单号")
         initView()
         loadData(false)
     }
@@ -123,9 +123,9 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
                         // for the same page again.
                         page--
                         mAdapter.loadMoreEnd()
-                        hostContext().handleError(it)
+                        viewDelegate.handleError(it)
                     } else {
-                        hostContext().handleError(it, false)
+                        viewDelegate.handleError(it, false)
                         // 错误状态页
                         uiStatusController.showErrorState(it)
                         uiStatusController.bindErrorRetry {
@@ -162,7 +162,7 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
                         }
                     } else {
                         val message = NetErrorUtils.returnModelErrorMessage(it)
-                        hostContext().showErrorMessage(message)
+                        viewDelegate.showErrorMessage(message)
                     }
                 }
         }

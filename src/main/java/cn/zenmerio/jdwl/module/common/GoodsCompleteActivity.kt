@@ -89,9 +89,9 @@ class GoodsCompleteActivity :Hilt_GoodsCompleteActivity(){
                         // ask for the same page again next time.
                         page--
                         adapter.loadMoreEnd()
-                        getActivityContext().handleError(it)
+                        viewDelegate.handleError(it)
                     }else{
-                        getActivityContext().handleError(it, false)
+                        viewDelegate.handleError(it, false)
                         uiStatusController.showErrorState(it)
                         uiStatusController.bindErrorRetry{
                             loadData(isLoadMore)
@@ -134,7 +134,7 @@ class GoodsCompleteActivity :Hilt_GoodsCompleteActivity(){
                         }
 
                     }else{
-                        getActivityContext().showErrorMessage(NetErrorUtils.instance.returnModelErrorMessage(it))
+                        viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(it))
                     }
                 }
         }

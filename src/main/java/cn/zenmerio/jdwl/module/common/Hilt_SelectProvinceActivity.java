@@ -34,7 +34,7 @@ public abstract class Hilt_SelectProvinceActivity extends BaseActivity {
     if (!injected) {
       // The flag is set first, so any later call is a no-op, even if this injection threw.
       injected = true;
-      ((SelectProvinceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<SelectProvinceActivity>unsafeCast(this));
+      ((SelectProvinceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectProvinceActivity(UnsafeCasts.<SelectProvinceActivity>unsafeCast(this));
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_SelectTargetAddressActivity extends BaseActivity {
     if (!injected) {
       // The flag is set first, so any later call is a no-op, even if this injection threw.
       injected = true;
-      ((SelectTargetAddressActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<SelectTargetAddressActivity>unsafeCast(this));
+      ((SelectTargetAddressActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectTargetAddressActivity(UnsafeCasts.<SelectTargetAddressActivity>unsafeCast(this));
     }
   }
 }

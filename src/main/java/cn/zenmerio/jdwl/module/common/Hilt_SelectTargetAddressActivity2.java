@@ -34,7 +34,7 @@ public abstract class Hilt_SelectTargetAddressActivity2 extends BaseActivity {
     if (!injected) {
       // The flag is set first, so any later call is a no-op, even if this injection threw.
       injected = true;
-      ((SelectTargetAddressActivity2_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<SelectTargetAddressActivity2>unsafeCast(this));
+      ((SelectTargetAddressActivity2_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectTargetAddressActivity2(UnsafeCasts.<SelectTargetAddressActivity2>unsafeCast(this));
     }
   }
 }

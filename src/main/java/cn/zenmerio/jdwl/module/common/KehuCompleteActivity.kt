@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.net.NetErrorUtils
-import cn.zenmerio.base.ui.BaseActivity
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.jdwl.bean.remote.KehuCompleteResult
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.bindErrorRetry
@@ -95,11 +95,11 @@ class KehuCompleteActivity : Hilt_KehuCompleteActivity() {
                             // again instead of skipping it.
                             page--
                             mAdapter.loadMoreEnd()
-                            context.handleError(e)
+                            viewDelegate.handleError(e)
                         } else {
-                            context.handleError(e, false)
-                            showErrorState(uiStatusController, e)
-                            bindErrorRetry(uiStatusController) {
+                            viewDelegate.handleError(e, false)
+                            uiStatusController.showErrorState(e)
+                            uiStatusController.bindErrorRetry {
                                 loadData(isLoadMore)
                             }
                         }
@@ -141,7 +141,7 @@ class KehuCompleteActivity : Hilt_KehuCompleteActivity() {
                             }
                         } else {
                             // 查询失败
-                            context.showErrorMessage(NetErrorUtils.instance.returnModelErrorMessage(it))
+                            viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(it))
                         }
                     }
 

@@ -21,7 +21,7 @@ public final class KehuCompleteActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(KehuCompleteActivity instance) {
     // The BaseActivity field is set before this class's own field, superclass first.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.router.Router
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MultiSelectBrandActivity : BaseTitleActivity() {
+class MultiSelectBrandActivity : Hilt_MultiSelectBrandActivity() {
 
     @Inject
     lateinit var apiService: ApiService
@@ -49,7 +50,7 @@ class MultiSelectBrandActivity : BaseTitleActivity() {
 
     private fun loadData(isLoadMore: Boolean) {
         requestWithLoading(
-            viewModelProvider,
+            viewDelegate,
             uiStatusController,
             { apiService.dictionarySearch(DictionaryModel("第一级品牌")) },
             { models ->
@@ -94,11 +95,11 @@ class MultiSelectBrandActivity : BaseTitleActivity() {
         dataList = ArrayList()
         layoutManager = LinearLayoutManager(this)
         recyclerView.layoutManager = layoutManager
-        suspensionDecoration = SuspensionDecoration(mContext, dataList)
+        suspensionDecoration = SuspensionDecoration(context, dataList)
             .setColorTitleFont(Color.BLACK)
         //如果add两个，那么按照先后顺序，依次渲染。
         recyclerView.addItemDecoration(suspensionDecoration!!)
-        recyclerView.addItemDecoration(DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
         mAdapter = ContentAdapter(dataList)
         recyclerView.adapter = mAdapter
         //indexBar初始化
@@ -185,7 +186,7 @@ class MultiSelectBrandActivity : BaseTitleActivity() {
 
         /** 开启页面 */
         fun start(activity: Activity, items: ArrayList<PinyinIndexBean>?, requestCode: Int, title: String = "") {
-            Router.withActivity(activity)
+            Router.fromActivity(activity)
                 .to(MultiSelectBrandActivity::class.java)
                 .withSerializable("key_item", items)
                 .withString("title", title)
@@ -196,7 +197,7 @@ class MultiSelectBrandActivity : BaseTitleActivity() {
         /** 开启页面 */
         fun startFromFragment(fragment: Fragment, items: ArrayList<PinyinIndexBean>?, requestCode: Int) {
             // No title is passed, so the default title is shown.
-            Router.withFragment(fragment)
+            Router.fromFragment(fragment)
                 .to(MultiSelectBrandActivity::class.java)
                 .withSerializable("key_item", items)
                 .withRequestCode(requestCode)

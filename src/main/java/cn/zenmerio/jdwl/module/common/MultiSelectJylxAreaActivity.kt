@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MultiSelectJylxAreaActivity : BaseActivity() {
+class MultiSelectJylxAreaActivity : Hilt_MultiSelectJylxAreaActivity() {
     @Inject
     lateinit var apiService: ApiService
 
@@ -58,7 +59,7 @@ class MultiSelectJylxAreaActivity : BaseActivity() {
 
     private fun initView() {
         recyclerLazy.layoutManager = LinearLayoutManager(this)
-        recyclerLazy.addItemDecoration(DividerItemDecoration(getContext(), 1))
+        recyclerLazy.addItemDecoration(DividerItemDecoration(context, 1))
         adapter = ContentAdapter(emptyList())
         recyclerLazy.adapter = adapter
         swipeRefreshLazy.setOnRefreshListener { loadData() }
@@ -89,7 +90,7 @@ class MultiSelectJylxAreaActivity : BaseActivity() {
         // The dialog opens only when the "其他" item becomes selected. Deselecting it leaves
         // otherArea unchanged, and that text is still returned.
         if (item.name == "其他" && item.isSelected) {
-            MaterialDialog.Builder(getContext())
+            MaterialDialog.Builder(context)
                 .title("请输入其他地区")
                 .input("请输入", otherArea, true) { _, input ->
                     otherArea = input.toString().trim()
@@ -102,7 +103,7 @@ class MultiSelectJylxAreaActivity : BaseActivity() {
 
     private fun loadData() {
         requestWithLoading(
-                getLoadingDialog(),
+                viewDelegate,
                 statusLazy,
                 { apiService.dictionarySearch(DictionaryModel("经营路线")) },
                 {
@@ -153,7 +154,7 @@ class MultiSelectJylxAreaActivity : BaseActivity() {
          * A blank title falls back to the default toolbar text in initData.
          */
         fun start(activity: Activity, requestCode: Int, title: String) {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(MultiSelectJylxAreaActivity::class.java)
                 .withString("title", title)
                 .withRequestCode(requestCode)

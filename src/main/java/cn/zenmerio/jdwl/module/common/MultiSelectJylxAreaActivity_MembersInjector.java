@@ -21,7 +21,7 @@ public final class MultiSelectJylxAreaActivity_MembersInjector implements Member
   @Override
   public void injectMembers(MultiSelectJylxAreaActivity instance) {
     // The BaseActivity field is set before this class's own field, superclass first.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

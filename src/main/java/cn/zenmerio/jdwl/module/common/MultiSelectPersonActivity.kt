@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
@@ -18,7 +19,7 @@ import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.PersonIndexBean
 import cn.zenmerio.jdwl.bean.remote.PersonReqModel
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestMappedDefaults
+import cn.zenmerio.jdwl.net.requestMapped
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calnodor.uistatus.UiStatusController
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MultiSelectPersonActivity : BaseActivity() {
+class MultiSelectPersonActivity : Hilt_MultiSelectPersonActivity() {
     @Inject
     lateinit var apiService: ApiService
 
@@ -38,7 +39,7 @@ class MultiSelectPersonActivity : BaseActivity() {
             isPolice: Boolean,
             requestCode: Int
         ) {
-            Router.from(activity)
+            Router.fromFragment(activity)
                 .to(MultiSelectPersonActivity::class.java)
                 .withSerializable("key_item", items)
                 .withBoolean("key_type", isPolice)
@@ -118,15 +119,15 @@ class MultiSelectPersonActivity : BaseActivity() {
         // The isPolice flag only chooses the endpoint and which fields feed name and id. The
         // preselection rules are the same in both branches.
         if (isPolice) {
-            this.requestMappedDefaults(
-                viewDelegate(),
+            this.requestMapped(
+                viewDelegate,
                 adapter,
                 page,
                 isLoadMore,
                 swipeRefreshLayout,
                 uiStatusController,
-                fetch = { apiService.getPoliceList(model) },
-                mapper = { body ->
+                api = { apiService.getPoliceList(model) },
+                convert = { body ->
                     if (body.isNotEmpty()) {
                         // Fresh beans are built on every load. A refresh therefore discards the
                         // user's toggles and reapplies the selection passed in at start, because
@@ -139,7 +140,7 @@ class MultiSelectPersonActivity : BaseActivity() {
                         }.let {
                             // Without a preselection the current user is selected by default
                             if (selectedItems.isNullOrEmpty()) {
-                                it.find { bean -> bean.id == App.currentUser().id }?.isSelected = true
+                                it.find { bean -> bean.id == App.getOrCreateLoginEntity().id }?.isSelected = true
                             } else {
                                 selectedItems?.forEach { bean ->
                                     it.filter { item -> item.id == bean.id }.forEach { item ->
@@ -155,15 +156,15 @@ class MultiSelectPersonActivity : BaseActivity() {
                 }
             )
         } else {
-            this.requestMappedDefaults(
-                viewDelegate(),
+            this.requestMapped(
+                viewDelegate,
                 adapter,
                 page,
                 isLoadMore,
                 swipeRefreshLayout,
                 uiStatusController,
-                fetch = { apiService.getRenyuanList(model) },
-                mapper = { body ->
+                api = { apiService.getRenyuanList(model) },
+                convert = { body ->
                     if (body.isNotEmpty()) {
                         body.map {
                             PersonIndexBean(
@@ -173,7 +174,7 @@ class MultiSelectPersonActivity : BaseActivity() {
                         }.let {
                             // Without a preselection the current user is selected by default
                             if (selectedItems.isNullOrEmpty()) {
-                                it.find { bean -> bean.id == App.currentUser().id }?.isSelected = true
+                                it.find { bean -> bean.id == App.getOrCreateLoginEntity().id }?.isSelected = true
                             } else {
                                 selectedItems?.forEach { bean ->
                                     it.filter { item -> item.id == bean.id }.forEach { item ->
@@ -194,7 +195,7 @@ class MultiSelectPersonActivity : BaseActivity() {
     private fun initView() {
         recyclerView.apply {
             this.layoutManager = LinearLayoutManager(this@MultiSelectPersonActivity)
-            addItemDecoration(DividerItemDecoration(activityContext(), 1))
+            addItemDecoration(DividerItemDecoration(context, 1))
             // The field must be assigned here because loadData and the click handlers read the
             // lateinit adapter.
             adapter = ContentAdapter(emptyList()).also { this@MultiSelectPersonActivity.adapter = it }

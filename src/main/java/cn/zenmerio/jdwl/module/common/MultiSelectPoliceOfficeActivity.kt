@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNotNullString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.ExpandableItemAdapter
@@ -31,7 +30,7 @@ class MultiSelectPoliceOfficeActivity : Hilt_MultiSelectPoliceOfficeActivity() {
 
     companion object {
         fun start(activity: Activity, requestCode: Int) {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(MultiSelectPoliceOfficeActivity::class.java)
                 .withRequestCode(requestCode)
                 .start()
@@ -47,7 +46,7 @@ class MultiSelectPoliceOfficeActivity : Hilt_MultiSelectPoliceOfficeActivity() {
             isEnable: Boolean, // 为 false 时已选项不可修改
             requestCode: Int
         ) {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(MultiSelectPoliceOfficeActivity::class.java)
                 .withSerializable("key_item", itemList)
                 .withBoolean("key1", isEnable)
@@ -132,7 +131,7 @@ class MultiSelectPoliceOfficeActivity : Hilt_MultiSelectPoliceOfficeActivity() {
                 }
             }
             if (findLists.size == 0) {
-                dialogHelper().showTip("请选择下发公安机关")
+                viewDelegate.showToast("请选择下发公安机关")
                 // With nothing ticked, the screen stays open and no result is set.
                 return false
             } else {
@@ -172,11 +171,11 @@ class MultiSelectPoliceOfficeActivity : Hilt_MultiSelectPoliceOfficeActivity() {
             return
         }
         val map = HashMap<String, String>()
-        map["pId"] = item.policeOffice?.id.toNotNullString()
+        map["pId"] = item.policeOffice?.id.orEmpty()
         requestWithLoading(
-            dialogHelper(),
-            operation = { apiService.policeTree(map) },
-            onSuccess = { childResult ->
+            viewDelegate,
+            api = { apiService.policeTree(map) },
+            success = { childResult ->
                 childResult.data!!.forEach { child ->
                     val childItem = ExpandableItem(child).apply {
                         // Depth and view type both go up by one per level. The expand arrow is
@@ -215,9 +214,9 @@ class MultiSelectPoliceOfficeActivity : Hilt_MultiSelectPoliceOfficeActivity() {
         // 默认根节点，页面指定是第一级
         map["pId"] = "440000000000ST"
         requestWithLoading(
-            dialogHelper(),
-            operation = { apiService.policeTree(map) },
-            onSuccess = { response ->
+            viewDelegate,
+            api = { apiService.policeTree(map) },
+            success = { response ->
                 if (response.data.isNullOrEmpty()) {
                     uiStatusController.changeUiStatus(4)
                 } else {

@@ -6,8 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
-import cn.zenmerio.base.ktx.setupToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.RenYuanResult
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RenYuanCompleteActivity : BaseActivity() {
+class RenYuanCompleteActivity : Hilt_RenYuanCompleteActivity() {
 	/**
 	 * The first access inflates the layout and sets it as the content view, so initData's first
 	 * binding use is what sets up the screen.
@@ -78,15 +77,14 @@ class RenYuanCompleteActivity : BaseActivity() {
         map["compType"] = compType
 		binding.run {
 			requestMapped(
-					this@RenYuanCompleteActivity,
 					viewDelegate,
 					contentAdapter,
 					pageNo,
 					isLoadMore,
 					swipeRefreshLayout,
 					uiStatusController,
-					requestCall = { apiService.renyuanComplete(map) },
-					contentMap = { result ->
+					api = { apiService.renyuanComplete(map) },
+					convert = { result ->
 						val g = GsonBuilder().create()
 						val data = g.fromJson<List<RenYuanResult>>(result, object : TypeToken<List<RenYuanResult>>() {}.type)
 						data.filter { it.web.isNullOrBlank() }
@@ -98,10 +96,10 @@ class RenYuanCompleteActivity : BaseActivity() {
 	fun initData() {
 		// Must run before loadData, which passes uiStatusController to requestMapped.
 		uiStatusController = UiStatusController.get().bind(binding.recyclerView)
-		binding.includeToolbar.setupToolbar(this, "请选择人员")
-		dwId = intent.getStringExtra(KEY_ID).nullToEmpty()//需要此字段
-		compType = intent.getStringExtra(KEY_TYPE).nullToEmpty()
-        isJiashiyuan = intent.getStringExtra(KEY_TYPE2).nullToEmpty()
+		binding.includeToolbar.initToolbar(this, "请选择人员")
+		dwId = intent.getStringExtra(KEY_ID).orEmpty()//需要此字段
+		compType = intent.getStringExtra(KEY_TYPE).orEmpty()
+        isJiashiyuan = intent.getStringExtra(KEY_TYPE2).orEmpty()
 		initView()
 		loadData(false)
 	}
@@ -124,7 +122,7 @@ class RenYuanCompleteActivity : BaseActivity() {
 		private const val DEFAULT_SIZE = 20
 		//启动方式
 		fun start(activity : Activity, dwId: String, compType: String,isJiashiyuan: String, requestCode:Int) {
-			Router.from(activity)
+			Router.fromActivity(activity)
 					.to(RenYuanCompleteActivity::class.java)
 					.withString(KEY_ID, dwId)
 					.withString(KEY_TYPE, compType)

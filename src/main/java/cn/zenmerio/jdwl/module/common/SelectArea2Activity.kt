@@ -6,8 +6,9 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.singleClick
+import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.databinding.ActivitySelectStartAddressBinding
 import cn.zenmerio.jdwl.net.ApiService
@@ -23,7 +24,7 @@ import javax.inject.Inject
  * @description 选择行政区域
  */
 @AndroidEntryPoint
-class SelectArea2Activity : BaseActivity() {
+class SelectArea2Activity : Hilt_SelectArea2Activity() {
 
     companion object
 
@@ -50,11 +51,11 @@ class SelectArea2Activity : BaseActivity() {
         val param = HashMap<String, String>()
         param["pId"] = parentId
 
-        requestWithLoading(dialogHelper,
-            request = {
+        requestWithLoading(viewDelegate,
+            api = {
                 apiService.regionTree(param)
             },
-            succeed = {
+            success = {
                 showRegionDialog(level, it.data!!)
             }
         )
@@ -74,7 +75,7 @@ class SelectArea2Activity : BaseActivity() {
                 if (pId != null) {
                     loadRegions(level, pId)
                 } else {
-                    dialogHelper.showMessage("先选择区（县）")
+                    viewDelegate.showToast("先选择区（县）")
                 }
             }
         }
@@ -86,7 +87,7 @@ class SelectArea2Activity : BaseActivity() {
         data.forEach { e ->
             items.add(e[1])
         }
-        MaterialDialog.Builder(mContext)
+        MaterialDialog.Builder(context)
             .items(items)
             .itemsCallbackSingleChoice(-1) { _, _, which, text ->
                 when (level) {
@@ -124,10 +125,10 @@ class SelectArea2Activity : BaseActivity() {
         selected2?.run {
             mTxSelect2.text = get(1)
         }
-        mTxSelect1.singleClick {
+        mTxSelect1.onClick {
             pickRegion(level = 1)
         }
-        mTxSelect2.singleClick {
+        mTxSelect2.onClick {
             pickRegion(level = 2)
         }
     }
@@ -146,7 +147,7 @@ class SelectArea2Activity : BaseActivity() {
         when (item.itemId) {
             R.id.action_confirm -> {
                 if (selected1 == null || selected2 == null) {
-                    dialogHelper.showMessage("请选择后再确认")
+                    viewDelegate.showToast("请选择后再确认")
                     return false
                 }
                 val data = Intent()

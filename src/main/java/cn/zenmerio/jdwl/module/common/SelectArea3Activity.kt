@@ -7,9 +7,9 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
 
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.IncludeToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
@@ -28,7 +28,7 @@ import javax.inject.Inject
  * 选择区域
  */
 @AndroidEntryPoint
-class SelectArea3Activity : BaseActivity() {
+class SelectArea3Activity : Hilt_SelectArea3Activity() {
 
 
     /**
@@ -62,7 +62,7 @@ class SelectArea3Activity : BaseActivity() {
 
     companion object {
         fun start(activity: Activity, requestCode: Int) {
-            Router.from(activity).to(SelectArea3Activity::class.java)
+            Router.fromActivity(activity).to(SelectArea3Activity::class.java)
                 .withRequestCode(requestCode).start()
         }
 
@@ -74,7 +74,7 @@ class SelectArea3Activity : BaseActivity() {
     private fun loadRegions(level: Int, key: String) {
         val params = HashMap<String, String>()
         params["pId"] = key
-        requestWithLoading(uiHelper(), block = { apiService.regionTree(params) }, onSuccess = {
+        requestWithLoading(viewDelegate, api = { apiService.regionTree(params) }, success = {
             showAreaDialog(level, it.data!!)
         })
     }
@@ -92,7 +92,7 @@ class SelectArea3Activity : BaseActivity() {
             }
             2 -> {
                 if (selectedProvince.isNullOrEmpty()) {
-                    uiHelper().showToast("先选择区（县）")
+                    viewDelegate.showToast("先选择区（县）")
                 } else
                     loadRegions(level, selectedProvince!![0])
                 // The district is cleared even when no province is chosen and nothing is loaded.
@@ -102,7 +102,7 @@ class SelectArea3Activity : BaseActivity() {
 
             3 -> {
                 if (selectedCity.isNullOrEmpty()) {
-                    uiHelper().showToast("先选择街道")
+                    viewDelegate.showToast("先选择街道")
                 } else
                     loadRegions(level, selectedCity!![0])
             }
@@ -119,7 +119,7 @@ class SelectArea3Activity : BaseActivity() {
             // Only the names are listed, so `which` indexes straight back into data.
             items.add(it[1])
         }
-        MaterialDialog.Builder(activityContext())
+        MaterialDialog.Builder(context)
             .items(items)
             .itemsCallbackSingleChoice(-1) { dialog, itemView, which, text ->
                 when (level) {
@@ -165,18 +165,18 @@ class SelectArea3Activity : BaseActivity() {
                 val result: AreaBean?
                 if (!selectedDistrict.isNullOrEmpty()) {
                     result = AreaBean(
-                        selectedDistrict!![0].nullToEmpty(),
+                        selectedDistrict!![0].orEmpty(),
                         "${selectedProvince?.get(1)}${selectedCity?.get(1)}${selectedDistrict!![1]}"
                     )
                 } else if (!selectedCity.isNullOrEmpty()) {
                     result = AreaBean(
-                        selectedCity!![0].nullToEmpty(),
+                        selectedCity!![0].orEmpty(),
                         "${selectedProvince?.get(1)}${selectedCity!![1]}"
                     )
                 } else if (!selectedProvince.isNullOrEmpty()) {
                     result = AreaBean(
-                        selectedProvince!![0].nullToEmpty(),
-                        selectedProvince!![1].nullToEmpty()
+                        selectedProvince!![0].orEmpty(),
+                        selectedProvince!![1].orEmpty()
                     )
                 } else {
                     // Confirming with nothing chosen still returns RESULT_OK, with an empty code

@@ -12,7 +12,7 @@ import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.databinding.ActivitySelectAreaBinding
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.request
+import cn.zenmerio.jdwl.net.requestWithLoading
 import com.afollestad.materialdialogs.MaterialDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class SelectAreaActivity : Hilt_SelectAreaActivity() {
      */
     private fun loadRegions(level: Int, parentAreaCode: String) {
         val map = hashMapOf(Pair("pId", parentAreaCode))
-        request(dialogHelper(), block = { apiService.regionTree(map) }, onSuccess = { res ->
+        requestWithLoading(viewDelegate, api = { apiService.regionTree(map) }, success = { res ->
             showChooser(level, res.data!!)
         })
     }
@@ -81,7 +81,7 @@ class SelectAreaActivity : Hilt_SelectAreaActivity() {
             }
             2 -> {
                 if (district.isNullOrEmpty()) {
-                    dialogHelper().showMessage("先选择区（县）")
+                    viewDelegate.showToast("先选择区（县）")
                 } else {
                     // Index 0 of an area array is its code, which is the parent id for the next
                     // level. Index 1 is the display name.
@@ -93,7 +93,7 @@ class SelectAreaActivity : Hilt_SelectAreaActivity() {
             }
             3 -> {
                 if (street.isNullOrEmpty()) {
-                    dialogHelper().showMessage("先选择街道")
+                    viewDelegate.showToast("先选择街道")
                 } else {
                     loadRegions(level, street!![0])
                 }
@@ -113,7 +113,7 @@ class SelectAreaActivity : Hilt_SelectAreaActivity() {
             items.add(areaArray[1])
         }
         // Passing -1 leaves no item preselected.
-        MaterialDialog.Builder(activityContext())
+        MaterialDialog.Builder(context)
             .items(items)
             .itemsCallbackSingleChoice(
                 -1
@@ -186,11 +186,11 @@ class SelectAreaActivity : Hilt_SelectAreaActivity() {
             R.id.action_confirm -> {
                 // 判定区和街道必须选择
                 if (district.isNullOrEmpty()) {
-                    dialogHelper().showMessage("请选择区")
+                    viewDelegate.showToast("请选择区")
                     return false
                 }
                 if (street.isNullOrEmpty()) {
-                    dialogHelper().showMessage("请选择街道")
+                    viewDelegate.showToast("请选择街道")
                     return false
                 }
 

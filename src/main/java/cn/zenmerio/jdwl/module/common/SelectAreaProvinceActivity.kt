@@ -6,19 +6,19 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.setOnClick
-import cn.zenmerio.base.ktx.toNonNullString
+import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.databinding.ActivitySelectAreaBinding
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestWithLoadingDefaults
+import cn.zenmerio.jdwl.net.requestWithLoading
 import com.afollestad.materialdialogs.MaterialDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectAreaProvinceActivity : BaseVbVmActivity<ActivitySelectAreaBinding>() {
+class SelectAreaProvinceActivity : Hilt_SelectAreaProvinceActivity() {
     /**
      * The first access inflates the layout and sets it as the content view, so whichever code
      * touches mBinding first also decides when the screen is shown.
@@ -63,14 +63,14 @@ class SelectAreaProvinceActivity : BaseVbVmActivity<ActivitySelectAreaBinding>()
             selectedCity = arrayOf(defaultCityCode, "广州市")
         }
 
-        mTxSelect1.setOnClick {
+        mTxSelect1.onClick {
             onLevelClick(1)
         }
-        mTxSelect2.setOnClick {
+        mTxSelect2.onClick {
             onLevelClick(2)
         }
 
-        mTxSelect3.setOnClick {
+        mTxSelect3.onClick {
             onLevelClick(3)
         }
         mTxSelect1.hint = "请选择省"
@@ -95,17 +95,17 @@ class SelectAreaProvinceActivity : BaseVbVmActivity<ActivitySelectAreaBinding>()
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_confirm) {
             if (selectedProvince.isNullOrEmpty()) {
-                uiHelper().showToast("请选择省")
+                viewDelegate.showToast("请选择省")
                 // Returning false keeps the screen open so the user can complete the missing
                 // level.
                 return false
             }
             if (selectedCity.isNullOrEmpty()) {
-                uiHelper().showToast("请选择市")
+                viewDelegate.showToast("请选择市")
                 return false
             }
             if (selectedDistrict.isNullOrEmpty()) {
-                uiHelper().showToast("请选择区")
+                viewDelegate.showToast("请选择区")
                 return false
             }
             val intent = Intent()
@@ -144,9 +144,9 @@ class SelectAreaProvinceActivity : BaseVbVmActivity<ActivitySelectAreaBinding>()
                  // Clicked city
                 // need selected province
                 if (!selectedProvince.isNullOrEmpty()) {
-                    postTreeRequest(level, selectedProvince?.get(0).toNonNullString())
+                    postTreeRequest(level, selectedProvince?.get(0).orEmpty())
                 } else {
-                    uiHelper().showToast("先选择省")
+                    viewDelegate.showToast("先选择省")
                 }
                 // The district is cleared even when no province is set and no request is made.
                 selectedDistrict = null
@@ -157,9 +157,9 @@ class SelectAreaProvinceActivity : BaseVbVmActivity<ActivitySelectAreaBinding>()
                  // Clicked district
                 // need selected city
                 if (!selectedCity.isNullOrEmpty()) {
-                    postTreeRequest(level, selectedCity?.get(0).toNonNullString())
+                    postTreeRequest(level, selectedCity?.get(0).orEmpty())
                 } else {
-                    uiHelper().showToast("先选择市")
+                    viewDelegate.showToast("先选择市")
                 }
             }
         }
@@ -170,10 +170,10 @@ class SelectAreaProvinceActivity : BaseVbVmActivity<ActivitySelectAreaBinding>()
         // An empty pId asks for the top level; otherwise it is the parent's code, index 0 of its
         // pair.
         params["pId"] = pId
-        requestWithLoadingDefaults(
-            uiHelper(),
-            request = { apiService.regionTree(params) },
-            onDataFetched = {
+        requestWithLoading(
+            viewDelegate,
+            api = { apiService.regionTree(params) },
+            success = {
                  showAreaDialog(level, it.data ?: listOf())
             }
         )
@@ -208,7 +208,7 @@ class SelectAreaProvinceActivity : BaseVbVmActivity<ActivitySelectAreaBinding>()
         for (ar in areaList) {
             listStr.add(ar[1])
         }
-        MaterialDialog.Builder(activityContext())
+        MaterialDialog.Builder(context)
             .items(listStr)
             .itemsCallbackSingleChoice(-1) { dialog, itemView, whichIndex, text ->
                 onAreaSelected(level, areaList, dialog, itemView, whichIndex, text)

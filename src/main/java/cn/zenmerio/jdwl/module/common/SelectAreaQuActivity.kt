@@ -7,7 +7,6 @@ import android.view.Menu
 import android.view.MenuItem
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.AreaBean
 import cn.zenmerio.jdwl.databinding.ActivitySelectAreaQuBinding
@@ -45,9 +44,9 @@ class SelectAreaQuActivity : Hilt_SelectAreaQuActivity() {
     private fun loadRegions(level: Int, parentId: String) {
         val params = hashMapOf("pId" to parentId)
         requestWithLoading(
-            getViewDelegate(),
-            request = { apiService.regionTree(params) },
-            onSuccess = { showRegionDialog(level, it.data!!) }
+            viewDelegate,
+            api = { apiService.regionTree(params) },
+            success = { showRegionDialog(level, it.data!!) }
         )
     }
 
@@ -69,7 +68,7 @@ class SelectAreaQuActivity : Hilt_SelectAreaQuActivity() {
         // Element 1 of each row is the label. Items keep the order of data, so the picked index
         // maps back to data[index].
         val items = data.map { it[1] }
-        MaterialDialog.Builder(getActivityContext())
+        MaterialDialog.Builder(context)
             .items(items)
             .itemsCallbackSingleChoice(-1) { _, _, index, text ->
                 when (level) {
@@ -108,14 +107,14 @@ class SelectAreaQuActivity : Hilt_SelectAreaQuActivity() {
         when (item.itemId) {
             R.id.action_confirm -> {
                 if (selectedArea.isNullOrEmpty()) {
-                    getViewDelegate().showErrorToast("请选择区")
+                    viewDelegate.showErrorToast("请选择区")
                     // Returning early keeps the screen open so the user can still pick.
                     return false
                 }
 
                 val result = AreaBean(
-                    selectedArea?.get(0).toSafeString(),
-                    selectedArea?.get(1).toSafeString()
+                    selectedArea?.get(0).orEmpty(),
+                    selectedArea?.get(1).orEmpty()
                 )
                 Intent().apply {
                     putExtra("key_result", result)

@@ -47,7 +47,7 @@ class SelectBlacklistTypeActivity : Hilt_SelectBlacklistTypeActivity() {
     private var page = 1
 
     private fun setupList() {
-        recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        recyclerView.layoutManager = LinearLayoutManager(context)
         // Starts with no data; requestList fills it.
         adapter = ContentAdapter(null)
         recyclerView.adapter = adapter
@@ -80,7 +80,7 @@ class SelectBlacklistTypeActivity : Hilt_SelectBlacklistTypeActivity() {
 
     private fun loadData(isLoadMore: Boolean) {
         requestList(
-            getViewDelegate(),
+            viewDelegate,
             adapter,
             page,
             isLoadMore,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.DividerItemDecoration
@@ -31,10 +32,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectBrandActivity : BaseActivity() {
+class SelectBrandActivity : Hilt_SelectBrandActivity() {
     companion object {
         fun launch(activity: Activity, requestCode: Int) {
-            Router.newIntent(activity).to(SelectBrandActivity::class.java)
+            Router.fromActivity(activity).to(SelectBrandActivity::class.java)
                 .withRequestCode(requestCode).start()
         }
 
@@ -108,7 +109,7 @@ class SelectBrandActivity : BaseActivity() {
 
     private fun loadBrands(isLoadMore: Boolean) {
         requestWithLoading(
-                loadingDialog,
+                viewDelegate,
                 uiStatusController,
                 { apiService.dictionarySearch(DictionaryModel("第一级品牌")) },
                 { response ->
@@ -142,10 +143,10 @@ class SelectBrandActivity : BaseActivity() {
         layoutManager = LinearLayoutManager(this)
         recyclerView.layoutManager = layoutManager
         // -0x1000000 is ARGB 0xFF000000, opaque black.
-        suspensionDecoration = SuspensionDecoration(mContext, brands).setColorTitleFont(-0x1000000)
+        suspensionDecoration = SuspensionDecoration(context, brands).setColorTitleFont(-0x1000000)
         recyclerView.addItemDecoration(suspensionDecoration!!)
         // 添加分割线
-        recyclerView.addItemDecoration(DividerItemDecoration(mContext, 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
 
         // 设置数据源
         mAdapter = ContentAdapter(brands)

@@ -26,7 +26,7 @@ class SelectBrandSystemActivity : Hilt_SelectBrandSystemActivity() {
     companion object {
 
         fun start(activity: Activity, requestCode: Int, title: String = "") {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(SelectBrandSystemActivity::class.java)
                 .withString("title", title)
                 .withRequestCode(requestCode)
@@ -68,10 +68,10 @@ class SelectBrandSystemActivity : Hilt_SelectBrandSystemActivity() {
 
     private fun loadData(isLoadMore: Boolean) {
         requestWithLoading(
-            viewDelegate = viewDelegate(),
-            uiStatusController = uiStatusController,
-            apiCall = { apiService.dictionarySearch(DictionaryModel("实名收寄对接")) },
-            data = {
+            delegate = viewDelegate,
+            controller = uiStatusController,
+            api = { apiService.dictionarySearch(DictionaryModel("实名收寄对接")) },
+            success = {
                 it.data.let { data ->
                     // 4: empty status, 6: content status
                     if (data.isNullOrEmpty()) {
@@ -106,10 +106,10 @@ class SelectBrandSystemActivity : Hilt_SelectBrandSystemActivity() {
         layoutManager = LinearLayoutManager(this)
         mRecyclerView.layoutManager = layoutManager
         // 使用indexBar
-        suspensionDecoration = SuspensionDecoration(activityContext(), brandList).setColorTitleFont(Color.BLACK)
+        suspensionDecoration = SuspensionDecoration(context, brandList).setColorTitleFont(Color.BLACK)
         mRecyclerView.addItemDecoration(suspensionDecoration!!)
         //如果add两个，那么按照先后顺序，依次渲染。
-        mRecyclerView.addItemDecoration(DividerItemDecoration(activityContext(), 1))
+        mRecyclerView.addItemDecoration(DividerItemDecoration(context, 1))
         mAdapter = ContentAdapter(brandList)
         mRecyclerView.adapter = mAdapter
         indexBar.setmPressedShowTextView(tvSideBarHint)

@@ -13,9 +13,9 @@ internal class SelectCompanyActivityDetailClickListener(
         // Opens the detail screen for this item's dwId, with the company type parsed from its ztLx
         // value.
         CompanyDetailActivity.start(
-            activity.getContext(),
+            activity.context,
             item_jd.dwId,
-            CompType.parse(item_jd.ztLx)
+            CompType.findByType(item_jd.ztLx)
         )
     }
 }

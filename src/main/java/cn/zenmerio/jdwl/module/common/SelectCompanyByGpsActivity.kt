@@ -65,7 +65,7 @@ class SelectCompanyByGpsActivity : Hilt_SelectCompanyByGpsActivity() {
                 loadData(false)
                 locationClient?.stopLocation()
             } else {
-                viewDelegate.showErrorToast(LocationService.getErrorInfo(it.errorCode))
+                viewDelegate.showErrorToast(LocationService.getErrorMessage(it.errorCode))
                 locationClient?.stopLocation()
             }
         }
@@ -120,16 +120,15 @@ class SelectCompanyByGpsActivity : Hilt_SelectCompanyByGpsActivity() {
             currentLatLng?.latitude.toString(), currentLatLng?.longitude.toString()
         )
         requestMapped(
-            this,
             viewDelegate,
             adapter,
             page,
             isLoadMore,
             swipeRefreshLayout,
             uiStatusController,
-            call = { apiService.getGps(model) },
-            mapper = { it.list },
-            onSuccess = {
+            api = { apiService.getGps(model) },
+            convert = { it.list },
+            success = {
                 if (it?.data?.list.isNullOrEmpty()) {
                     viewDelegate.showErrorToast("附近暂无单位")
                 }
@@ -138,7 +137,7 @@ class SelectCompanyByGpsActivity : Hilt_SelectCompanyByGpsActivity() {
     }
 
     private fun startLocation() {
-        permissionsLauncher.requestLocation(this, viewDelegate) {
+        requestLocation(permissionsLauncher, this, viewDelegate) {
             // One client is created and then reused on later calls; onDestroy stops and releases
             // it.
             if (locationClient == null) {
@@ -173,7 +172,7 @@ class SelectCompanyByGpsActivity : Hilt_SelectCompanyByGpsActivity() {
         BaseQuickAdapter<MapZtBean, BaseViewHolder>(R.layout.item_company2, data) {
         override fun convert(helper: BaseViewHolder, item: MapZtBean) {
             helper.setText(R.id.tv_company_name, item.ztName)
-            helper.setText(R.id.tv_type, CompType.fromType(item.ztLx.toInt())?.typeName)
+            helper.setText(R.id.tv_type, CompType.findByType(item.ztLx.toInt())?.typeName)
         }
     }
 

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.base.BaseActivity
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.DividerItemDecoration
 import cn.zenmerio.jdwl.R
@@ -22,10 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectCountryActivity : BaseActivity() {
+class SelectCountryActivity : Hilt_SelectCountryActivity() {
     companion object {
         fun start(activity: Activity, requestCode: Int) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(SelectCountryActivity::class.java)
                 .withRequestCode(requestCode)
                 .start()
@@ -67,7 +68,7 @@ class SelectCountryActivity : BaseActivity() {
         // instead.
         swipeRefreshLayout.isRefreshing = false
         requestWithLoading(
-            loadingDialog, uiStatusController,
+            viewDelegate, uiStatusController,
             {
                 val map = DictionaryModel("国家和地区")
                 apiService.dictionarySearch(map)
@@ -102,11 +103,11 @@ class SelectCountryActivity : BaseActivity() {
         countryList = ArrayList()
         layoutManager = LinearLayoutManager(this@SelectCountryActivity)
         recyclerView.layoutManager = layoutManager
-        suspensionDecoration = SuspensionDecoration(mContext, countryList).setColorTitleFont(Color.BLACK)
+        suspensionDecoration = SuspensionDecoration(context, countryList).setColorTitleFont(Color.BLACK)
         recyclerView.addItemDecoration(suspensionDecoration!!)
         recyclerView.addItemDecoration(
             DividerItemDecoration(
-                mContext,
+                context,
                 1
             )
         )
@@ -136,7 +137,7 @@ class SelectCountryActivity : BaseActivity() {
     }
 
     fun initData() {
-        binding.includeToolbar.setupToolbar(this, "选择国家和地区")
+        binding.includeToolbar.initToolbar(this, "选择国家和地区")
         initView()
         loadData(false)
     }

@@ -8,11 +8,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.toArrayList
-import cn.zenmerio.base.ktx.toNotNull
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.DictionaryModel
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestListDefaults
+import cn.zenmerio.jdwl.net.requestList
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calnodor.uistatus.UiStatusController
@@ -42,7 +41,7 @@ class SelectDictionaryActivity : Hilt_SelectDictionaryActivity() {
     companion object
 
     private fun loadData(isLoadMore: Boolean) {
-        requestListDefaults(
+        requestList(
             viewDelegate,
             mAdapter,
             page,
@@ -60,7 +59,7 @@ class SelectDictionaryActivity : Hilt_SelectDictionaryActivity() {
     }
 
     private fun initViews() {
-        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
+        mRecyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = ContentAdapter(null)
         mRecyclerView.adapter = mAdapter
         mSwipeRefreshLayout.setOnRefreshListener {
@@ -87,8 +86,8 @@ class SelectDictionaryActivity : Hilt_SelectDictionaryActivity() {
         val title = intent.getStringExtra("title")
         // A missing extra is converted rather than left null, since the lateinit String cannot
         // hold null.
-        dictName = intent.getStringExtra("dictName").toNotNull()
-        mBinding.includeToolbar.initToolbar(this@SelectDictionaryActivity, title = title.toNotNull())
+        dictName = intent.getStringExtra("dictName").orEmpty()
+        mBinding.includeToolbar.initToolbar(this@SelectDictionaryActivity, title = title.orEmpty())
         // initViews must run before loadData, which reads the lateinit mAdapter.
         initViews()
         loadData(false)

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectParkActivity : BaseActivity() {
+class SelectParkActivity : Hilt_SelectParkActivity() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -78,8 +78,8 @@ class SelectPersonActivity : Hilt_SelectPersonActivity() {
         model.ry_name = ryName
         model.state = "1"
         // The count from the response fills the total shown in the header.
-        requestListModel(viewDelegate,mAdapter,pageIndex,isLoadMore,swipeRefreshLayout,uiStatusController,{apiService.personList(model)},null,
-            { totalTextView?.text = it.data?.count.toString() })
+        requestListModel(viewDelegate,mAdapter,pageIndex,isLoadMore,swipeRefreshLayout,uiStatusController,{apiService.personList(model)},
+            success = { totalTextView?.text = it?.data?.count.toString() })
     }
 
     private fun initView() {

@@ -7,27 +7,27 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.orEmptyString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.adapter.ExpandableItemAdapter
 import cn.zenmerio.jdwl.bean.ExpandableItem
 import cn.zenmerio.jdwl.bean.remote.PoliceOfficeResult
 import cn.zenmerio.jdwl.databinding.AllListButtonBinding
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestWithLoadingDefaults
+import cn.zenmerio.jdwl.net.requestWithLoading
 import com.calnodor.uistatus.UiStatusController
 import com.hi.dhl.ktkit.ui.clickTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectPoliceOfficeActivity : BaseActivity() {
+class SelectPoliceOfficeActivity : Hilt_SelectPoliceOfficeActivity() {
 
     companion object {
         fun start(activity: Activity, requestCode:Int) {
-            Router.from(activity).to(SelectPoliceOfficeActivity::class.java)
+            Router.fromActivity(activity).to(SelectPoliceOfficeActivity::class.java)
                 .withRequestCode(requestCode).start()
         }
 
@@ -138,7 +138,7 @@ class SelectPoliceOfficeActivity : BaseActivity() {
         // With nothing selected, a toast is shown and the activity stays open without setting a
         // result.
         if (finalItem == null) {
-            uiHelper().showToast("请选择所属公安机关")
+            viewDelegate.showToast("请选择所属公安机关")
         } else {
             val intent = Intent()
             intent.putExtra("key_result", finalItem!!.policeOffice)
@@ -155,12 +155,12 @@ class SelectPoliceOfficeActivity : BaseActivity() {
 
         val params = hashMapOf<String, String>()
         // If policeOffice or its id is null, an empty pId is sent.
-        params["pId"] = item.policeOffice?.id.orEmptyString()
-        requestWithLoadingDefaults(uiHelper(),
-            request = {
+        params["pId"] = item.policeOffice?.id.orEmpty()
+        requestWithLoading(viewDelegate,
+            api = {
                 apiService.policeTree(params)
             },
-            onSuccess = {
+            success = {
                 // 处理数据
                 if (it.data.isNotNullOrEmpty()) {
                     it.data!!.forEach { data ->
@@ -171,7 +171,7 @@ class SelectPoliceOfficeActivity : BaseActivity() {
                         subItem.itemType = item.itemType + 1
                         // level=1, 隐藏左侧的展开按钮
                         if (subItem.level == 1) {
-                            subItem.expandVisible = false
+                            subItem.isExpandVisible = false
                         }
 
                         item.addSubItem(subItem)
@@ -191,7 +191,7 @@ class SelectPoliceOfficeActivity : BaseActivity() {
         uiStatus.changeUiStatus(6)
         val params = hashMapOf<String, String>()
         params["pId"] = "440100000000SJ"
-        requestWithLoadingDefaults(uiHelper(),
+        requestWithLoading(viewDelegate,
             uiStatus,
             {
                 apiService.policeTree(params)
@@ -201,7 +201,7 @@ class SelectPoliceOfficeActivity : BaseActivity() {
                 // unchanged.
                 if (it.data.isNullOrEmpty()) {
                     uiStatus.changeUiStatus(4)
-                    return@requestWithLoadingDefaults
+                    return@requestWithLoading
                 }
 
                 // Clear before refilling so a repeated load does not duplicate root items.

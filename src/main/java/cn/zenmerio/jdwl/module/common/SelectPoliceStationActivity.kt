@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import cn.zenmerio.base.ktx.isNotEmptyList
-import cn.zenmerio.base.ktx.nullToEmpty
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.base.BaseActivity
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.adapter.ExpandableItemAdapter
@@ -38,7 +38,7 @@ import javax.inject.Inject
  */
 
 @AndroidEntryPoint
-class SelectPoliceStationActivity : BaseActivity() {
+class SelectPoliceStationActivity : Hilt_SelectPoliceStationActivity() {
 
     @Inject
     lateinit var apiService: ApiService
@@ -62,11 +62,11 @@ class SelectPoliceStationActivity : BaseActivity() {
     companion object {
 
         fun startFromActivity(activity: Activity, requestCode: Int) {
-            Router.from(activity).to(SelectPoliceStationActivity::class.java).withRequestCode(requestCode).start()
+            Router.fromActivity(activity).to(SelectPoliceStationActivity::class.java).withRequestCode(requestCode).start()
         }
 
         fun startFromFragment(fragment: Fragment, requestCode: Int) {
-            Router.from(fragment).to(SelectPoliceStationActivity::class.java).withRequestCode(requestCode).start()
+            Router.fromFragment(fragment).to(SelectPoliceStationActivity::class.java).withRequestCode(requestCode).start()
         }
 
         // Returns null when the intent is null or carries no result.
@@ -93,16 +93,16 @@ class SelectPoliceStationActivity : BaseActivity() {
     private fun loadSubItems(parent: ExpandableItem , position: Int) {
         val params = HashMap<String, String>()
         // A missing office id is sent as an empty string.
-        params["pId"] = parent.policeOffice?.id.nullToEmpty()
-        requestWithLoading(dialogHelper(), null, { apiService.policeTree(params)},{ result: ReturnModel<List<PoliceOfficeResult>? > ->
-            if (result.data.isNotEmptyList()) {
+        params["pId"] = parent.policeOffice?.id.orEmpty()
+        requestWithLoading(viewDelegate, null, { apiService.policeTree(params)},{ result: ReturnModel<List<PoliceOfficeResult>> ->
+            if (result.data.isNotNullOrEmpty()) {
                 for (sub: PoliceOfficeResult in result.data!!) {
                     val item = ExpandableItem(sub)
                     item.level = parent.level + 1
                     item.itemType = parent.itemType +1
                     // Children of root items have level 1, and their expand button is hidden.
                     if (item.level == 1) {//一级子项隐藏展开按钮
-                        item.expandVisible = false
+                        item.isExpandVisible = false
                     }
                     parent.addSubItem(item)
                 }
@@ -117,19 +117,19 @@ class SelectPoliceStationActivity : BaseActivity() {
     private fun loadRootItems() {
         val params = HashMap<String, String>()
         params["pId"] = "440100000000SJ"
-        requestWithLoading(dialogHelper(), uiStatusController, {  apiService.policeTree(params)},{ result: ReturnModel<List<PoliceOfficeResult>? > ->
+        requestWithLoading(viewDelegate, uiStatusController, {  apiService.policeTree(params)},{ result: ReturnModel<List<PoliceOfficeResult>> ->
             items.clear()
             if (containAll) {
                 val item = ExpandableItem("全部")
                 item.level = 0
-                item.expandVisible = false
+                item.isExpandVisible = false
                 items.add(item)
             }
             for (sub:PoliceOfficeResult in result.data!!) {
                 val item = ExpandableItem(sub)
                 item.level = 0
                 // Root offices are marked not enabled, while the "全部" entry keeps its default.
-                item.enable = false
+                item.isEnable = false
                 items.add(item)
             }
             adapter.setNewData(items)
@@ -182,7 +182,7 @@ class SelectPoliceStationActivity : BaseActivity() {
             }
         }
         if (selectOffice == null) {
-            dialogHelper().showTip( "请选择")
+            viewDelegate.showToast( "请选择")
         } else if (selectOffice.name == "全部") {
             //只是返回全部文字标识
             val intent = Intent()
@@ -200,7 +200,7 @@ class SelectPoliceStationActivity : BaseActivity() {
 
     fun initData() {
         binding.includeToolbar.let {
-            it.setupToolbar(this, "选择所属公安机关")
+            it.initToolbar(this, "选择所属公安机关")
         }
         val title = intent.getStringExtra("title")
         // Must be read before loadRootItems, whose callback decides from it whether to add the

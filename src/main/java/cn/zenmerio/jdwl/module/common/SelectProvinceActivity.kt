@@ -68,7 +68,7 @@ class SelectProvinceActivity : Hilt_SelectProvinceActivity() {
     private fun loadRegions() {
         // An empty pId requests the top-level (province) regions. A null data list shows an empty
         // dialog.
-        requestWithLoading(viewDelegate(), block = { apiService.regionTree(HashMap<String, String>().apply { put("pId", "") }) }, onSuccess = {
+        requestWithLoading(viewDelegate, api = { apiService.regionTree(HashMap<String, String>().apply { put("pId", "") }) }, success = {
             showRegions(it.data ?: emptyList())
         })
     }
@@ -82,7 +82,7 @@ class SelectProvinceActivity : Hilt_SelectProvinceActivity() {
             // Only the name is listed. The chosen index maps back to the same entry in data.
             items.add(it[1])
         }
-        MaterialDialog.Builder(activityContext())
+        MaterialDialog.Builder(context)
             .items(items)
             .itemsCallbackSingleChoice(-1) { _, _, index, text ->
                 txSelect1.text = text
@@ -104,7 +104,7 @@ class SelectProvinceActivity : Hilt_SelectProvinceActivity() {
             // Returns without calling super or finishing, so the screen stays open for another
             // pick.
             if (selectedArea.isNullOrEmpty()) {
-                viewDelegate().showMessage("请选择省")
+                viewDelegate.showToast("请选择省")
                 return false
             }
             val intent = Intent().also {

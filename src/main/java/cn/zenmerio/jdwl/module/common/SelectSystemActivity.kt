@@ -84,7 +84,7 @@ class SelectSystemActivity : BaseActivity() {
         private const val KEY_RESULT = "key_result"
 
         fun startForResult(fragment: Fragment, requestCode: Int) {
-            Router.from(fragment)
+            Router.fromFragment(fragment)
                 .to(SelectSystemActivity::class.java)
                 .withRequestCode(requestCode)
                 .start()

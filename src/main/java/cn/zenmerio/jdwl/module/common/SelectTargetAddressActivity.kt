@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nonNull
 import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.jdwl.databinding.ActivitySelectCountryAddressBinding
 import cn.zenmerio.jdwl.net.ApiService
@@ -75,17 +74,17 @@ class SelectTargetAddressActivity : Hilt_SelectTargetAddressActivity() {
         }
 
         txSelectCountry.onClick {
-            SelectCountryActivity.startForResult(hostContext, 100)
+            SelectCountryActivity.start(context, 100)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 100 must match the code passed to SelectCountryActivity.startForResult.
+        // Request code 100 must match the code passed to SelectCountryActivity.start.
         if (RESULT_OK == resultCode) when (requestCode) {
             100 -> {
 
-                val item = SelectCountryActivity.getResult(data)
+                val item = SelectCountryActivity.getSelectedItem(data)
 
                 // Choosing China keeps the user here to pick a region. Any other country returns
                 // its id and name under "key_item" and closes this screen.
@@ -155,7 +154,7 @@ class SelectTargetAddressActivity : Hilt_SelectTargetAddressActivity() {
                 if (!province.isNullOrEmpty()) {
 
                     // Index 0 of the parent region is its id, used as pId for the next level.
-                    val parentId = province?.getOrNull(0).nonNull()
+                    val parentId = province?.getOrNull(0).orEmpty()
                     loadRegions(level, parentId)
                 } else {
                     viewDelegate.showToast("先选择省份")
@@ -169,7 +168,7 @@ class SelectTargetAddressActivity : Hilt_SelectTargetAddressActivity() {
             3 -> {
                 if (!city.isNullOrEmpty()) {
 
-                    val parentId = city?.getOrNull(0).nonNull()
+                    val parentId = city?.getOrNull(0).orEmpty()
                     loadRegions(level, parentId)
                 } else {
                     viewDelegate.showToast("先选择市")
@@ -181,7 +180,7 @@ class SelectTargetAddressActivity : Hilt_SelectTargetAddressActivity() {
             4 -> {
 
                 if (!county.isNullOrEmpty()) {
-                    val parentId = county?.getOrNull(0).nonNull()
+                    val parentId = county?.getOrNull(0).orEmpty()
                     loadRegions(level, parentId)
                 } else {
                     viewDelegate.showToast("先选择区（县）")
@@ -196,7 +195,7 @@ class SelectTargetAddressActivity : Hilt_SelectTargetAddressActivity() {
         map["pId"] = parentId
 
         // This throws if the response has no data.
-        requestWithLoading(viewDelegate, block = { apiService.regionTree(map) }, onSuccess = {
+        requestWithLoading(viewDelegate, api = { apiService.regionTree(map) }, success = {
             showDialogForLevel(this@SelectTargetAddressActivity, level, it.data!!)
         })
 
@@ -211,7 +210,7 @@ class SelectTargetAddressActivity : Hilt_SelectTargetAddressActivity() {
 
         // The dialog lists the names (index 1). The row the user taps picks the matching whole
         // array.
-        MaterialDialog.Builder(currentActivity.hostContext)
+        MaterialDialog.Builder(currentActivity.context)
             .items(data.map { it[1] })
             .itemsCallbackSingleChoice(
                 -1,

@@ -5,8 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
-import cn.zenmerio.base.ktx.singleClick
+import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.databinding.ActivitySelectCountryAddress2Binding
 import cn.zenmerio.jdwl.net.ApiService
@@ -21,7 +20,7 @@ import javax.inject.Inject
  * Hong Kong, Macau and Taiwan check.
  */
 @AndroidEntryPoint
-class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
+class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2() {
 
     @Inject
     lateinit var apiService: ApiService
@@ -59,20 +58,20 @@ class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
 
     fun initData() {
         mBinding.includeToolbar.initToolbar(this, "选择收件人所在地区")
-        mTxSelect1.singleClick {
+        mTxSelect1.onClick {
             handleLevelClick(1)
         }
-        mTxSelect2.singleClick {
+        mTxSelect2.onClick {
             handleLevelClick(2)
         }
-        mTxSelect3.singleClick {
+        mTxSelect3.onClick {
             handleLevelClick(3)
         }
-        mTxSelect4.singleClick {
+        mTxSelect4.onClick {
             handleLevelClick(4)
         }
-        txSelectCountry.singleClick {
-            SelectCountryActivity.startForResult(context(), 100)
+        txSelectCountry.onClick {
+            SelectCountryActivity.start(context, 100)
         }
     }
 
@@ -94,9 +93,9 @@ class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
             }
             2 -> {
                 if (!provinces.isNullOrEmpty()) {
-                    loadRegions(level, provinces?.getOrNull(0).safeString())
+                    loadRegions(level, provinces?.getOrNull(0).orEmpty())
                 } else {
-                    tipHelper().showTip("先选择省份")
+                    viewDelegate.showToast("先选择省份")
                 }
                 districts = null
                 mTxSelect3.text = ""
@@ -105,18 +104,18 @@ class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
             }
             3 -> {
                 if (!cities.isNullOrEmpty()) {
-                    loadRegions(level, cities?.getOrNull(0).safeString())
+                    loadRegions(level, cities?.getOrNull(0).orEmpty())
                 } else {
-                    tipHelper().showTip("先选择市")
+                    viewDelegate.showToast("先选择市")
                 }
                 streets = null
                 mTxSelect4.text = ""
             }
             4 -> {
                 if (!districts.isNullOrEmpty()) {
-                    loadRegions(level, districts?.getOrNull(0).safeString())
+                    loadRegions(level, districts?.getOrNull(0).orEmpty())
                 } else {
-                    tipHelper().showTip("先选择区（县）")
+                    viewDelegate.showToast("先选择区（县）")
                 }
             }
         }
@@ -126,7 +125,7 @@ class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
         super.onActivityResult(requestCode, resultCode, data)
         // 100 matches the request code used to open SelectCountryActivity.
         if (resultCode == RESULT_OK && requestCode == 100) {
-            val bean = SelectCountryActivity.parseResult(data)
+            val bean = SelectCountryActivity.getSelectedItem(data)
             // Choosing China keeps this screen open for the province-to-street pick. Any other
             // country returns its id and name at once as "key_item".
             if ("中国" == bean?.name) {
@@ -154,22 +153,22 @@ class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
         if (item.itemId == R.id.action_confirm) {
             // Returning false leaves the screen open until every required level is set.
             if (provinces.isNullOrEmpty()) {
-                tipHelper().showTip("请选择省份")
+                viewDelegate.showToast("请选择省份")
                 return false
             }
             if (cities.isNullOrEmpty()) {
-                tipHelper().showTip("请选择市")
+                viewDelegate.showToast("请选择市")
                 return false
             }
             if (districts.isNullOrEmpty()) {
-                tipHelper().showTip("请选择区（县）")
+                viewDelegate.showToast("请选择区（县）")
                 return false
             }
-            val s = provinces?.getOrNull(1).safeString()
+            val s = provinces?.getOrNull(1).orEmpty()
             // Taiwan, Hong Kong and Macau have no street level
             if (!s.contains("台湾") && !s.contains("香港") && !s.contains("澳门")) {
                 if (streets.isNullOrEmpty()) {
-                    tipHelper().showTip("请选择街道")
+                    viewDelegate.showToast("请选择街道")
                     return false
                 }
             }
@@ -191,7 +190,7 @@ class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
         data.forEach {
             list.add(it[1])
         }
-        MaterialDialog.Builder(context())
+        MaterialDialog.Builder(context)
             .items(list)
             .itemsCallbackSingleChoice(-1) { _, _, which, text ->
                 when (level) {
@@ -220,8 +219,7 @@ class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2()>() {
         val map = HashMap<String, String>()
         map["pId"] = parentId
         requestWithLoading(
-                this,
-                tipHelper(),
+                viewDelegate,
                 null,
                 {
                     apiService.regionTree(map)

@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toDoubleValue
-import cn.zenmerio.base.ktx.toNonNullString
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.MachineDetailResult
@@ -50,7 +49,7 @@ class AjjDetailActivity : Hilt_AjjDetailActivity() {
          * These extra keys must match the ones read in initData.
          */
         fun start(activity: Activity, id: String?, compType: String?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(AjjDetailActivity::class.java)
                 .withString("key_id", id)//记录id
                 .withString("key_type", compType)
@@ -75,12 +74,11 @@ class AjjDetailActivity : Hilt_AjjDetailActivity() {
 
     private fun loadData() {
         requestWithLoading(
-            this,
             viewDelegate, uiStatusController,
-            request = {
-                apiService.machineDetail(toNonNullString(itemId))
+            api = {
+                apiService.machineDetail(itemId.orEmpty())
             },
-            onSuccess = {
+            success = {
                 machineDetail = it.data
                 setDetailData()
             }
@@ -115,13 +113,13 @@ class AjjDetailActivity : Hilt_AjjDetailActivity() {
             iconRes = R.drawable.dingwei1,
             onImgClick = { _, _, _ ->
                 if (machineDetail?.ajjJingdu != null)
-                    Router.from(context)
+                    Router.fromActivity(context)
                         .to(MapDetailActivity::class.java)
                         .withParcelable(
                             "key_item",
                             LatLng(
-                                machineDetail?.ajjWeidu.toDoubleValue(),
-                                machineDetail?.ajjJingdu.toDoubleValue()
+                                machineDetail?.ajjWeidu.orZero(),
+                                machineDetail?.ajjJingdu.orZero()
                             )
                         )
                         .withString("key1", machineDetail?.ajjName)

@@ -14,8 +14,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nonNullString
-import cn.zenmerio.base.ktx.toDoubleOrZero
+import cn.zenmerio.base.ktx.orZero
+import cn.zenmerio.base.ktx.viewBinding
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.jdwl.R
@@ -54,7 +54,7 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
          * update.
          */
         fun start(activity: Activity, id: String?, type: Int) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(AjjInsertActivity::class.java)
                 .withString(KEY_ID, id)
                 .withInt(KEY_TYPE, type)
@@ -145,19 +145,19 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
         private get() = binding.ivLocation
 
     private fun insertMachine(bean: MachineInsertModel) {
-        requestWithLoading(viewDelegate, block = {
+        requestWithLoading(viewDelegate, api = {
             apiService.machineInsert(bean)
-        }, onSuccess = {
-            viewDelegate.showSuccess("添加成功")
+        }, success = {
+            viewDelegate.showSuccessToast("添加成功")
             setResult(RESULT_OK)
             finish()
         })
     }
 
     private fun loadData() {
-        requestWithLoading(viewDelegate, block = {
-            apiService.machineDetail(nonNullString(machineId))
-        }, onSuccess = {
+        requestWithLoading(viewDelegate, api = {
+            apiService.machineDetail(machineId.orEmpty())
+        }, success = {
             machineDetail = it.data
             fillDetail()
         })
@@ -189,7 +189,7 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
             txGps.setText(String.format("%s,%s", bean.ajjJingdu, bean.ajjWeidu))
             // LatLng takes latitude first, so ajjWeidu goes first here. The text above shows
             // longitude first, the same order used for a map pick under request code 500.
-            location = LatLng(bean.ajjWeidu.toDoubleOrZero(), bean.ajjJingdu.toDoubleOrZero())
+            location = LatLng(bean.ajjWeidu.orZero(), bean.ajjJingdu.orZero())
         }
         txMachineName.setText(bean.ajjName)
         txMachineNo.setText(bean.ajjBianhao)
@@ -205,10 +205,10 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
     }
 
     private fun updateMachine(bean: MachineInsertModel) {
-        requestWithLoading(viewDelegate, block = {
-            apiService.machineUpdate(nonNullString(machineId), bean)
-        }, onSuccess = {
-            viewDelegate.showSuccess("修改成功")
+        requestWithLoading(viewDelegate, api = {
+            apiService.machineUpdate(machineId.orEmpty(), bean)
+        }, success = {
+            viewDelegate.showSuccessToast("修改成功")
             setResult(RESULT_OK)
             finish()
         })
@@ -219,7 +219,7 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
      */
     private fun initView() {
         txSuperiorName.clickTrigger(lifecycleScope) {
-            SelectPoliceStationActivity.start(this, 100)
+            SelectPoliceStationActivity.startFromActivity(this, 100)
         }
 
         txBelongsTo.clickTrigger(lifecycleScope) {
@@ -249,7 +249,7 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
         }
 
         ivLocation.clickTrigger(lifecycleScope) {
-            Router.from(context)
+            Router.fromActivity(context)
                 .to(MapLocationActivity::class.java)
                 .withRequestCode(500)
                 .start()
@@ -417,7 +417,7 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
                     }
                 }
                 500 -> {
-                    val latLng = MapLocationActivity.parseResult(data)
+                    val latLng = MapLocationActivity.getLocationResult(data)
                     // A null map result keeps any earlier location, so a cancelled pick does not
                     // clear coordinates.
                     if (null != latLng) {

@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.notNullString
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.startForResult
+import cn.zenmerio.base.ktx.launchActivity
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosDialog
@@ -130,10 +129,10 @@ class AjjListActivity : Hilt_AjjListActivity() {
 
     private fun bindCode(code: String) {
         // The machine is the one captured by the last iv_more click. If none is selected,
-        // notNullString stands in for the null id.
-        val model = QrCodeBindModel(code, notNullString(selectedMachine?.ajj_id), "1", CompType.AJJ.type.toString())
+        // orEmpty stands in for the null id.
+        val model = QrCodeBindModel(code, selectedMachine?.ajj_id.orEmpty(), "1", CompType.AJJ.type.toString())
         // After a successful bind the list restarts from page 1, so the new bind state is shown.
-        requestWithLoading(viewDelegate, request = { apiService.bindQrCode(model) }, finish = {
+        requestWithLoading(viewDelegate, api = { apiService.bindQrCode(model) }, success = {
             viewDelegate.showSuccessToast("绑定成功")
             page = 1
             loadData(false)
@@ -141,7 +140,7 @@ class AjjListActivity : Hilt_AjjListActivity() {
     }
 
     private fun deleteMachine(machineId: String) {
-        requestWithLoading(viewDelegate, request = { apiService.machineDelete(machineId) }, finish = {
+        requestWithLoading(viewDelegate, api = { apiService.machineDelete(machineId) }, success = {
             viewDelegate.showSuccessToast("删除成功")
             page = 1
             loadData(false)
@@ -165,7 +164,7 @@ class AjjListActivity : Hilt_AjjListActivity() {
             model.manager_code = selectedPoliceOffice!!.compCode
         }
         model.is_wl = if (cb_logistics.isChecked) "1" else ""
-        requestListModel(viewDelegate, adapter, page, loadMore, swipeRefreshLayout, uiStatusController,{apiService.machineList(model)},finish = {
+        requestListModel(viewDelegate, adapter, page, loadMore, swipeRefreshLayout, uiStatusController,{apiService.machineList(model)},success = {
             if (tv_total!=null){
                 tv_total!!.text = it.data?.count.toString()
             }
@@ -197,13 +196,13 @@ class AjjListActivity : Hilt_AjjListActivity() {
                 IosDialog.Builder(context)
                     .setTitle("请注意")
                     .setMessage("是否删除该记录，删除后不可恢复")
-                    .setPositiveButton("是") { deleteMachine(notNullString(selectedMachine?.ajj_id)) }
+                    .setPositiveButton("是") { deleteMachine(selectedMachine?.ajj_id.orEmpty()) }
                     .setNegativeButton("否")
                     .create()
             }
         }
         // Binding a QR code is offered only when isQyNature holds for the login.
-        if (App.getOrCreateLoginEntity().isQyNature()) {
+        if (isQyNature(App.getOrCreateLoginEntity())) {
             builder.addItem("绑定", IosSheetDialog.SheetItemColor.Blue) {
                 requestScanCode(permissionLauncher, this@AjjListActivity, viewDelegate){
                     handleScanResult(it.content)
@@ -259,7 +258,7 @@ class AjjListActivity : Hilt_AjjListActivity() {
             }
         }
         //上级
-        tx_superior_name.onClick { Router.from(context).to(SelectPoliceOfficeActivity::class.java).withRequestCode(100).start() }
+        tx_superior_name.onClick { Router.fromActivity(context).to(SelectPoliceOfficeActivity::class.java).withRequestCode(100).start() }
     }
 
     fun initData() {
@@ -327,7 +326,7 @@ class AjjListActivity : Hilt_AjjListActivity() {
                 return true
             }
             R.id.action_add -> {
-                startForResult(AjjInsertActivity::class.java, 300)
+                launchActivity(AjjInsertActivity::class.java, 300)
                 return true
             }
         }
@@ -354,7 +353,7 @@ class AjjListActivity : Hilt_AjjListActivity() {
 
     companion object{
         fun start(activity: Activity,compName:String){
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(AjjListActivity::class.java)
                 .withString("compName",compName)
                 .start()

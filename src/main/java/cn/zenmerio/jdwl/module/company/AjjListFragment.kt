@@ -5,12 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseBindingFragment
 import cn.zenmerio.base.databinding.AllListRefreshBinding
-import cn.zenmerio.base.ktx.toNonNull
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.MachineListResult
 import cn.zenmerio.jdwl.bean.remote.StaffListModel
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestList
+import cn.zenmerio.jdwl.net.requestListModel
 import cn.zenmerio.jdwl.util.TransUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -75,7 +74,7 @@ class AjjListFragment : Hilt_AjjListFragment<AllListRefreshBinding>() {
         contentAdapter.setOnItemClickListener { adapter1, view1, i ->
             val model = contentAdapter.getItem(i)
             // If there is no item at the position, a null id is passed on as it is.
-            AjjDetailActivity.open(requireActivity(), model?.ajj_id,"")
+            AjjDetailActivity.start(requireActivity(), model?.ajj_id,"")
         }
     }
 
@@ -86,10 +85,10 @@ class AjjListFragment : Hilt_AjjListFragment<AllListRefreshBinding>() {
         // Page number and page size are sent as strings, 20 items per request.
         val model = StaffListModel("" + page, "20")
         model.dw_name = dwName
-        requestList(
+        requestListModel(
             viewDelegate, contentAdapter, page, isLoadMore,
             swipeRefreshLayout, uiStatusController,
-            request = {
+            api = {
                 apiService.machineList(model)
             },
             success = {
@@ -99,7 +98,7 @@ class AjjListFragment : Hilt_AjjListFragment<AllListRefreshBinding>() {
     fun initData(){
         // The company name stored under "key_id" by newInstance filters the list. A missing
         // argument becomes a non-null value here.
-        dwName = arguments?.getString("key_id").toNonNull()
+        dwName = arguments?.getString("key_id").orEmpty()
         //设置列表配置
         initRecyclerView()
         //获取数据

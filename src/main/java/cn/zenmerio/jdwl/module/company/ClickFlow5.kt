@@ -15,7 +15,7 @@ public fun View.clickFlow() = callbackFlow<View> {
         // Clicks after the channel closes are dropped rather than sent.
         if (isClosedForSend) return@setOnClickListener
         try {
-            offer(it)
+            trySend(it)
         } catch (e: Throwable) {
             // Only cancellation is swallowed; any other error propagates.
             if (e !is CancellationException) throw e

@@ -11,7 +11,7 @@ internal fun View.clickFlowDefault9(): Flow<View> = channelFlow {
         // Drop clicks once the channel no longer accepts elements
         if (!isClosedForSend) {
             try {
-                offer(view)
+                trySend(view)
             } catch (e: CancellationException) {
             }
         }

@@ -10,9 +10,9 @@ internal class ClickFlowListener(private val scope: ProducerScope<View>) : View.
         // and offer.
         if (!scope.isClosedForSend) {
             try{
-                scope.offer(view)
+                scope.trySend(view)
             }catch (exception:CancellationException){
-                //每次 offer() 之前添加了一个 isClosedForSend 的检查判断，但在某些场景下还是可能遇到异常
+                //每次 trySend() 之前添加了一个 isClosedForSend 的检查判断，但在某些场景下还是可能遇到异常
             }
         }
     }

@@ -10,7 +10,7 @@ internal class ClickFlowListener2(private val scope: ProducerScope<View>) : View
             try {
                 // offer never suspends, so a click is dropped when the channel is full; a
                 // cancellation arriving after the check is ignored.
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
             }
         }

@@ -10,7 +10,7 @@ internal class ClickFlowListener3(private val channel: SendChannel<View>) : View
         if (!channel.isClosedForSend) {
             try {
                 // offer never suspends on the UI thread; a click is dropped if the buffer is full.
-                channel.offer(v)
+                channel.trySend(v)
             }catch (e:CancellationException){
 
             }

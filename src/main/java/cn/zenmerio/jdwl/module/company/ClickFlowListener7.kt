@@ -10,7 +10,7 @@ class ClickFlowListener7(private val scope: ProducerScope<View>) : View.OnClickL
             try {
                 // offer never suspends, so a click the channel cannot take right now is dropped
                 // instead of blocking.
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
                 // Channel was cancelled; the click is dropped.
             }

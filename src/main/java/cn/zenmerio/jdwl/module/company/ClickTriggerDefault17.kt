@@ -14,7 +14,7 @@ private suspend inline fun ProducerScope<View>.clickTriggerDefault17(clickFlow: 
             if (!isClosedForSend) {
                 try {
                     // Does not suspend; a click is dropped if the buffer is full.
-                    offer(view)
+                    trySend(view)
                 } catch (ignore: CancellationException) {
                 }
             }

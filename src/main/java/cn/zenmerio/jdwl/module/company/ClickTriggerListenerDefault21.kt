@@ -13,7 +13,7 @@ internal class ClickTriggerListenerDefault21(
     override fun onClick(view: View) {
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(view)
+                scope.trySend(view)
             } catch (ignore: CancellationException) {
             }
         }

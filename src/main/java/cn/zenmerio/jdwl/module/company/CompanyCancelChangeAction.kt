@@ -20,7 +20,7 @@ class CompanyCancelChangeAction(
      * button has no handler.
      */
     override fun invoke(view: View?) {
-        IosDialog.Builder(activity.context())
+        IosDialog.Builder(activity.context)
             .setTitle("\u6e29\u99a8\u63d0\u793a")
             .setMessage("\u662f\u5426\u53d6\u6d88\u53d8\u66f4")
             .setPositiveButton("\u786e\u8ba4") { view ->

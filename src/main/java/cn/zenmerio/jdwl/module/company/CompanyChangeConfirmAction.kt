@@ -20,7 +20,7 @@ class CompanyChangeConfirmAction(
      * button has no handler.
      */
     override fun invoke(view: View?) {
-        IosDialog.Builder(activity.context())
+        IosDialog.Builder(activity.context)
             .setTitle("\u6e29\u99a8\u63d0\u793a")
             .setMessage("\u662f\u5426\u9012\u4ea4\u53d8\u66f4\u7533\u8bf7")
             .setPositiveButton("\u786e\u8ba4") { view ->

@@ -14,9 +14,9 @@ class CompanyDetailAction(
      */
     override fun invoke(view: View?) {
         CompanyDetailActivity.start(
-            activity.context(),
+            activity.context,
             item.dwId,
-            CompType.of(item.ztLx),
+            CompType.findByType(item.ztLx),
             item.appTaskId,
             4,
             300

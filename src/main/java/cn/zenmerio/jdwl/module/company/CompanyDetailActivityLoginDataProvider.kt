@@ -8,6 +8,6 @@ internal object CompanyDetailActivityLoginDataProvider : Function0<LoginEntity> 
      * Reads login data on every call rather than capturing it once when first used.
      */
     override fun invoke(): LoginEntity {
-        return App.getLoginData()
+        return App.getOrCreateLoginEntity()
     }
 }

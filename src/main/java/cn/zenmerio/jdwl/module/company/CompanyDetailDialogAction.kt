@@ -13,6 +13,6 @@ class CompanyDetailDialogAction(
      * CompanyDetailAction passes.
      */
     override fun invoke(view: View?) {
-        CompanyDetailActivity.start(activity.context(), item.dwId, CompType.of(item.ztLx))
+        CompanyDetailActivity.start(activity.context, item.dwId, CompType.findByType(item.ztLx))
     }
 }

@@ -20,7 +20,7 @@ class CompanySubmitReviewAction(
      * handler, so nothing is sent.
      */
     override fun invoke(view: View?) {
-        IosDialog.Builder(activity.context())
+        IosDialog.Builder(activity.context)
             .setTitle("\u6e29\u99a8\u63d0\u793a")
             .setMessage("\u786e\u8ba4\u9012\u4ea4\u5ba1\u6838\u5417\uff1f\u9012\u4ea4\u5ba1\u6838\u4e4b\u540e\u65e0\u6cd5\u7ee7\u7eed\u4fee\u6539\uff01")
             .setPositiveButton("\u786e\u8ba4") { view ->

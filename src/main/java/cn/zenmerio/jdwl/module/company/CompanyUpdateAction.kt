@@ -12,6 +12,6 @@ class CompanyUpdateAction(
      * The clicked view is ignored, so null is accepted; the item comes from construction.
      */
     override fun invoke(view: View?) {
-        CompanyUpdateActivity.start(activity.context(), item.dwId, 2, CompType.of(item.ztLx), 300)
+        CompanyUpdateActivity.start(activity.context, item.dwId, 2, CompType.findByType(item.ztLx), 300)
     }
 }

@@ -13,12 +13,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.ktx.createTempImageFile
+import cn.zenmerio.base.ktx.createImageFile
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.ktx.toArrayList
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.base.ktx.viewBinding
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosSheetDialog
@@ -43,7 +42,7 @@ import cn.zenmerio.jdwl.module.map.MapLocationActivity
 import cn.zenmerio.jdwl.multitype.binder.CompanyAnnexItemViewBinder
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.requestWithLoading
-import cn.zenmerio.jdwl.ui.widget.GridSpacingItemDecoration
+import cn.zenmerio.base.widget.GridSpacingItemDecoration
 import cn.zenmerio.jdwl.util.TransUtils
 import cn.zenmerio.jdwl.util.needRequiredCheck
 import cn.zenmerio.jdwl.util.requestPhotoPermissions
@@ -581,14 +580,14 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             // Agency brand ids are only sent for non-direct modes, matching the brand row that is
             // hidden for direct mode.
             if (!mBinding.rbBusinessModeDirect.isChecked) {
-                arrs = selectedBrands?.map { it.id.toSafeString() }
+                arrs = selectedBrands?.map { it.id.orEmpty() }
             }
             // The request is only sent from this sheet, which appears only when launchType is 2
             // (the default).
             if (launchType == 2) {
                 jlxDaima = companyDetail?.jlxDaima
                 jlxMingcheng = companyDetail?.jlxMingcheng
-                IosSheetDialog.Builder(activity)
+                IosSheetDialog.Builder(context)
                     .setTitle("温馨提示")
                     .addItem("保存修改") {
                         // Inside apply, this is the CompanyResult being built, not the activity.
@@ -611,8 +610,8 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         // the screen closes.
         requestWithLoading(
             viewDelegate,
-            request = { apiService.danweiSubmitToExamine(companyId.toSafeString(), ca) },
-            onSuccess = {
+            api = { apiService.danweiSubmitToExamine(companyId.orEmpty(), ca) },
+            success = {
                 viewDelegate.showSuccessToast("递交审核成功")
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -626,8 +625,8 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     private fun update(ca: CompanyResult?) {
         requestWithLoading(
             viewDelegate,
-            request = { apiService.danweiUpdate(companyId.toSafeString(), ca) },
-            onSuccess = {
+            api = { apiService.danweiUpdate(companyId.orEmpty(), ca) },
+            success = {
                 viewDelegate.showSuccessToast("修改信息保存成功")
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -640,7 +639,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
      * shown.
      */
     private fun compressAndUpload(filePath: String, dataType: Int) {
-        Luban.with(activity).load(File(filePath))
+        Luban.with(context).load(File(filePath))
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
@@ -661,8 +660,8 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             MultipartBody.Part.createFormData("file", file.name, reqFile)
         requestWithLoading(
             viewDelegate,
-            request = { apiService.notLoginUpload(arrayOf(body)) },
-            onSuccess = {
+            api = { apiService.notLoginUpload(arrayOf(body)) },
+            success = {
                 val pictureItem = PictureItem(
                     url = file.absolutePath,
                     fileName = file.name,
@@ -708,7 +707,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             when (requestCode) {
                 // 所属公安机关
                 100 -> {
-                    policeOffice = SelectPoliceStationActivity.obtainResult(data)
+                    policeOffice = SelectPoliceStationActivity.parseResult(data)
                     mBinding.txSuperiorName.text = policeOffice?.compName
                 }
                 // 行政区域
@@ -726,17 +725,17 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 }
                 // 所属单位
                 130 -> {
-                    parentDept = SelectCompanyActivity.obtainResult(data)
+                    parentDept = SelectCompanyActivity.parseResult(data)
                     mBinding.txBelongsTo.text = parentDept?.dwName
                 }
                 // 所属园区
                 140 -> {
-                    parkResult = SelectParkActivity.obtainResult(data)
+                    parkResult = SelectParkActivity.getResult(data)
                     mBinding.txPark.text = parkResult?.dwName
                 }
                 // 地图定位
                 500 -> {
-                    MapLocationActivity.obtainResult(data)?.let { latLng: LatLng ->
+                    MapLocationActivity.getLocationResult(data)?.let { latLng: LatLng ->
                         location = latLng
                         mBinding.txGps.text =
                             String.format("%s,%s", latLng.longitude, latLng.latitude)
@@ -745,7 +744,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 // 经营路线
                 600 -> {
                     val list =
-                        MultiSelectJylxAreaActivity.obtainResult(data)
+                        MultiSelectJylxAreaActivity.getSelectedItems(data)
                     val other = data?.getStringExtra("other")
                     // Names are joined with the default ", " separator. The free-text route row
                     // only shows when the choice includes "其他".
@@ -760,11 +759,11 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 }
                 // 选择品牌
                 400 -> {
-                    selectedBrand = SelectBrandSystemActivity.obtainResult(data)
+                    selectedBrand = SelectBrandSystemActivity.getSelectedItem(data)
                     mBinding.tvJyBrand.text = selectedBrand?.name
                 }
                 401 -> {
-                    selectedBrands = MultiSelectBrandActivity.obtainResult(data)
+                    selectedBrands = MultiSelectBrandActivity.parseSelectedItems(data)
                     mBinding.tvDlBrand.text = selectedBrands?.joinToString { it.name.toString() }
                 }
                 // 附件图片
@@ -774,7 +773,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                     Matisse.obtainResult(data).forEach {
                         UCrop.of(
                             it,
-                            Uri.fromFile(createTempImageFile(activity))
+                            Uri.fromFile(createImageFile(context))
                         ).start(
                             this,
                             10001
@@ -784,10 +783,10 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 10001 -> {
                     val resultUri =
                         UCrop.getOutput(data!!)
-                    val path = FileUtils.getPath(activity, resultUri)
+                    val path = FileUtils.getPath(context, resultUri)
                     // This is the same compress-then-upload path as compressAndUpload with data
                     // type 1, so the result lands in the annex stored by onEditClick.
-                    Luban.with(activity).load(File(path))
+                    Luban.with(context).load(File(path))
                         .setCompressListener(object : OnCompressListener {
                             override fun onStart() {
                             }
@@ -818,7 +817,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                     Matisse.obtainResult(data).forEach {
                         UCrop.of(
                             it,
-                            Uri.fromFile(createTempImageFile(activity))
+                            Uri.fromFile(createImageFile(context))
                         ).start(
                             this,
                             cropRequestCode
@@ -828,7 +827,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 301, 302, 303, 304 -> {
                     val resultUri =
                         UCrop.getOutput(data!!)
-                    val path = FileUtils.getPath(activity, resultUri)
+                    val path = FileUtils.getPath(context, resultUri)
                     // Crop codes 301..304 become data types 1..4 for uploadPhoto. 303 is the door
                     // photo grid (picked via 203) and 304 is the other-files grid (picked via
                     // 204).
@@ -906,11 +905,11 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 }
             }
         }
-        mBinding.rvAnnex.layoutManager = LinearLayoutManager(activity)
+        mBinding.rvAnnex.layoutManager = LinearLayoutManager(context)
         annexAdapter = MultiTypeAdapter(annexList)
 
         val itemViewDelegate = CompanyAnnexItemViewBinder(this, onItemClick = { position ->
-            IosSheetDialog.Builder(activity)
+            IosSheetDialog.Builder(context)
                 .setTitle("请选择证件类型")
                 .addListItems(MapConstant.getCredentialTypesFiltered(deliveryChecked).values.toList()) { _, which ->
                     val types = MapConstant.getCredentialTypesFiltered(deliveryChecked)
@@ -924,7 +923,6 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         }, onEditClick = { annex, count ->
             selectedAnnex = annex
             requestPhotoPermissions(
-                this,
                 permissionLauncher,
                 viewDelegate,
                 10000,
@@ -934,7 +932,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         annexAdapter.register(CompanyAnnex::class.java, itemViewDelegate)
         mBinding.rvAnnex.adapter = annexAdapter
         mBinding.btnAdd.setOnClickListener {
-            IosSheetDialog.Builder(activity)
+            IosSheetDialog.Builder(context)
                 .setTitle("请选择证件类型")
                 .addListItems(MapConstant.getCredentialTypesFiltered(deliveryChecked).values.toList()) { _, position ->
                     val types = MapConstant.getCredentialTypesFiltered(deliveryChecked)
@@ -980,7 +978,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 viewDelegate.showErrorToast("请先选择行业")
                 return@clickTrigger
             }
-            MaterialDialog.Builder(activity)
+            MaterialDialog.Builder(context)
                 .items(if (deliveryChecked) {
                     CompType.logisticsTypes()
                 } else {
@@ -1000,13 +998,13 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
 
         // 公安机关
         mBinding.txSuperiorName.clickTrigger(lifecycleScope) {
-            SelectPoliceStationActivity.start(this, 100)
+            SelectPoliceStationActivity.startFromActivity(this, 100)
         }
 
         // 行政区域
         mBinding.txArea.clickTrigger(lifecycleScope) {
             SelectAreaActivity.start(
-                activity,
+                context,
                 areaNames,
                 areaCodes,
                 areaIds,
@@ -1016,7 +1014,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
 
         // 定位
         mBinding.ivLocation.clickTrigger(lifecycleScope) {
-            Router.from(activity)
+            Router.fromActivity(context)
                 .to(MapLocationActivity::class.java)
                 .withRequestCode(500)
                 .start()
@@ -1030,7 +1028,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
 
         // 安全负责人证件类型
         mBinding.txLeaderIdcType.clickTrigger(lifecycleScope) {
-            MaterialDialog.Builder(activity)
+            MaterialDialog.Builder(context)
                 .items(idcTypes.toList())
                 .itemsCallbackSingleChoice(-1, { _, _, _, text ->
                     mBinding.txLeaderIdcType.text = text
@@ -1041,7 +1039,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
 
         // 法定代表人证件类型
         mBinding.txLegalPersonIdcType.clickTrigger(lifecycleScope) {
-            MaterialDialog.Builder(activity)
+            MaterialDialog.Builder(context)
                 .items(idcTypes.toList())
                 .itemsCallbackSingleChoice(-1, { _, _, _, text ->
                     mBinding.txLegalPersonIdcType.text = text
@@ -1052,20 +1050,20 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
 
         // 选择品牌
         mBinding.tvJyBrand.clickTrigger(lifecycleScope) {
-            SelectBrandSystemActivity.start(activity, 400, "选择经营品牌")
+            SelectBrandSystemActivity.start(context, 400, "选择经营品牌")
         }
         // 选择品牌
         mBinding.tvDlBrand.clickTrigger(lifecycleScope) {
-            MultiSelectBrandActivity.start(activity, selectedBrands, 401, "选择其他代理品牌")
+            MultiSelectBrandActivity.start(context, selectedBrands, 401, "选择其他代理品牌")
         }
 
         // 单位性质
         mBinding.txCompanyProperty.clickTrigger(lifecycleScope) {
             requestWithLoading(
                 viewDelegate,
-                request = { apiService.companyPropertyList() },
-                onSuccess = {
-                    MaterialDialog.Builder(activity)
+                api = { apiService.companyPropertyList() },
+                success = {
+                    MaterialDialog.Builder(context)
                         .items(it.data.orEmpty())
                         .itemsCallbackSingleChoice(-1, { _, _, _, text ->
                             mBinding.txCompanyProperty.text = text
@@ -1106,7 +1104,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         // 经营路线
         mBinding.tvJylxArea.clickTrigger(lifecycleScope) {
             MultiSelectJylxAreaActivity.start(
-                activity,
+                context,
                 600,
                 mBinding.tvJylxArea.hint.toString()
             )
@@ -1116,7 +1114,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
 
     private fun initAppearanceAnnexRv() {
         // 5 columns with spacing 10.
-        mBinding.rvAppearance.layoutManager = GridLayoutManager(activity, 5)
+        mBinding.rvAppearance.layoutManager = GridLayoutManager(context, 5)
         mBinding.rvAppearance.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
         mBinding.rvAppearance.isNestedScrollingEnabled = false
         // The list holds one empty item as the add button. Reloaded photos are inserted before it
@@ -1125,11 +1123,10 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         appearancePhotos.add(PictureItem())
         mAppearanceAdapter.register(
             PictureItem::class.java, PictureSquareItemViewBinder(
-                activity, maxPictureCount,
-                onAddClick = { count ->
+                context, maxPictureCount,
+                listener = { count ->
                     if (appearancePhotos.size < maxPictureCount + 1) {
                         requestPhotoPermissions(
-                            this,
                             permissionLauncher,
                             viewDelegate,
                             203,
@@ -1139,8 +1136,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                         viewDelegate.showErrorToast("最多添加" + maxPictureCount + "张图片")
                     }
                 },
-                onItemClick = {},
-                updatePhotos = { photos ->
+                deleteAction = { photos ->
                     appearancePhotos = photos
                 }
             )
@@ -1149,18 +1145,17 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     }
 
     private fun initOtherAnnexRv() {
-        mBinding.rvOther.layoutManager = GridLayoutManager(activity, 5)
+        mBinding.rvOther.layoutManager = GridLayoutManager(context, 5)
         mBinding.rvOther.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
         mBinding.rvOther.isNestedScrollingEnabled = false
         otherPhotos.clear()
         otherPhotos.add(PictureItem())
         mOtherAdapter.register(
             PictureItem::class.java, PictureSquareItemViewBinder(
-                activity, maxPictureCount,
-                onAddClick = { count ->
+                context, maxPictureCount,
+                listener = { count ->
                     if (otherPhotos.size < maxPictureCount + 1) {
                         requestPhotoPermissions(
-                            this,
                             permissionLauncher,
                             viewDelegate,
                             204,
@@ -1170,8 +1165,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                         viewDelegate.showErrorToast("最多添加" + maxPictureCount + "张图片")
                     }
                 },
-                onItemClick = {},
-                updatePhotos = { photos ->
+                deleteAction = { photos ->
                     otherPhotos = photos
                 }
             )
@@ -1328,8 +1322,8 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     private fun loadBrands() {
         requestWithLoading(
             viewDelegate,
-            request = { apiService.searchBrands(companyId.toSafeString()) },
-            onSuccess = {
+            api = { apiService.searchBrands(companyId.orEmpty()) },
+            success = {
                 if (it.data.isNotNullOrEmpty()) {
                     // Builds each brand from a row, passing element 1 first and element 0 second,
                     // in the same order as selectedBrand is built from (lyMingcheng, lyBiaoshi).
@@ -1345,8 +1339,8 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     private fun loadData() {
         requestWithLoading(
             viewDelegate,
-            request = { apiService.companyDetail(companyId.toSafeString()) },
-            onSuccess = {
+            api = { apiService.companyDetail(companyId.orEmpty()) },
+            success = {
                 if (it.data != null) {
                     companyDetail = it.data!!
                     populateDetail()
@@ -1461,7 +1455,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         if (data?.dwfjZz.isNullOrEmpty().not()) {
             // Only types known to getCredentialTypes go into the credential list. Door photos and
             // other files are picked out below by zzType.
-            data?.dwfjZz?.filter { MapConstant.getCredentialTypes().keys.contains(it.zzType) }
+            data?.dwfjZz?.filter { MapConstant.getCredentialTypesValue().keys.contains(it.zzType) }
                 ?.run {
                     forEach { item ->
                         item.pictureItemList.add(PictureItem())
@@ -1471,7 +1465,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                                 ?.map { dto ->
                                     PictureItem(
                                         fileName = dto.fjMingcheng,
-                                        fileId = dto.fjId.toSafeString(),
+                                        fileId = dto.fjId.orEmpty(),
                                         dataId = dto.fjId,
                                         isOld = true
                                     )
@@ -1496,16 +1490,16 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 }
             }
         }
-        mBinding.tvStorageCount.setText(data?.cangkuNum.toSafeString())
-        mBinding.tvCameraCount.setText(data?.cameraNum.toSafeString())
-        mBinding.tvVideoSaveDays.setText(data?.videoSaveTime.toSafeString())
-        mBinding.tvTricycleCount.setText(data?.sanluncheNum.toSafeString())
-        mBinding.tvBrandTricycleCount.setText(data?.effSanluncheNum.toSafeString())
-        mBinding.tvZhandiArea.setText(data?.wlAreaCovered.toSafeString())
-        mBinding.tvYehuCount.setText(data?.businessNum.toSafeString())
-        mBinding.tvMaxHandleCount.setText(data?.maxFenbo.toSafeString())
-        mBinding.tvDailyHandleCount.setText(data?.dayNum.toSafeString())
-        mBinding.tvJylxArea.text = data?.luxian.toSafeString()
+        mBinding.tvStorageCount.setText(data?.cangkuNum.orEmpty())
+        mBinding.tvCameraCount.setText(data?.cameraNum.orEmpty())
+        mBinding.tvVideoSaveDays.setText(data?.videoSaveTime.orEmpty())
+        mBinding.tvTricycleCount.setText(data?.sanluncheNum.orEmpty())
+        mBinding.tvBrandTricycleCount.setText(data?.effSanluncheNum.orEmpty())
+        mBinding.tvZhandiArea.setText(data?.wlAreaCovered.orEmpty())
+        mBinding.tvYehuCount.setText(data?.businessNum.orEmpty())
+        mBinding.tvMaxHandleCount.setText(data?.maxFenbo.orEmpty())
+        mBinding.tvDailyHandleCount.setText(data?.dayNum.orEmpty())
+        mBinding.tvJylxArea.text = data?.luxian.orEmpty()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -1515,7 +1509,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         val photos = item.dwFj?.map { dto ->
             PictureItem(
                 fileName = dto.fjMingcheng,
-                fileId = dto.fjId.toSafeString(),
+                fileId = dto.fjId.orEmpty(),
                 dataId = dto.fjId,
                 isOld = true
             )
@@ -1540,11 +1534,11 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
          * The extras keys must match what initData reads.
          */
         fun start(activity: Activity, id: String?, type: Int, compType: CompType?, requestCode: Int) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(CompanyUpdateActivity::class.java)
-                .putString("key_id", id)
-                .putSerializable("key_type2", compType)
-                .putInt("key_type", type)
+                .withString("key_id", id)
+                .withSerializable("key_type2", compType)
+                .withInt("key_type", type)
                 .withRequestCode(requestCode)
                 .start()
         }

@@ -12,7 +12,7 @@ fun View.clickFlow21() = callbackFlow<View> {
         // Clicks arriving after the channel is closed are dropped
         if (!isClosedForSend) {
             try {
-                offer(v)
+                trySend(v)
             } catch (e: CancellationException) {
             }
         }

@@ -16,7 +16,7 @@ fun View.clickFlow3()=channelFlow<View?>{
     override fun onClick(v: View?) {
         if (isClosedForSend) return
         try {
-            offer(v)
+            trySend(v)
         } catch (e: CancellationException) {
         }
     }

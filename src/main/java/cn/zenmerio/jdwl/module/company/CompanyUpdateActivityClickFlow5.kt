@@ -16,7 +16,7 @@ fun View.clickFlow5()=channelFlow<View?>{
         // offer can throw after cancellation; catching it keeps a late click from crashing the UI
         // thread.
         try {
-            offer(v)
+            trySend(v)
         } catch (e: CancellationException) {
         }
     }

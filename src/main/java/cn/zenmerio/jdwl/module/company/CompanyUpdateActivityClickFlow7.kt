@@ -15,7 +15,7 @@ fun View.clickFlow7()=channelFlow<View?>{
         if (isClosedForSend) return
         try {
             // offer never suspends the UI thread; when the buffer is full the click is dropped.
-            offer(v)
+            trySend(v)
         } catch (e: CancellationException) {
         }
     }

@@ -30,7 +30,7 @@ internal class DictionaryDialogCallback constructor(private val activity: Compan
 
         // Passing -1 as the preselected index leaves no item checked.
         MaterialDialog
-                .Builder(activity.dialogContext)
+                .Builder(activity.context)
                 .items(list)
                 .itemsCallbackSingleChoice(-1) { dialog: MaterialDialog, itemView: View?, which: Int, text: CharSequence? ->
                     setCompanyProperty(activity, dialog, itemView, which, text)

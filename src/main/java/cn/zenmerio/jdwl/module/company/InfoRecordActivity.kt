@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.autoToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
@@ -27,9 +27,9 @@ class InfoRecordActivity : BaseActivity() {
     private lateinit var mAdapter: MultiTypeAdapter
 
     fun initData() {
-        binding.includeToolbar.autoToolbar(this, "信息备案")
+        binding.includeToolbar.initToolbar(this, "信息备案")
         recyclerView.layoutManager = GridLayoutManager(context, 3)
-        val userPermissions = App.loginEntity.getPermissionKeys()
+        val userPermissions = getPermissionKeys(App.loginEntity)
         val itemList = mutableListOf<Any>()
         // Each tile appears only if the login holds that permission key, in this order; with none
         // of the keys the grid stays empty.
@@ -50,7 +50,7 @@ class InfoRecordActivity : BaseActivity() {
                         if (item.activityClass != null)
                             // Tiles with no target activity show the snackbar instead of
                             // navigating.
-                            Router.from(context).to(item.activityClass!!).start()
+                            Router.fromActivity(context).to(item.activityClass!!).start()
                         else
                             Snackbar.make(recyclerView, R.string.all_developing, Snackbar.LENGTH_SHORT).show()
                 }

@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
-import cn.zenmerio.base.ktx.encodeId
-import cn.zenmerio.base.ktx.setupToolbar
-import cn.zenmerio.base.ktx.toCoordinate
+import cn.zenmerio.base.ktx.initToolbar
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.TerminalDetailResult
@@ -64,7 +63,7 @@ class KdgDetailActivity : Hilt_KdgDetailActivity() {
          * The extra keys must match those read in initData ("key_id", "key_type").
          */
         fun start(activity: Activity, id: String?, compType: String?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(KdgDetailActivity::class.java)
                 .withString("key_id", id)
                 .withString("key_type", compType)
@@ -73,8 +72,8 @@ class KdgDetailActivity : Hilt_KdgDetailActivity() {
     }
 
     private fun loadData() {
-        requestWithLoading(this, viewDelegate, uiStatusController, {
-            apiService.terminalDetail(detailId.encodeId())
+        requestWithLoading(viewDelegate, uiStatusController, {
+            apiService.terminalDetail(detailId.orEmpty())
         }, { result ->
             mDetailResult = result.data!!
             buildDetailItems()
@@ -104,11 +103,11 @@ class KdgDetailActivity : Hilt_KdgDetailActivity() {
             if (mDetailResult.kdgJingdu != null) {
                 // LatLng takes latitude first, so kdgWeidu comes before kdgJingdu, the reverse of
                 // the displayed text.
-                Router.from(context)
+                Router.fromActivity(context)
                     .to(MapDetailActivity::class.java)
                     .withParcelable(
                         "key_item",
-                        LatLng(mDetailResult.kdgWeidu.toCoordinate(), mDetailResult.kdgJingdu.toCoordinate())
+                        LatLng(mDetailResult.kdgWeidu.orZero(), mDetailResult.kdgJingdu.orZero())
                     )
                     .withString("key1", mDetailResult.kdgName)
                     .start()
@@ -158,7 +157,7 @@ class KdgDetailActivity : Hilt_KdgDetailActivity() {
     fun initData() {
         detailId = intent.getStringExtra("key_id")
         detailType = intent.getStringExtra("key_type")
-        binding.includeToolbar.setupToolbar(this, "智能快件箱信息详情")
+        binding.includeToolbar.initToolbar(this, "智能快件箱信息详情")
         initView()
         loadData()
     }

@@ -13,7 +13,7 @@ class KdgInsertActivityInitViewClickTriggerDefault1Listener(
       try {
         // offer never suspends; its false result is ignored, so a click the channel can't take is
         // dropped.
-        scope.offer(it)
+        scope.trySend(it)
       } catch (ignore: CancellationException) {
       }
     }

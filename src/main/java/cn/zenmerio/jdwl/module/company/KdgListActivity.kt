@@ -12,9 +12,8 @@ import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.startForResult
+import cn.zenmerio.base.ktx.launchActivity
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosDialog
@@ -97,12 +96,12 @@ class KdgListActivity : Hilt_KdgListActivity() {
     private fun bindQrCode(code: String) {
         val request = QrCodeBindModel(
             code,
-            selectedItem?.kdg_id.nullToEmpty(),
+            selectedItem?.kdg_id.orEmpty(),
             "1",
             CompType.KDG.type.toString()
         )
         // On success the list reloads from page 1, so the row's new qrState is shown.
-        requestWithLoading(viewDelegate, request = { apiService.bindQrCode(request) }, success = {
+        requestWithLoading(viewDelegate, api = { apiService.bindQrCode(request) }, success = {
             viewDelegate.showSuccessToast("绑定成功")
             page = 1
             loadData(false)
@@ -142,7 +141,7 @@ class KdgListActivity : Hilt_KdgListActivity() {
 
     private fun deleteTerminal(id: String) {
         requestWithLoading(
-            viewDelegate, request = { apiService.terminalDelete(id) },
+            viewDelegate, api = { apiService.terminalDelete(id) },
             success = {
                 viewDelegate.showSuccessToast("删除成功")
                 page = 1
@@ -175,9 +174,9 @@ class KdgListActivity : Hilt_KdgListActivity() {
             page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
-            uiStatusController = uiStatusController,
-            loadData = { apiService.terminalList(listModel) },
-            onSuccess = {
+            controller = uiStatusController,
+            api = { apiService.terminalList(listModel) },
+            success = {
                 totalView?.text = "${it.data?.count}"
             }
         )
@@ -199,7 +198,7 @@ class KdgListActivity : Hilt_KdgListActivity() {
     }
 
     private fun showOperateSheet() {
-        val permission = App.getOrCreateLoginEntity().getPermissionKeys()
+        val permission = getPermissionKeys(App.getOrCreateLoginEntity())
         IosSheetDialog.Builder(context).apply {
             // Permission keys are read each time the sheet opens. A user with neither key, and
             // with isQyNature() false, gets a sheet with no items.
@@ -214,13 +213,13 @@ class KdgListActivity : Hilt_KdgListActivity() {
                         .setTitle("请注意")
                         .setMessage("是否删除该记录，删除后不可恢复")
                         .setPositiveButton("是") {
-                            deleteTerminal(selectedItem?.kdg_id.nullToEmpty())
+                            deleteTerminal(selectedItem?.kdg_id.orEmpty())
                         }
                         .setNegativeButton("否")
                         .create()
                 }
 
-            if (App.getOrCreateLoginEntity().isQyNature()) {
+            if (isQyNature(App.getOrCreateLoginEntity())) {
                 addItem("绑定", IosSheetDialog.SheetItemColor.Blue) {
                     requestScanCode(permissionLauncher, this@KdgListActivity, viewDelegate) {
                         handleScanResult(it.content)
@@ -266,11 +265,11 @@ class KdgListActivity : Hilt_KdgListActivity() {
         )
 
         txTimeStart.onClick {
-            DateTimePickerUtils.show(context, txTimeStart)
+            DateTimePickerUtils.showDateTimePicker(context, txTimeStart)
         }
 
         txTimeEnd.onClick {
-            DateTimePickerUtils.show(context, txTimeEnd)
+            DateTimePickerUtils.showDateTimePicker(context, txTimeEnd)
         }
 
         btnReset.onClick {
@@ -288,7 +287,7 @@ class KdgListActivity : Hilt_KdgListActivity() {
         }
 
         txSuperiorName.onClick {
-            Router.from(context)
+            Router.fromActivity(context)
                 .to(SelectPoliceOfficeActivity::class.java)
                 .withRequestCode(100)
                 .start()
@@ -337,7 +336,7 @@ class KdgListActivity : Hilt_KdgListActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // 是否包含菜单
-        if (App.getOrCreateLoginEntity().getPermissionKeys().contains("/kuaidigui/insert"))
+        if (getPermissionKeys(App.getOrCreateLoginEntity()).contains("/kuaidigui/insert"))
             menuInflater.inflate(R.menu.menu_add_search, menu)
         else
             menuInflater.inflate(cn.zenmerio.base.R.menu.menu_search, menu)
@@ -356,7 +355,7 @@ class KdgListActivity : Hilt_KdgListActivity() {
                 return true
             }
             R.id.action_add -> {
-                startForResult(KdgInsertActivity::class.java, 300)
+                launchActivity(KdgInsertActivity::class.java, 300)
                 return true
             }
         }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.databinding.AllListRefreshBinding
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.StaffListModel
 import cn.zenmerio.jdwl.bean.remote.TerminalListResult
@@ -89,12 +88,12 @@ class KdgListFragment : Hilt_KdgListFragment<AllListRefreshBinding>() {
         model.dw_name = dwName
         requestListModel(
             viewDelegate, adapter, page, isLoadMore,
-            swipeRefreshLayout, uiStatusController, { apiService.terminalList(model) }, null, {}
+            swipeRefreshLayout, uiStatusController, { apiService.terminalList(model) }, success = {}
         )
     }
 
     fun initData() {
-        dwName = arguments?.getString("key_id").nullToEmpty()
+        dwName = arguments?.getString("key_id").orEmpty()
         // setupList must run before loadData, which needs the adapter, refresh layout and status
         // controller.
         setupList()

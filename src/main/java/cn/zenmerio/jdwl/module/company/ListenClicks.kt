@@ -14,7 +14,7 @@ internal suspend inline fun ProducerScope<View>.listenClicks(view: View) {
     view.setOnClickListener { element: View ->
         if (!isClosedForSend) {
             try {
-                offer(element)
+                trySend(element)
             } catch (e: CancellationException) {
             }
         }

@@ -7,5 +7,5 @@ import cn.zenmerio.jdwl.App
  */
 internal val loginEntityProvider =
         {
-            App.loginEntity
+            App.getOrCreateLoginEntity()
         }

@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.company
 
-import cn.zenmerio.base.ktx.toDisplayText
 import cn.zenmerio.jdwl.bean.PinyinIndexBean
 
 /**
@@ -10,5 +9,5 @@ internal val pinyinNameMapperSecond =
         {
             it: PinyinIndexBean ->
 
-            toDisplayText(it.name)
+            it.name.orEmpty()
         }

@@ -43,7 +43,7 @@ internal class UploadPhotoCallback(
                 }
             }
         } else {
-            activity.viewDelegate.showMessage(it.info)
+            activity.viewDelegate.showToast(it.info)
         }
     }
 

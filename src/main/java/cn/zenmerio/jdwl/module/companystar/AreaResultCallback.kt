@@ -6,7 +6,7 @@ import cn.zenmerio.jdwl.databinding.ItemDropDownSelectViewBinding
 import cn.zenmerio.jdwl.module.common.SelectArea3Activity
 import com.dylanc.callbacks.Callback2
 
-private class AreaResultCallback(
+internal class AreaResultCallback(
     private val areaBinding: ItemDropDownSelectViewBinding,
     private val activity: CompanyStarListActivity,
 ) : Callback2<Int, Intent?> {
@@ -15,9 +15,9 @@ private class AreaResultCallback(
         // unchanged.
         if (resultCode == Activity.RESULT_OK) {
             // If parseArea returns null, the label and area code both become null.
-            val selected = SelectArea3Activity.parseArea(data)
-            areaBinding.tvV.text = selected?.areaName
-            activity.viewModel.query.areaCode = selected?.areaId
+            val selected = SelectArea3Activity.parseResult(data)
+            areaBinding.tvV.text = selected?.getAreaName()
+            activity.viewModel.listParams.areaCode = selected?.getAreaId()
             // The area code is set before refresh() so reloaded pages use it.
             activity.pagingAdapter.refresh()
             activity.binding.dropDownMenu.closeMenu()

@@ -10,7 +10,7 @@ internal class ClickForwarder(private val scope: ProducerScope<View>) : View.OnC
         if (!scope.isClosedForSend) {
             try {
                 // offer never suspends, so onClick returns at once; a full buffer drops the click.
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
                 // Channel 已关闭，忽略
             }

@@ -12,7 +12,7 @@ internal class ClickTriggerListener7(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (!scope.isClosedForSend) try {
-            scope.offer(v)
+            scope.trySend(v)
         } catch (x: CancellationException) {
             // Nothing to do here
         }

@@ -9,7 +9,7 @@ suspend fun View.clickFlow3() = callbackFlow<View> {
     val listener = View.OnClickListener {
         // Clicks after the collector stops are dropped.
         if (!isClosedForSend) try {
-            offer(it)
+            trySend(it)
         } catch (x: CancellationException) {
             // Nothing to do here
         }

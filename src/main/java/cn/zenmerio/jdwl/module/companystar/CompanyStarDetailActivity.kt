@@ -6,10 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.hasText
-import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.nullToEmpty
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.base.viewmodel.BaseUiState
 import cn.zenmerio.base.viewmodel.Errors
@@ -96,9 +94,9 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
 
         // Missing extras become empty strings. An empty taskKey means the approval form is never
         // appended, so the screen stays read-only.
-        keyId = intent.getStringExtra("key_id").nullToEmpty()
-        taskKey = intent.getStringExtra("taskKey").nullToEmpty()
-        flowNext = intent.getStringExtra("flowNext").nullToEmpty()
+        keyId = intent.getStringExtra("key_id").orEmpty()
+        taskKey = intent.getStringExtra("taskKey").orEmpty()
+        flowNext = intent.getStringExtra("flowNext").orEmpty()
 
         mBinding.includeToolbar.initToolbar(this, "评级信息详情")
 
@@ -108,7 +106,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
     }
 
     private fun initViews() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(currentActivity())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         mAdapter = MultiTypeAdapter(items)
         mBinding.recyclerView.adapter = mAdapter
@@ -159,7 +157,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
             // The approval list is requested only after a detail arrives. Its entries and the form
             // are then appended after the "审核信息" header that fillDetail puts last.
             viewModel.detailState.collect { state ->
-                handleUiState(state, viewDelegate(), isLoading = true) {
+                state.handleUiState(viewDelegate, isLoading = true) {
                     fillDetail(it)
                     viewModel.loadSpData(it!!)
                 }
@@ -173,10 +171,10 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
             viewModel.approveList.collect { state ->
                 if (state is BaseUiState.Error) {
                     if (state.error is Errors.NetworkError) {
-                        handleError(viewDelegate(), state.error)
+                        viewDelegate.handleError(state.error)
                     }
 
-                    if (taskKey.hasText())
+                    if (taskKey.isNotNullOrEmpty())
                         // Adds the form after a 2 second wait, so it lands below whatever the list
                         // state produced.
                         launch {
@@ -214,9 +212,9 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
                         )
                     }
 
-                    if (taskKey.hasText())
+                    if (taskKey.isNotNullOrEmpty())
                         launch {
-                            viewDelegate().showError()
+                            viewDelegate.showLoading()
                             delay(2000)
                             withContext(Dispatchers.Main) {
                                 addApproveItems()
@@ -229,8 +227,8 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         // 观察提交结果
         lifecycleScope.launch {
             viewModel.submitResult.collect { state ->
-                handleUiState(state, viewDelegate(), isLoading = true) {
-                    viewDelegate().showToast("提交审核成功")
+                state.handleUiState(viewDelegate, isLoading = true) {
+                    viewDelegate.showToast("提交审核成功")
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -252,20 +250,20 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         // form are appended after the last header.
         items.clear()
         // 1. 单位评级信息基本信息
-        items.add(HeaderItem(title = "单位评级信息"))
+        items.add(HeaderItem(header = "单位评级信息"))
         items.add(KeyValueItem(key = "属地公安机关", value = detail.managerName))
         items.add(KeyValueItem(key = "所属单位", value = detail.compName))
         items.add(KeyValueItem(key = "星级网点级别", value = detail.pjStarLevel))
         items.add(KeyValueItem(key = "申报人姓名", value = detail.createUserName))
         items.add(KeyValueItem(key = "申报单位名称", value = detail.createCompName))
-        items.add(KeyValueItem(key = "备注", value = detail.beizhu.nullToEmpty()))
+        items.add(KeyValueItem(key = "备注", value = detail.beizhu.orEmpty()))
         // 2. 其他信息
-        items.add(HeaderItem(title = "其他信息"))
+        items.add(HeaderItem(header = "其他信息"))
         items.add(KeyValueItem(key = "状态", value = detail.flowNext))
         items.add(KeyValueItem(key = "创建时间", value = detail.reqDate))
         items.add(KeyValueItem(key = "修改时间", value = detail.updateDate))
         // 3. 附件信息
-        items.add(HeaderItem(title = "附件信息"))
+        items.add(HeaderItem(header = "附件信息"))
         if (detail.pjFj.isNotNullOrEmpty()) {
             // Attachments are grouped by type name, in order of first appearance, with one group
             // per name. A null name becomes an empty title.
@@ -273,14 +271,14 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
                 ?.forEach { (fjName, annexList) ->
                     items.add(
                         AnnexGroupItem(
-                            title = fjName.nullToEmpty(),
+                            title = fjName.orEmpty(),
                             annexList = annexList.toMutableList()
                         )
                     )
                 }
         }
         // 4. 审核信息
-        items.add(HeaderItem(title = "审核信息"))
+        items.add(HeaderItem(header = "审核信息"))
 
         mAdapter.notifyItemRangeChanged(0, items.size)
     }
@@ -291,7 +289,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
     private fun addApproveItems() {
         // Builds the approval form and appends it to the end of the list. The revise fields are
         // kept aside and are not added here.
-        val loginEntity = App.getLoginEntity()
+        val loginEntity = App.getOrCreateLoginEntity()
         val list = mutableListOf<Any>()
 
         val headerItem = HeaderItem("审核")
@@ -307,11 +305,11 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         // 星级评级（必填）
         val starLevelItem = KeyValueItem(
             key = "星级网点级别",
-            value = starResult?.pjStarLevel.nullToEmpty(),
-            id = 3,
-            isRequire = true,
-            moreClick = { _, _, _ ->
-                IosSheetDialog.Builder(currentActivity())
+            value = starResult?.pjStarLevel.orEmpty(),
+            itemType = 3,
+            isRequired = true,
+            listener = { _, _, _ ->
+                IosSheetDialog.Builder(context)
                     .addListItems(MapConstant.starRatings) { _, _, str ->
                         this.starLevelItem.value = str
                         // This reads the field, not the local. The field is assigned below, before
@@ -326,11 +324,11 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         // 通过/不通过（必填）
         val passItem = KeyValueItem(
             key = "意见",
-            id = 3,
-            isRequire = true,
-            moreClick = { _, _, _ ->
+            itemType = 3,
+            isRequired = true,
+            listener = { _, _, _ ->
                 val position = items.indexOf(this.passItem)
-                IosSheetDialog.Builder(currentActivity())
+                IosSheetDialog.Builder(context)
                     .addItem("通过") {
                         this.passItem.value = "通过"
                         mAdapter.notifyItemChanged(position)
@@ -360,25 +358,25 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         reviseItems.clear()
 
         // 整改截止时间
-        val zgTimeItem = KeyValueItem(key = "整改截止时间", id = 4)
+        val zgTimeItem = KeyValueItem(key = "整改截止时间", itemType = 4)
         reviseItems.add(zgTimeItem)
         this@CompanyStarDetailActivity.zgTimeItem = zgTimeItem
 
         // 存在问题
-        val questionItem = KeyValueItem(key = "存在问题", id = 2)
+        val questionItem = KeyValueItem(key = "存在问题", itemType = 2)
         reviseItems.add(questionItem)
         this@CompanyStarDetailActivity.questionItem = questionItem
 
         // 整改意见
-        val suggestionItem = KeyValueItem(key = "整改意见", id = 2)
+        val suggestionItem = KeyValueItem(key = "整改意见", itemType = 2)
         reviseItems.add(suggestionItem)
         this@CompanyStarDetailActivity.suggestionItem = suggestionItem
 
         // 审核信息
         val contentItem = KeyValueItem(
             key = "审核信息",
-            id = 2,
-            isRequire = true,
+            itemType = 2,
+            isRequired = true,
         )
         list.add(contentItem)
         this@CompanyStarDetailActivity.contentItem = contentItem
@@ -389,7 +387,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         this@CompanyStarDetailActivity.annexGroupItem = annexGroupItem
 
         // 提交
-        list.add(ButtonItem("提交", clickListener = { confirmSubmit() }))
+        list.add(ButtonItem("提交", listener = { confirmSubmit() }))
 
         items.addAll(list)
         // The header is the first element of the appended block, so its index is the insertion
@@ -397,7 +395,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         mAdapter.notifyItemRangeInserted(items.indexOf(headerItem), list.size)
 
         // Closes the loading indicator once the form is in place.
-        viewDelegate().hideLoading()
+        viewDelegate.dismissPrompt()
     }
 
     /**
@@ -407,19 +405,19 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         // Checks run in display order and stop at the first missing value. Revise fields are never
         // required.
         if (starLevelItem.value.isNullOrBlank()) {
-            viewDelegate().showToast("请选择星级")
+            viewDelegate.showToast("请选择星级")
             return
         }
         if (passItem.value.isNullOrBlank()) {
-            viewDelegate().showToast("请选择意见")
+            viewDelegate.showToast("请选择意见")
             return
         }
         if (contentItem.value.isNullOrBlank()) {
-            viewDelegate().showToast("请输入审批信息")
+            viewDelegate.showToast("请输入审批信息")
             return
         }
         if (annexGroupItem.annexList.isEmpty()) {
-            viewDelegate().showToast("请上传审核附件")
+            viewDelegate.showToast("请上传审核附件")
             return
         }
 
@@ -429,23 +427,23 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         // earlier. Fail sends all four values with path "2".
         if (passItem.value == "通过") {
             moreContent = ApproveContent(
-                content = contentItem.value.nullToEmpty(),
+                content = contentItem.value.orEmpty(),
             )
             path = "1"
         } else {
             moreContent = ApproveContent(
-                zgTimeItem.value.nullToEmpty(), questionItem.value.nullToEmpty(), suggestionItem.value.nullToEmpty(),
-                contentItem.value.nullToEmpty(),
+                zgTimeItem.value.orEmpty(), questionItem.value.orEmpty(), suggestionItem.value.orEmpty(),
+                contentItem.value.orEmpty(),
             )
             path = "2"
         }
         // Attachments are left empty here and filled in only after the upload succeeds.
         val submitParams =
-            CompanyStarApproveParams(path, taskKey, moreContent, null, starLevelItem.value.nullToEmpty())
+            CompanyStarApproveParams(path, taskKey, moreContent, null, starLevelItem.value.orEmpty())
 
         // Nothing is uploaded or submitted unless the user confirms. The files upload first, then
         // the approval is sent.
-        IosDialog.Builder(currentActivity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton { uploadFile(annexGroupItem.annexList, submitParams) }
@@ -471,7 +469,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         val uploadFileParts = mutableListOf<MultipartBody.Part>()
         val fileNames = mutableListOf<String>()
         for (annex in annexList) {
-            val f = File(annex.fjPath.nullToEmpty())
+            val f = File(annex.fjPath.orEmpty())
             fileNames.add(f.name)
             val body = f.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
@@ -479,17 +477,15 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         }
 
         // 调用上传文件接口
-        requestWithLoading(this, viewDelegate(),
-            call = { apiService.uploadMulti(uploadFileParts) },
-            onSuccess = { result ->
+        requestWithLoading(viewDelegate,
+            api = { apiService.uploadMulti(uploadFileParts) },
+            success = { result ->
                 // 处理文件上传成功后的逻辑
-                val arr = result.info.nullToEmpty().split(",")
+                val arr = result.info.orEmpty().split(",")
                 val annexList = arr.mapIndexed { index, item ->
                     Annex(
                         fjPath = item,
-                        fjName = fileNames.getOrNull(index),
-                        taskKey = taskKey,
-                        flowNext = flowNext
+                        fjName = fileNames.getOrNull(index)
                     )
                 }
                 params.pjFj = annexList

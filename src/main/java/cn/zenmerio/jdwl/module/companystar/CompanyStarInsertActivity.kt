@@ -8,9 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.isNotEmptyText
-import cn.zenmerio.base.ktx.nullToEmpty
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.App
@@ -67,16 +66,16 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
     private lateinit var remarkItem: KeyValueItem
     private lateinit var annexGroupItem: AnnexGroupItem
 
-    private val loginData by lazy { App.currentLogin() }
+    private val loginData by lazy { App.getOrCreateLoginEntity() }
     private val selectCompanyLauncher = StartActivityLauncher(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        recordId = nullToEmpty(intent.getStringExtra("key_id"))
+        recordId = intent.getStringExtra("key_id").orEmpty()
         // A key_type of 2 selects edit mode. Any other value, including a missing extra (default
         // 1), opens the form for a new record.
         editMode = intent.getIntExtra("key_type", 1) == 2
-        binding.includeToolbar.setupToolbar(this, if (editMode) "评级信息修改" else "评级信息申报")
+        binding.includeToolbar.initToolbar(this, if (editMode) "评级信息修改" else "评级信息申报")
         // This must run before initItems, because initItems calls notifyItemRangeChanged on the
         // lateinit mAdapter.
         initRecyclerView()
@@ -106,7 +105,7 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
         lifecycleScope.launch {
             viewModel.insertResult.collect { state ->
                 state.handleUiState(viewDelegate, true) {
-                    viewDelegate.showSuccess("提交成功")
+                    viewDelegate.showSuccessToast("提交成功")
                     setResult(300)
                     finish()
                 }
@@ -118,11 +117,11 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
         items.clear()
         // 评级信息（3字段）
         items.add(HeaderItem("评级信息"))
-        companyNameItem = KeyValueItem("评级单位", type = 3, isRequired = true).apply {
+        companyNameItem = KeyValueItem("评级单位", itemType = 3, isRequired = true).apply {
             // Enterprise-nature logins pick the company through SelectCompanyActivity. Every other
             // login is locked to its own company.
-            if (App.currentLogin().isEnterpriseNature) {
-                setListener { _, _, _ ->
+            if (isEnterpriseNature(App.loginEntity)) {
+                listener = { _, _, _ ->
                     selectCompanyLauncher.launch(
                         SelectCompanyActivity::class.java,
                         bundleOf()
@@ -130,7 +129,7 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
                         if (resultCode == RESULT_OK) {
                             val result = SelectCompanyActivity.parseResult(data)
                             value = result?.dwName
-                            companyId = nullToEmpty(result?.dwId)
+                            companyId = result?.dwId.orEmpty()
                             // Only this row is refreshed, found by its current position in items.
                             mAdapter.notifyItemChanged(items.indexOf(this))
                         }
@@ -139,12 +138,12 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
             } else {
                 isEnable = false
                 value = loginData.compName
-                companyId = nullToEmpty(loginData.compId)
+                companyId = loginData.compId.orEmpty()
             }
         }
         items.add(companyNameItem)
-        starLevelItem = KeyValueItem("星级网点级别", type = 3, isRequired = true).apply {
-            setListener { _, _, _ ->
+        starLevelItem = KeyValueItem("星级网点级别", itemType = 3, isRequired = true).apply {
+            listener = { _, _, _ ->
                 IosSheetDialog.Builder(context).addListItems(MapConstant.starRatings) { _, _, str ->
                     value = str
                     mAdapter.notifyItemChanged(items.indexOf(this))
@@ -152,7 +151,7 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
             }
         }
         items.add(starLevelItem)
-        remarkItem = KeyValueItem("备注", type = 8, isRequired = true)
+        remarkItem = KeyValueItem("备注", itemType = 8, isRequired = true)
         items.add(remarkItem)
         // 附件信息
         items.add(HeaderItem("附件信息"))
@@ -167,7 +166,7 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
         // In edit mode the company can no longer be changed, even for enterprise-nature logins.
         companyNameItem.isEnable = false
         companyNameItem.value = detail.compName
-        companyId = nullToEmpty(detail.compId)
+        companyId = detail.compId.orEmpty()
         starLevelItem.value = detail.pjStarLevel
         remarkItem.value = detail.beizhu
         // Server annexes are appended to whatever the group already holds. validateAndSubmit later
@@ -181,18 +180,18 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
         val parts = mutableListOf<MultipartBody.Part>()
         val pendingAnnexNames = mutableListOf<String>()
         for (item in uploadFiles) {
-            val file = File(nullToEmpty(item.fjPath))
+            val file = File(item.fjPath.orEmpty())
             pendingAnnexNames.add(file.name)
             val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             parts.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
         }
         requestWithLoading(
             viewDelegate,
-            request = { apiService.uploadMulti(parts) },
-            onSuccess = { data ->
-                val names = nullToEmpty(data.info).split(",").toTypedArray()
+            api = { apiService.uploadMulti(parts) },
+            success = { data ->
+                val names = data.info.orEmpty().split(",").toTypedArray()
                 val annexes = names.mapIndexed { index, s ->
-                    Annex(fjPath = s, oriFilename = pendingAnnexNames.getOrNull(index), fjGroupType = "shenqing", fjType = "星级网点申报")
+                    Annex(fjPath = s, fjName = pendingAnnexNames.getOrNull(index), fjLeixingName = "星级网点申报")
                 }
                 fillAndConfirm(CompanyStarInsertParams(pjFj = annexes))
             }
@@ -206,12 +205,12 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
             .filter { it.isRequired }
             .firstOrNull { it.value.isNullOrBlank() }
         if (missing != null) {
-            viewDelegate.showWarning("请完成必填项：${missing.key}")
+            viewDelegate.showErrorToast("请完成必填项：${missing.key}")
             return
         }
         // Only annexes with a non-empty fjPath are uploaded. With none, the form is confirmed
         // directly without an upload request.
-        val uploadFiles = annexGroupItem.annexList.filter { isNotEmptyText(it.fjPath) }
+        val uploadFiles = annexGroupItem.annexList.filter { it.fjPath.isNotNullOrEmpty() }
         if (uploadFiles.isEmpty()) {
             fillAndConfirm(CompanyStarInsertParams())
         } else {
@@ -230,7 +229,7 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
             // Newly uploaded annexes come first, then the annexes that already have an fjId. For
             // example, 2 uploads plus 3 kept annexes give a list of 5.
             val originalAnnex = (params.pjFj ?: emptyList()).toMutableList()
-            val validAnnex = annexGroupItem.annexList.filter { isNotEmptyText(it.fjId) }
+            val validAnnex = annexGroupItem.annexList.filter { it.fjId.isNotNullOrEmpty() }
             originalAnnex.addAll(validAnnex)
             params.pjFj = originalAnnex
         }

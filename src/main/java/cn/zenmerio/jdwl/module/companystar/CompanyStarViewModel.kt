@@ -36,14 +36,14 @@ class CompanyStarViewModel @Inject constructor(
     ViewModel() {
 
     //region 详情
-    private val mutableDetailState = MutableStateFlow<BaseUiState<CompanyStarResult?>>(BaseUiState.Init)
+    private val mutableDetailState = MutableStateFlow<BaseUiState<CompanyStarResult>>(BaseUiState.Init)
     /**
      * This is a read-only view that holds BaseUiState.Init until loadDetail first runs.
      */
-    val detailState: StateFlow<BaseUiState<CompanyStarResult?>> = mutableDetailState
+    val detailState: StateFlow<BaseUiState<CompanyStarResult>> = mutableDetailState
 
     fun loadDetail(id: String) {
-        requestVMState(viewModelScope, mutableDetailState, { repository.loadDetail(id) })
+        viewModelScope.requestVMState(mutableDetailState, { repository.loadDetail(id) })
     }
     //endregion
 
@@ -56,11 +56,11 @@ class CompanyStarViewModel @Inject constructor(
      * a state. A StateFlow keeps only the latest value, so overlapping calls overwrite each other.
      */
     fun insert(params: CompanyStarInsertParams) {
-        requestVMState(viewModelScope, mutableInsertResult, { repository.insert(params) })
+        viewModelScope.requestVMState(mutableInsertResult, { repository.insert(params) })
     }
 
     fun update(id: String, params: CompanyStarInsertParams) {
-        requestVMState(viewModelScope, mutableInsertResult, { repository.update(id, params) })
+        viewModelScope.requestVMState(mutableInsertResult, { repository.update(id, params) })
     }
     //endregion
 
@@ -72,7 +72,7 @@ class CompanyStarViewModel @Inject constructor(
      * Approval records are requested with the whole detail object, not just an id.
      */
     fun loadSpData(info: CompanyStarResult) {
-        requestVMState(viewModelScope, mutableApproveList, { repository.loadSpData(info) })
+        viewModelScope.requestVMState(mutableApproveList, { repository.loadSpData(info) })
     }
     //endregion
 
@@ -99,15 +99,15 @@ class CompanyStarViewModel @Inject constructor(
      * them.
      */
     fun submit(id: String) {
-        requestVMState(viewModelScope, mutableSubmitResult, { repository.submit(id) })
+        viewModelScope.requestVMState(mutableSubmitResult, { repository.submit(id) })
     }
 
     fun reSubmit(id: String) {
-        requestVMState(viewModelScope, mutableSubmitResult, { repository.reSubmit(id) })
+        viewModelScope.requestVMState(mutableSubmitResult, { repository.reSubmit(id) })
     }
 
     fun approve(id: String, model: CompanyStarApproveParams) {
-        requestVMState(viewModelScope, mutableSubmitResult, { repository.approve(id, model) })
+        viewModelScope.requestVMState(mutableSubmitResult, { repository.approve(id, model) })
     }
     //endregion
 
@@ -120,7 +120,7 @@ class CompanyStarViewModel @Inject constructor(
      * submit or approve state.
      */
     fun delete(id: String) {
-        requestVMState(viewModelScope, mutableDeleteResult, { repository.delete(id) })
+        viewModelScope.requestVMState(mutableDeleteResult, { repository.delete(id) })
     }
     //endregion
 }

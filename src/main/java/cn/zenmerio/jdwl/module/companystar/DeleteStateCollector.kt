@@ -1,20 +1,20 @@
 package cn.zenmerio.jdwl.module.companystar
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-/** 删除 UiState 收集器：委托 [handleUiStateDefaults]。 */
-private class DeleteStateCollector(
+/** 删除 UiState 收集器：委托 [handleUiState]。 */
+internal class DeleteStateCollector(
     private val activity: CompanyStarListActivity,
 ) : FlowCollector<BaseUiState<String>> {
     override suspend fun emit(value: BaseUiState<String>) {
         // Every emitted state goes through the shared defaults; success is handled by
         // DeleteSuccessCallback, which toasts and refreshes.
-        value.handleUiStateDefaults(
-            view = activity.viewDelegate(),
-            true,
-            onSuccess = DeleteSuccessCallback(activity),
+        value.handleUiState(
+            vd = activity.viewDelegate,
+            isLoading = true,
+            success = DeleteSuccessCallback(activity),
         )
     }
 }

@@ -1,10 +1,10 @@
 package cn.zenmerio.jdwl.module.companystar
 
-private class DeleteSuccessCallback(
+internal class DeleteSuccessCallback(
     private val activity: CompanyStarListActivity,
 ) : (String?) -> Unit {
     override fun invoke(message: String?) {
-        activity.viewDelegate().showToast("删除成功")
+        activity.viewDelegate.showToast("删除成功")
         // Reloads the list so the deleted entry no longer shows.
         activity.pagingAdapter.refresh()
     }

@@ -3,9 +3,9 @@ package cn.zenmerio.jdwl.module.companystar
 import android.content.Intent
 import com.dylanc.callbacks.Callback2
 
-internal class InitViewsResultCallback(val activity: CompanyStarListActivity) : Callback2 {
-    override fun invoke(resultCode: Any?, data: Any?) {
-        handleResult((resultCode as Number).toInt(), data as Intent?)
+internal class InitViewsResultCallback(val activity: CompanyStarListActivity) : Callback2<Int, Intent?> {
+    override fun invoke(resultCode: Int, data: Intent?) {
+        handleResult(resultCode, data)
     }
 
     fun handleResult(resultCode: Int, data: Intent?) {

@@ -9,7 +9,7 @@ import com.calnodor.uistatus.UiStatusController
 /**
  * 分页加载状态统一入口：交给 [handlePagingLoadStates] 处理 CombinedLoadStates。
  */
-private class LoadStateHandler(
+internal class LoadStateHandler(
     private val contentBinding: AllListRefreshBinding,
     private val uiController: UiStatusController,
     private val activity: CompanyStarListActivity,
@@ -21,12 +21,11 @@ private class LoadStateHandler(
      * every call.
      */
     override fun invoke(states: CombinedLoadStates) {
-        handlePagingLoadStates(
-            states = states,
-            swipeRefresh = contentBinding.swipeRefreshLayout,
+        states.handlePagingLoadStates(
+            refreshLayout = contentBinding.swipeRefreshLayout,
             uiController = uiController,
-            viewDelegate = activity.viewDelegate(),
-            pagingAdapterRef = activity.pagingAdapter,
+            viewDelegate = activity.viewDelegate,
+            pagingDataAdapter = activity.pagingAdapter,
             footerAdapter = footerAdapter,
         )
     }

@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import com.dylanc.callbacks.Callback2
 
-internal class OperateItemResultCallback(val activity: CompanyStarListActivity) : Callback2 {
-    override fun invoke(resultCode: Any?, data: Any?) {
-        // resultCode must be a Number and data an Intent or null, otherwise these casts throw.
-        handleResult((resultCode as Number).toInt(), data as Intent?)
+internal class OperateItemResultCallback(val activity: CompanyStarListActivity) : Callback2<Int, Intent?> {
+    override fun invoke(resultCode: Int, data: Intent?) {
+        handleResult(resultCode, data)
     }
 
     fun handleResult(resultCode: Int, data: Intent?) {

@@ -5,6 +5,6 @@ import android.text.Editable
 internal suspend fun CompanyStarListActivity.searchByText(it: Editable?) {
     // A null Editable yields the text "null", not an empty name.
     val compName = it.toString()
-    viewModel.searchParams().compName = compName
+    viewModel.listParams.compName = compName
     pagingAdapter.refresh()
 }

@@ -17,7 +17,7 @@ internal class TextChangeWatcher(private val scope: ProducerScope<Any?>) : TextW
         // offer never suspends, as this synchronous callback needs; a closed scope is skipped.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(s)
+                scope.trySend(s)
             } catch (e: CancellationException) {
             }
         }

@@ -3,7 +3,7 @@ package cn.zenmerio.jdwl.module.companystar
 import android.view.View
 import cn.zenmerio.jdwl.databinding.ViewDropDownSelectTimeBinding
 
-private class TimeResetClick(
+internal class TimeResetClick(
     private val timeBinding: ViewDropDownSelectTimeBinding,
 ) : (View) -> Unit {
     /**

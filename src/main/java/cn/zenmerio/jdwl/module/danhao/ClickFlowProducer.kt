@@ -10,7 +10,7 @@ private suspend fun ProducerScope<View>.clickFlowProducer(clickFlow: View) {
         // Clicks after the channel has closed are dropped
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
             }
         }

@@ -8,13 +8,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.bean.remote.ApproveInfo
 import cn.zenmerio.jdwl.bean.remote.ExpressNumber
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.multitype.binder.ApproveInfoViewBinder
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueVerticalViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
@@ -49,7 +48,7 @@ class ExpressNumberDetailActivity : Hilt_ExpressNumberDetailActivity() {
     private fun bindDetail(detail: ExpressNumber?) {
         detail ?: return
         items.clear()
-        items.add(KeyValueItem("单位名称", detail.compName, isTwo = true))
+        items.add(KeyValueItem("单位名称", detail.compName))
         items.add(KeyValueItem("单号", detail.danhao))
         items.add(KeyValueItem("状态", MapConstant.usageStatus.get(detail.state)))
         items.add(KeyValueItem("规则编号", detail.bianhao))
@@ -61,7 +60,7 @@ class ExpressNumberDetailActivity : Hilt_ExpressNumberDetailActivity() {
     }
 
     private fun initViews() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter shares this list, so bindDetail's changes show after a notify call.
         mAdapter = MultiTypeAdapter(items)
         mBinding.recyclerView.adapter = mAdapter
@@ -88,7 +87,7 @@ class ExpressNumberDetailActivity : Hilt_ExpressNumberDetailActivity() {
             // again after the screen comes back.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.numberState.collect { state ->
-                    state.handleUiStateDefaults(viewDelegate, true, onSuccess = {
+                    state.handleUiState(viewDelegate, true, success = {
                         bindDetail(it)
 
                     })
@@ -101,7 +100,7 @@ class ExpressNumberDetailActivity : Hilt_ExpressNumberDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra becomes an empty id, which is still passed to loadDetail.
-        expressNumberId = intent.getStringExtra("key_id").nullToEmpty()
+        expressNumberId = intent.getStringExtra("key_id").orEmpty()
         mBinding.includeToolbar.initToolbar(this, "单号详情")
         initViews()
         setObserver()

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.orEmptyString
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.ExpressNumber
@@ -48,7 +47,7 @@ class ExpressNumberInsertActivity : Hilt_ExpressNumberInsertActivity() {
         super.onCreate(savedInstanceState)
 
         // A missing id becomes an empty string.
-        numberId = intent.getStringExtra("key_id").orEmptyString()
+        numberId = intent.getStringExtra("key_id").orEmpty()
         // type 2 means editing an existing number
         isModify = intent.getIntExtra("key_type", 1) == 2
 
@@ -66,7 +65,7 @@ class ExpressNumberInsertActivity : Hilt_ExpressNumberInsertActivity() {
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter shares the items list, so changes to items need a notify call to show.
         multiTypeAdapter = MultiTypeAdapter(items).also { binding.recyclerView.adapter = it }
         multiTypeAdapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(this))
@@ -79,13 +78,13 @@ class ExpressNumberInsertActivity : Hilt_ExpressNumberInsertActivity() {
         // lifecycle.
         lifecycleScope.launch {
             viewModel.numberState.collect { state ->
-                state.handleUiState(toaster, true) { data -> data?.let { refreshAdapter(it) } }
+                state.handleUiState(viewDelegate, true) { data -> data?.let { refreshAdapter(it) } }
             }
         }
         lifecycleScope.launch {
             viewModel.insertState.collect { state ->
-                state.handleUiState(toaster, true) {
-                    toaster.showSuccess("提交成功")
+                state.handleUiState(viewDelegate, true) {
+                    viewDelegate.showSuccessToast("提交成功")
                     finish()
                 }
             }
@@ -101,7 +100,7 @@ class ExpressNumberInsertActivity : Hilt_ExpressNumberInsertActivity() {
     }
 
     private fun resetItems() {
-        amountItem = KeyValueItem(key = "数量", inputType = 7, isRequired = true, isEdit = true, valueTip = "请输入数量，不能超过100")
+        amountItem = KeyValueItem(key = "数量", itemType = 7, isRequired = true, hint = "请输入数量，不能超过100")
         items.clear()
         items.add(amountItem)
         multiTypeAdapter.notifyItemRangeChanged(0, items.size)
@@ -112,7 +111,7 @@ class ExpressNumberInsertActivity : Hilt_ExpressNumberInsertActivity() {
         // Only the first blank required row, in list order, is reported.
         val notFillItem = rows.filter { it.isRequired }.find { it.value.isNullOrBlank() }
         if (notFillItem != null) {
-            toaster.showError("请完成必填项：${notFillItem.key}")
+            viewDelegate.showError("请完成必填项：${notFillItem.key}")
             return
         }
         // Never null here: the amount row is required, so a blank value already returned above.
@@ -120,12 +119,12 @@ class ExpressNumberInsertActivity : Hilt_ExpressNumberInsertActivity() {
         // Text that is not a whole number gives null; "0" and "101" fall outside the inclusive
         // range.
         if (amount == null || amount !in 1..100) {
-            toaster.showError("数量在1-100之间")
+            viewDelegate.showError("数量在1-100之间")
             return
         }
         // The entered text is sent as typed, after it was checked to parse within 1..100.
-        val params = ExpressNumberInsertParams(amount = amountItem.value)
-        IosDialog.Builder(mActivity)
+        val params = ExpressNumberInsertParams(num = amountItem.value)
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton { viewModel.insert(params) }

@@ -7,14 +7,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.setupToolbar
-import cn.zenmerio.base.ktx.toNonNullString
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.bean.remote.ApproveInfo
 import cn.zenmerio.jdwl.bean.remote.ExpressNumberRule
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.multitype.binder.ApproveInfoViewBinder
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueVerticalViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
@@ -40,15 +39,15 @@ class ExpressNumberRuleDetailActivity : Hilt_ExpressNumberRuleDetailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        expressId = toNonNullString(intent.getStringExtra("key_id"))
-        binding.includeToolbar.setupToolbar(this, "单号规则详情")
+        expressId = intent.getStringExtra("key_id").orEmpty()
+        binding.includeToolbar.initToolbar(this, "单号规则详情")
         initRecycler()
         observeState()
         loadDetail()
     }
 
     private fun initRecycler() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(hostContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter holds this same list, so bindDetail refills it in place rather than handing
         // over a new one.
         adapter = MultiTypeAdapter(items)
@@ -74,7 +73,7 @@ class ExpressNumberRuleDetailActivity : Hilt_ExpressNumberRuleDetailActivity() {
             // and starts again on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.ruleState.collect { state ->
-                    state.handleUiStateDefaults(uiStateOwner(), true) { rule -> bindDetail(rule) }
+                    state.handleUiState(viewDelegate, true) { rule -> bindDetail(rule) }
                 }
             }
         }
@@ -86,11 +85,11 @@ class ExpressNumberRuleDetailActivity : Hilt_ExpressNumberRuleDetailActivity() {
         // Clearing first keeps a repeated delivery of the same state from adding a second set of
         // rows.
         items.clear()
-        items.add(KeyValueItem("单位名称", detail.compName, isFirst = true))
+        items.add(KeyValueItem("单位名称", detail.compName))
         items.add(KeyValueItem("规则编号", detail.bianhao))
         items.add(KeyValueItem("单号前缀", detail.dhQianzhui))
         // The raw state is mapped to a label. A state missing from the map gives a null value.
-        items.add(KeyValueItem("状态", MapConstant.instance.validityStatus[detail.state]))
+        items.add(KeyValueItem("状态", MapConstant.validityStatus[detail.state]))
         items.add(KeyValueItem("创建人", detail.createUserName))
         items.add(KeyValueItem("创建时间", detail.createDate))
         items.add(KeyValueItem("备注", detail.beizhu))

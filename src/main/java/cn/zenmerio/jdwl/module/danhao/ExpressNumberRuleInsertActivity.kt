@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNonNull
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
@@ -67,41 +66,40 @@ class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
         //必填检查
         itemsEdit.filter { it.isRequired }.forEach {
             if (it.value.isNullOrBlank()) {
-                tipsHelper().showError("请完成必填项：${it.key}")
+                viewDelegate.showError("请完成必填项：${it.key}")
                 return
             }
         }
         //检查单号前缀是否可用
-        viewModel.check(numberPrefixItem.value.toNonNull())
+        viewModel.check(numberPrefixItem.value.orEmpty())
     }
 
     private fun initItems() {
         ruleNumberItem = KeyValueItem(
             key = "规则编号",
-            type = 2,
+            itemType = 2,
             isRequired = true,
-            isModify = true,
         )
         numberPrefixItem = KeyValueItem(
             key = "单号前缀",
-            type = 2,
+            itemType = 2,
             isRequired = true,
             hint = "请输入，最大5个字节",
-            maxLength = 5,
+            maxInput = 5,
         )
         createUserItem = KeyValueItem(
             key = "创建人",
-            type = 1,
-            value = App.currentUser().realName,
+            itemType = 1,
+            value = App.getOrCreateLoginEntity().realName,
         )
         createTimeItem = KeyValueItem(
             key = "创建时间",
-            type = 1,
-            value = DateUtils.currentTime(),
+            itemType = 1,
+            value = DateUtils.formatCurrentDate(),
         )
         remarkItem = KeyValueItem(
             key = "备注",
-            type = 8
+            itemType = 8
         )
         // The adapter holds this same list, so this order is the on-screen order. Clearing first
         // keeps a repeat call from adding duplicates.
@@ -120,7 +118,7 @@ class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
     private fun initObserver() {
         lifecycleScope.launch {
             viewModel.ruleState.collect {
-                it.handleUiState(tipsHelper(), true) { item ->
+                it.handleUiState(viewDelegate, true) { item ->
                     item?.let { onDetailLoaded(it) }
                 }
             }
@@ -129,19 +127,19 @@ class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
             viewModel.checkState.collect {
                 // Only the exact string "true" means the prefix is free. Any other result,
                 // including null, is treated as already used.
-                it.handleUiState(tipsHelper(), true) { item ->
+                it.handleUiState(viewDelegate, true) { item ->
                     if (item == "true") {
                         //单号前缀未被使用
                         val param = ExpressNumberRuleInsertParams(
-                            ruleNumber = ruleNumberItem.value,
-                            numberPrefix = numberPrefixItem.value,
-                            createUser = createUserItem.value,
-                            remark = remarkItem.value,
+                            bianhao = ruleNumberItem.value,
+                            dhQianzhui = numberPrefixItem.value,
+                            createUserName = createUserItem.value,
+                            beizhu = remarkItem.value,
                         )
                         // The parameters are taken when the check returns, so edits made while the
                         // dialog is open are not submitted. The insert runs only after the
                         // positive button is pressed.
-                        hostActivity().let {
+                        context.let {
                             IosDialog.Builder(it)
                                 .setTitle("温馨提示")
                                 .setMessage("是否提交")
@@ -152,15 +150,15 @@ class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
                                 .create()
                         }
                     } else {
-                        tipsHelper().showError("单号前缀已被使用，请重新输入")
+                        viewDelegate.showError("单号前缀已被使用，请重新输入")
                     }
                 }
             }
         }
         lifecycleScope.launch {
             viewModel.insertState.collect {
-                it.handleUiState(tipsHelper(), true) {
-                    tipsHelper().showSuccess("提交成功")
+                it.handleUiState(viewDelegate, true) {
+                    viewDelegate.showSuccessToast("提交成功")
                     // The screen closes only after a successful insert.
                     finish()
                 }
@@ -169,7 +167,7 @@ class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
     }
 
     private fun initRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(hostActivity())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items).also {
             mBinding.recyclerView.adapter = it
         }
@@ -180,7 +178,7 @@ class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ruleId = intent.getStringExtra("key_id").toNonNull()
+        ruleId = intent.getStringExtra("key_id").orEmpty()
         // A key_type of 2 opens the screen in modify mode. A missing value or any other value
         // means add.
         isModify = intent.getIntExtra("key_type", 1) == 2

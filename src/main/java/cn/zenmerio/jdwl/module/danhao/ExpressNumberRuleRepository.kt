@@ -19,17 +19,17 @@ class ExpressNumberRuleRepository @Inject constructor(
      * Each flow is cold: the service call runs only when collected, runs again on every
      * collection, and emits exactly one result.
      */
-    suspend fun cancelRule(id: String): Flow<ReturnModel<String?>> = flow { emit(service.danhaoRulesCancel(id)) }
+    suspend fun cancelRule(id: String): Flow<ReturnModel<String>> = flow { emit(service.danhaoRulesCancel(id)) }
 
     /**
      * Nothing catches errors inside these flows, so a failing service call surfaces to the
      * collector.
      */
-    suspend fun checkRulePrefix(prefix: String): Flow<ReturnModel<String?>> = flow { emit(service.danhaoRulesCheck(prefix)) }
+    suspend fun checkRulePrefix(prefix: String): Flow<ReturnModel<String>> = flow { emit(service.danhaoRulesCheck(prefix)) }
 
-    suspend fun fetchRuleDetail(id: String): Flow<ReturnModel<ExpressNumberRule?>> = flow { emit(service.danhaoRulesDetail(id)) }
+    suspend fun fetchRuleDetail(id: String): Flow<ReturnModel<ExpressNumberRule>> = flow { emit(service.danhaoRulesDetail(id)) }
 
-    suspend fun insertRule(params: ExpressNumberRuleInsertParams): Flow<ReturnModel<String?>> = flow { emit(service.danhaoRulesInsert(params)) }
+    suspend fun insertRule(params: ExpressNumberRuleInsertParams): Flow<ReturnModel<String>> = flow { emit(service.danhaoRulesInsert(params)) }
 
-    suspend fun recoverRule(id: String): Flow<ReturnModel<String?>> = flow { emit(service.danhaoRulesRecover(id)) }
+    suspend fun recoverRule(id: String): Flow<ReturnModel<String>> = flow { emit(service.danhaoRulesRecover(id)) }
 }

@@ -45,22 +45,22 @@ class ExpressNumberRuleViewModel @Inject constructor(
      */
     fun cancel(id: String) {
         viewModelScope.requestVMState(
-            _state = mutableOperationState,
-            executeBlock = { repository.cancelRule(id) }
+            state = mutableOperationState,
+            api = { repository.cancelRule(id) }
         )
     }
 
     fun check(prefix: String) {
         viewModelScope.requestVMState(
-            _state = mutableCheckState,
-            executeBlock = { repository.checkRulePrefix(prefix) }
+            state = mutableCheckState,
+            api = { repository.checkRulePrefix(prefix) }
         )
     }
 
     fun loadDetail(id: String) {
         viewModelScope.requestVMState(
-            _state = mutableRuleState,
-            executeBlock = { repository.fetchRuleDetail(id) }
+            state = mutableRuleState,
+            api = { repository.fetchRuleDetail(id) }
         )
     }
 
@@ -87,15 +87,15 @@ class ExpressNumberRuleViewModel @Inject constructor(
      */
     fun insert(params: ExpressNumberRuleInsertParams) {
         viewModelScope.requestVMState(
-            _state = mutableInsertState,
-            executeBlock = { repository.insertRule(params) }
+            state = mutableInsertState,
+            api = { repository.insertRule(params) }
         )
     }
 
     fun recover(id: String) {
         viewModelScope.requestVMState(
-            _state = mutableOperationState,
-            executeBlock = { repository.recoverRule(id) }
+            state = mutableOperationState,
+            api = { repository.recoverRule(id) }
         )
     }
 }

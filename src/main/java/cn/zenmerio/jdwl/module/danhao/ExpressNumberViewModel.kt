@@ -34,8 +34,8 @@ class ExpressNumberViewModel @Inject constructor(
 
     fun loadDetail(id: String) {
         viewModelScope.requestVMState(
-            _state = mutableNumberState,
-            executeBlock = { repository.fetchDetail(id) }
+            state = mutableNumberState,
+            api = { repository.detail(id) }
         )
     }
 
@@ -62,8 +62,8 @@ class ExpressNumberViewModel @Inject constructor(
      */
     fun insert(params: ExpressNumberInsertParams) {
         viewModelScope.requestVMState(
-            _state = mutableInsertState,
-            executeBlock = { repository.insert(params) }
+            state = mutableInsertState,
+            api = { repository.insert(params) }
         )
     }
 }

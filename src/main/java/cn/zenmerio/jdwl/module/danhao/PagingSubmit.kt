@@ -6,4 +6,4 @@ import cn.zenmerio.jdwl.bean.remote.ExpressNumberRule
 /**
  * Suspends while this PagingData stays active; a later submission cancels it.
  */
-private suspend fun ExpressNumberRuleListActivity.submitPagingData(pagingData: PagingData<ExpressNumberRule>): Unit = pagingAdapter.submitData(pagingData)
+internal suspend fun ExpressNumberRuleListActivity.submitPagingData(pagingData: PagingData<ExpressNumberRule>): Unit = pagingAdapter.submitData(pagingData)

@@ -6,7 +6,7 @@ import cn.zenmerio.jdwl.databinding.ViewDropDownGoodsTypeBinding
 /**
  * Clears both name inputs; the clicked view itself is ignored.
  */
-private class ClearDropDownInputs(private val inputBinding: ViewDropDownGoodsTypeBinding) : (View) -> Unit {
+internal class ClearDropDownInputs(private val inputBinding: ViewDropDownGoodsTypeBinding) : (View) -> Unit {
     override fun invoke(v: View) {
         inputBinding.etTypeName.setText("")
         inputBinding.etModelName.setText("")

@@ -9,7 +9,7 @@ private suspend fun ProducerScope<View>.clickFlow(view: View) {
     view.setOnClickListener { v ->
         if (!isClosedForSend) {
             try {
-                offer(v)
+                trySend(v)
             } catch (_: CancellationException) { }
         }
     }

@@ -11,7 +11,7 @@ fun clickFlow(view: View): Flow<View> = callbackFlow {
     // Replaces any click listener already on view, so only one collector receives clicks.
     view.setOnClickListener { v ->
         if (!isClosedForSend) {
-            try { offer(v) } catch (_: CancellationException) { }
+            try { trySend(v) } catch (_: CancellationException) { }
         }
     }
     awaitClose { view.setOnClickListener(null) }

@@ -11,7 +11,7 @@ private suspend fun ProducerScope<View>.clickFlow(view: View) {
             // A click that races with the channel closing is dropped instead of throwing out of
             // the listener.
             try {
-                offer(v)
+                trySend(v)
             } catch (_: CancellationException) {
                 // ignore
             }

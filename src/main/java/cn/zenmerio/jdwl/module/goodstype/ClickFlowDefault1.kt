@@ -13,7 +13,7 @@ fun View.clickFlowDefault1(): Flow<View> = callbackFlow<View>{
                 try{
                     // Drops the click if the buffer is full; a close racing the check is
                     // swallowed.
-                    offer(view)
+                    trySend(view)
                 }catch (e : CancellationException){
                 }
             }

@@ -11,7 +11,7 @@ fun View.clickFlowDefault11(): Flow<View> =callbackFlow{
         override fun onClick(view: View){
             if (!isClosedForSend) {
                 try {
-                    offer(view)
+                    trySend(view)
                 }catch (e: CancellationException){
 
                 }

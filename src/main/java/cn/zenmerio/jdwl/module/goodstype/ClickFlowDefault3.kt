@@ -12,7 +12,7 @@ fun View.clickFlowDefault3():Flow<View> =callbackFlow{
             if (!isClosedForSend) {
                 try {
                     // Returns false and loses the click when the buffer is full.
-                    offer(view)
+                    trySend(view)
                 } catch (e: CancellationException) {}
             }
         }

@@ -14,7 +14,7 @@ internal suspend fun ProducerScope<View>.clickFlowProducer(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (ignored: CancellationException) {
             }
         }

@@ -11,7 +11,7 @@ class ClickListenerDefault(private val scope : ProducerScope<View>): View.OnClic
     override fun onClick(view: View){
         if (!scope.isClosedForSend) {
             try{
-                scope.offer(view)
+                scope.trySend(view)
             }catch (e : CancellationException){
 
             }

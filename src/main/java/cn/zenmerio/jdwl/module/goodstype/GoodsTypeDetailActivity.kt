@@ -7,12 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.orEmptyText
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.bean.remote.GoodsTypeInfo
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
 import cn.zenmerio.multitype.item.HeaderItem
@@ -41,14 +40,14 @@ class GoodsTypeDetailActivity : Hilt_GoodsTypeDetailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        goodsTypeId = intent.getStringExtra("key_id").orEmptyText()
-        binding.includeToolbar.setupToolbar(this, "物品类型详情")
+        goodsTypeId = intent.getStringExtra("key_id").orEmpty()
+        binding.includeToolbar.initToolbar(this, "物品类型详情")
         initRecyclerView()
         loadData()
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(activityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         multiTypeAdapter = MultiTypeAdapter(items)
         binding.recyclerView.adapter = multiTypeAdapter
         multiTypeAdapter.register(KeyValueItem::class.java, KeyValueViewBinder())
@@ -62,7 +61,7 @@ class GoodsTypeDetailActivity : Hilt_GoodsTypeDetailActivity() {
             // state is rebound after the screen comes back.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.detailState.collect { state ->
-                    state.handleUiStateDefaults(uiOwner(), true) {
+                    state.handleUiState(viewDelegate, true) {
                         bindDetail(it)
                     }
                 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNonNull
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.GoodsTypeInfo
@@ -49,7 +48,7 @@ class GoodsTypeInsertActivity : Hilt_GoodsTypeInsertActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wpId = intent.getStringExtra("key_id").toNonNull()
+        wpId = intent.getStringExtra("key_id").orEmpty()
         // key_type 2 opens the form for editing an existing goods type
         isEditMode = intent.getIntExtra("key_type", 1) == 2
         mBinding.includeToolbar.initToolbar(
@@ -67,15 +66,15 @@ class GoodsTypeInsertActivity : Hilt_GoodsTypeInsertActivity() {
     private fun initObservers() {
         lifecycleScope.launch {
             viewModel.detailState.collect { state ->
-                handleUiState(state, toaster(), showLoading = true) { detail ->
+                state.handleUiState(viewDelegate, isLoading = true) { detail ->
                     if (detail != null) fillFields(detail)
                 }
             }
         }
         lifecycleScope.launch {
             viewModel.saveState.collect { state ->
-                handleUiState(state, toaster(), showLoading = true) {
-                    toaster().showSuccess("提交成功")
+                state.handleUiState(viewDelegate, isLoading = true) {
+                    viewDelegate.showSuccessToast("提交成功")
                     // Result code 300 tells the caller that a save went through.
                     setResult(300)
                     finish()
@@ -89,10 +88,10 @@ class GoodsTypeInsertActivity : Hilt_GoodsTypeInsertActivity() {
         items.add(HeaderItem("基本信息"))
         // Each item is kept in a field so fillFields and confirmSubmit can reach it directly,
         // without searching the list.
-        items.add(KeyValueItem("类型编号", type = 2, isNumber = true).also { typeNumberItem = it })
-        items.add(KeyValueItem("类别", type = 2).also { typeItem = it })
-        items.add(KeyValueItem("类型名称", type = 2, isRequired = true).also { typeNameItem = it })
-        items.add(KeyValueItem("规格型号", type = 2).also { sizeModelItem = it })
+        items.add(KeyValueItem("类型编号", itemType = 7).also { typeNumberItem = it })
+        items.add(KeyValueItem("类别", itemType = 2).also { typeItem = it })
+        items.add(KeyValueItem("类型名称", itemType = 2, isRequired = true).also { typeNameItem = it })
+        items.add(KeyValueItem("规格型号", itemType = 2).also { sizeModelItem = it })
         mAdapter.notifyItemRangeChanged(0, items.size)
     }
 
@@ -109,7 +108,7 @@ class GoodsTypeInsertActivity : Hilt_GoodsTypeInsertActivity() {
     }
 
     private fun initRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(this))
@@ -136,7 +135,7 @@ class GoodsTypeInsertActivity : Hilt_GoodsTypeInsertActivity() {
         // Of these rows only the type name is marked required. The check stops at the first blank
         // one and names its key in the warning.
         for (item in kvItems.filter { it.isRequired }) {
-            if (item.value.isNullOrBlank()) { toaster().showWarning("请完成必填项：${item.key}"); return }
+            if (item.value.isNullOrBlank()) { viewDelegate.showErrorToast("请完成必填项：${item.key}"); return }
         }
         val params = GoodsTypeInsertParams(
             typeNumberItem.value,
@@ -147,7 +146,7 @@ class GoodsTypeInsertActivity : Hilt_GoodsTypeInsertActivity() {
         // wpId is attached only when editing; a new entry is sent without one.
         if (isEditMode) params.wpId = wpId
 
-        IosDialog.Builder(activity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton {

@@ -82,10 +82,9 @@ class GoodsTypeViewModel @Inject constructor(
      * Delete goods type
      */
     fun deleteGoodsType(id: String) {
-        requestVMState(
-            scope = viewModelScope,
+        viewModelScope.requestVMState(
             state = _deleteState,
-            block = { repository.delete(id) }
+            api = { repository.delete(id) }
         )
     }
 
@@ -93,10 +92,9 @@ class GoodsTypeViewModel @Inject constructor(
      * Load detail
      */
     fun loadDetail(id: String) {
-        requestVMState(
-            scope = viewModelScope,
+        viewModelScope.requestVMState(
             state = _detailState,
-            block = { repository.detail(id) }
+            api = { repository.detail(id) }
         )
     }
 
@@ -104,10 +102,9 @@ class GoodsTypeViewModel @Inject constructor(
      * Insert goods type
      */
     fun insertGoodsType(params: GoodsTypeInsertParams) {
-        requestVMState(
-            scope = viewModelScope,
+        viewModelScope.requestVMState(
             state = _saveState,
-            block = { repository.insert(params) }
+            api = { repository.insert(params) }
         )
     }
 
@@ -115,10 +112,9 @@ class GoodsTypeViewModel @Inject constructor(
      * Update goods type
      */
     fun updateGoodsType(id: String, params: GoodsTypeInsertParams) {
-        requestVMState(
-            scope = viewModelScope,
+        viewModelScope.requestVMState(
             state = _saveState,
-            block = { repository.update(id, params) }
+            api = { repository.update(id, params) }
         )
     }
 }

@@ -10,15 +10,14 @@ import com.calnodor.uistatus.UiStatusController
  * Reads activity.viewDelegate and pagingAdapter on every call, not at construction, so values
  * reassigned on the activity later are used.
  */
-private class LoadStatesHandler(
+internal class LoadStatesHandler(
     private val contentBinding: AllListRefreshBinding,
     private val uiController: UiStatusController,
     private val activity: GoodsTypeListActivity,
     private val footerAdapter: FooterAdapter
 ) : (CombinedLoadStates) -> Unit {
     override fun invoke(states: CombinedLoadStates) {
-        handlePagingLoadStates(
-            states,
+        states.handlePagingLoadStates(
             contentBinding.swipeRefreshLayout,
             uiController,
             activity.viewDelegate,

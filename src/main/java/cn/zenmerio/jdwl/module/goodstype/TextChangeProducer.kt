@@ -19,7 +19,7 @@ internal suspend fun ProducerScope<Editable?>.textChangeProducer(view: EditText)
             if (!isClosedForSend) {
                 try {
                     // offer never suspends, so the watcher does not block the UI thread.
-                    offer(editable)
+                    trySend(editable)
                 } catch (ignored: CancellationException) {
                 }
             }

@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.goodstype
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,8 +15,8 @@ internal class ViewStateCollector(
      */
     override suspend fun emit(value: BaseUiState<String>) {
         // On success, show a message, then reload the list so the change appears.
-        value.handleUiStateDefaults(activity.viewDelegate(), true) {
-            activity.viewDelegate().showMessage("操作成功")
+        value.handleUiState(activity.viewDelegate, true) {
+            activity.viewDelegate.showToast("操作成功")
             activity.pagingAdapter.refresh()
         }
     }

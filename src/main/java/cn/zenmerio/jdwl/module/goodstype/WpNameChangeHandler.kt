@@ -8,6 +8,6 @@ import android.text.Editable
 internal suspend fun GoodsTypeListActivity.applyWpName(text: Editable?) {
     val wpName = text.toString()
     // Store the name filter before refreshing, so the reload uses it.
-    viewModel.params().setWpName(wpName)
+    viewModel.getParams().wpName = wpName
     pagingAdapter.refresh()
 }

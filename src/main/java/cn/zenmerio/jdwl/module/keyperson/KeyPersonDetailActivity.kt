@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.requestWithLoading
@@ -36,7 +35,7 @@ class KeyPersonDetailActivity : Hilt_KeyPersonDetailActivity() {
          * The id goes under "key1", the same key onCreate reads back.
          */
         fun start(activity: Activity, id: String) {
-            Router.from(activity).to(KeyPersonDetailActivity::class.java)
+            Router.fromActivity(activity).to(KeyPersonDetailActivity::class.java)
                 .withString("key1", id)
                 .start()
         }
@@ -48,8 +47,8 @@ class KeyPersonDetailActivity : Hilt_KeyPersonDetailActivity() {
     private fun loadData(id: String) {
 
         requestWithLoading(
-            viewModel = viewDelegate(),
-            start = {
+            delegate = viewDelegate,
+            api = {
                 apiService.keyPersonDetail(id)
             },
 
@@ -59,7 +58,7 @@ class KeyPersonDetailActivity : Hilt_KeyPersonDetailActivity() {
                     // a confirm dialog instead of a crash.
                     fillItems(it.data!!)
                 } catch (e: Exception) {
-                    viewDelegate().showConfirm(e.message)
+                    viewDelegate.showConfirm(e.message)
                     e.printStackTrace()
                 }
             },
@@ -72,14 +71,14 @@ class KeyPersonDetailActivity : Hilt_KeyPersonDetailActivity() {
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun fillItems(detail: KeyPersonDetailRes) {
-        items.add(KeyValueItem("人员姓名", detail.getName().toSafeString()))
+        items.add(KeyValueItem("人员姓名", detail.getName().orEmpty()))
         items.add(
             KeyValueItem(
                 "人员证件",
-                "${TypeUtils.getCertTypeName(detail.getCardType().toSafeString())}/${detail.getCardNumber().toSafeString()}"
+                "${TypeUtils.getCertTypeName(detail.getCardType().orEmpty())}/${detail.getCardNumber().orEmpty()}"
             )
         )
-        items.add(KeyValueItem("手机号码", detail.getPhone().toSafeString()))
+        items.add(KeyValueItem("手机号码", detail.getPhone().orEmpty()))
         // A status of 0 shows as valid; any other value shows as invalid.
         items.add(
             KeyValueItem(
@@ -87,7 +86,7 @@ class KeyPersonDetailActivity : Hilt_KeyPersonDetailActivity() {
                 if (detail.getStatus() == 0) "有效" else "无效"
             )
         )
-        items.add(KeyValueItem("关注原因", detail.getReason().toSafeString()))
+        items.add(KeyValueItem("关注原因", detail.getReason().orEmpty()))
         adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
@@ -100,8 +99,8 @@ class KeyPersonDetailActivity : Hilt_KeyPersonDetailActivity() {
         // The id comes from the "key1" extra put by start().
         val id = intent.getStringExtra("key1").toString()
         mBinding.includeToolbar.initToolbar(this, "重点关注人员详情")
-        adapter.register(KeyValueEditViewBinder(context()))
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(context())
+        adapter.register(KeyValueEditViewBinder(context))
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         loadData(id)
     }

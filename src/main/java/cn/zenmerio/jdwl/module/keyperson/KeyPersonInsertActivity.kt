@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
@@ -45,7 +44,7 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
          * submit.
          */
         fun start(activity: Activity, id: String) {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(KeyPersonInsertActivity::class.java)
                 .withString("key1", id)
                 .withRequestCode(300)
@@ -88,9 +87,9 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
             if (isAddMode) "重点关注人员登记" else "重点关注人员修改"
         )
 
-        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(getContext()))
+        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(context))
         adapter.register(ButtonItem::class.java, ButtonItemViewBinder())
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         initItems()
     }
@@ -104,7 +103,7 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
             isMust = true,
             showDivider = false,
             onEdit = { v, _, _ ->
-                val b = IosSheetDialog.Builder(getContext())
+                val b = IosSheetDialog.Builder(context)
                 TypeUtils.getCertTypes().forEach { ss ->
                     b.addItem(ss[1], IosSheetDialog.SheetItemColor.Blue) {
                         // The sheet shows ss[1], and the item stores that display name.
@@ -124,7 +123,7 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
             span = 3,
             isMust = true,
             onEdit = { v, _, _ ->
-                val b = IosSheetDialog.Builder(getContext())
+                val b = IosSheetDialog.Builder(context)
                 TypeUtils.getYesNoOptions().forEach { ss ->
                     b.addItem(ss[1], IosSheetDialog.SheetItemColor.Blue) {
                         itemKVStatus.value = ss[1]
@@ -154,24 +153,24 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun loadDetail() {
         requestWithLoading(
-            loadingDialog = getViewDelegate(),
-            request = { apiService.keyPersonDetail(personId) },
+            delegate = viewDelegate,
+            api = { apiService.keyPersonDetail(personId) },
             success = { r ->
                 try {
                     // A null data field throws here. The catch below reports it in the confirm
                     // dialog instead of crashing.
                     val res = r.data!!
-                    itemKVName.value = res.name.nullToEmpty()
-                    itemKVIcType.value = TypeUtils.getCertTypeName(res.cardType.nullToEmpty())
-                    itemKVIcNum.value = res.cardNumber.nullToEmpty()
-                    itemKVTel.value = res.phone.nullToEmpty()
+                    itemKVName.value = res.name.orEmpty()
+                    itemKVIcType.value = TypeUtils.getCertTypeName(res.cardType.orEmpty())
+                    itemKVIcNum.value = res.cardNumber.orEmpty()
+                    itemKVTel.value = res.phone.orEmpty()
                     // Only status 0 shows as "是". Any other value shows as "否" and is sent back as
                     // -1, so 0 round-trips but other codes collapse to -1.
                     itemKVStatus.value = if (res.status == 0) "是" else "否"
-                    itemKVReason.value = res.reason.nullToEmpty()
+                    itemKVReason.value = res.reason.orEmpty()
                     adapter.notifyDataSetChanged()
                 } catch (e: Exception) {
-                    getViewDelegate().showConfirm(e.message)
+                    viewDelegate.showConfirm(e.message)
                     e.printStackTrace()
                 }
             }
@@ -184,7 +183,7 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
         // Every KeyValueItem is checked, in list order. Only the first empty field is reported.
         bList.forEach {
             if (it.value.isNullOrEmpty()) {
-                return getViewDelegate().showError("${it.key}不能为空")
+                return viewDelegate.showError("${it.key}不能为空")
             }
         }
 
@@ -192,56 +191,56 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
         // Other types skip format validation.
         if (itemKVIcType.value == TypeUtils.getCertTypes()[0][1]) {
             if (!DataCheckUtils.isIdCard(itemKVIcNum.value)) {
-                return getViewDelegate().showError("请输入正确的身份证号码")
+                return viewDelegate.showError("请输入正确的身份证号码")
             }
         }
 
         // The not-null assertion holds because the empty check above already rejected a null
         // phone.
         if (!DataCheckUtils.isPhone(itemKVTel.value!!)) {
-            return getViewDelegate().showError("请输入正确的手机号码")
+            return viewDelegate.showError("请输入正确的手机号码")
         }
 
         // The body is built before the dialog opens and is captured by the confirm action. Nothing
         // is sent if the user cancels.
         val body = HashMap<String, Any?>()
-        body["ryName"] = itemKVName.value.nullToEmpty()
-        body["ryZhengjianhao"] = itemKVIcNum.value.nullToEmpty()
+        body["ryName"] = itemKVName.value.orEmpty()
+        body["ryZhengjianhao"] = itemKVIcNum.value.orEmpty()
         body["ryZhengjianLx"] = TypeUtils.getCertTypeCode(itemKVIcType.value)
-        body["ryShoujihao"] = itemKVTel.value.nullToEmpty()
-        body["state"] = if (itemKVStatus.value.nullToEmpty() == "是") 0 else -1
-        body["reason"] = itemKVReason.value.nullToEmpty()
+        body["ryShoujihao"] = itemKVTel.value.orEmpty()
+        body["state"] = if (itemKVStatus.value.orEmpty() == "是") 0 else -1
+        body["reason"] = itemKVReason.value.orEmpty()
 
-        IosDialog.Builder(getContext())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton("确定") {
                 if (isAddMode) {
                     requestWithLoading(
-                        loadingDialog = getViewDelegate(),
-                        request = { apiService.keyPersonInsert(body) },
+                        delegate = viewDelegate,
+                        api = { apiService.keyPersonInsert(body) },
                         success = { r ->
-                            getViewDelegate().showSuccess("提交成功")
+                            viewDelegate.showSuccessToast("提交成功")
                             setResult(RESULT_OK)
                             finish()
                         },
-                        loadingText = "提交中",
-                        showLoading = true
+                        loadingMsg = "提交中",
+                        isLoading = true
                     )
                 } else {
                     // In edit mode the id is sent both in the body and as the separate update
                     // argument.
                     body.put("zdRenyuanId", personId)
                     requestWithLoading(
-                        loadingDialog = getViewDelegate(),
-                        request = { apiService.keyPersonUpdate(personId, body) },
+                        delegate = viewDelegate,
+                        api = { apiService.keyPersonUpdate(personId, body) },
                         success = { r ->
-                            getViewDelegate().showSuccess("提交成功")
+                            viewDelegate.showSuccessToast("提交成功")
                             setResult(RESULT_OK)
                             finish()
                         },
-                        loadingText = "提交中",
-                        showLoading = true
+                        loadingMsg = "提交中",
+                        isLoading = true
                     )
                 }
             }

@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.R
@@ -84,7 +83,7 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
         request.personTel = mBinding.includeDrawerSearch.etPersonTel.text.toString()
         requestListModel(viewDelegate, mAdapter, pageNo, isLoadMore, mBinding.swipeRefreshLayout, uiStatusController, {
             apiService.keyPersonList(request)
-        }, succ = {
+        }, success = {
             totalView?.text = it.data?.count.toString()
         })
     }
@@ -94,9 +93,9 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton("确定") { _ ->
-                requestWithLoading(viewDelegate, apiService = {
+                requestWithLoading(viewDelegate, api = {
                     apiService.keyPersonDelete(id)
-                }, succ = {
+                }, success = {
                     viewDelegate.showToast("删除成功")
                     loadData(false)
                 })
@@ -160,7 +159,7 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
                 btnReset.setOnClickListener { view ->
                     if (!isClosedForSend) {
                         try {
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -184,7 +183,7 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
                 btnConfirm.setOnClickListener { view ->
                     if (!isClosedForSend) {
                         try {
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -231,11 +230,11 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
         override fun convert(helper: BaseViewHolder, item: KeyPersonListRes) {
             // The header added in onCreate occupies adapter position 0, so absoluteAdapterPosition
             // numbers the first person as "1." and the third as "3.".
-            helper.setText(R.id.tv_title, "${helper.absoluteAdapterPosition}. ${item.personName.safeString()}")
+            helper.setText(R.id.tv_title, "${helper.absoluteAdapterPosition}. ${item.personName.orEmpty()}")
             // A state of "-1" is shown as 无效 in red. Any other value, including null, is shown as
             // 有效 in blue.
-            helper.setText(R.id.tv_type, if (item.state.safeString() == "-1") "无效" else "有效")
-            if (item.state.safeString() == "-1") {
+            helper.setText(R.id.tv_type, if (item.state.orEmpty() == "-1") "无效" else "有效")
+            if (item.state.orEmpty() == "-1") {
                 helper.setTextColor(R.id.tv_type, mContext.resources.getColor(cn.zenmerio.base.R.color.red))
             } else {
                 helper.setTextColor(R.id.tv_type, mContext.resources.getColor(cn.zenmerio.base.R.color.blue))
@@ -244,9 +243,9 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
             helper.setVisible(R.id.tv_type2, false)
             helper.setVisible(R.id.tv_type3, false)
             helper.setVisible(R.id.tv_type4, false)
-            helper.setText(R.id.tv_line1, "证件号：${item.personIc.safeString()}")
-            helper.setText(R.id.tv_line2, "手机号：${item.personTel.safeString()}")
-            helper.setText(R.id.tv_line3, "上报时间：${item.reportTime.safeString()}")
+            helper.setText(R.id.tv_line1, "证件号：${item.personIc.orEmpty()}")
+            helper.setText(R.id.tv_line2, "手机号：${item.personTel.orEmpty()}")
+            helper.setText(R.id.tv_line3, "上报时间：${item.reportTime.orEmpty()}")
             helper.getView<TextView>(R.id.tv_time).visibility = View.GONE
         }
     }

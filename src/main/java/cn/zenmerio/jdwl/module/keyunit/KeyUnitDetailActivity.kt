@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.textOf
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.requestWithLoading
@@ -33,14 +32,14 @@ class KeyUnitDetailActivity : Hilt_KeyUnitDetailActivity() {
          * The id travels under the extra key "key1", and onCreate reads that same key, so the two
          * must change together.
          */
-        fun start(activity: Activity, id: String) = Router.create(activity)
+        fun start(activity: Activity, id: String) = Router.fromActivity(activity)
             .to(KeyUnitDetailActivity::class.java)
             .withString("key1", id)
             .start()
     }
 
     private fun loadData(id: String) {
-        requestWithLoading(viewDelegate, request = { apiService.keyUnitDetail(id) }, success = { result ->
+        requestWithLoading(viewDelegate, api = { apiService.keyUnitDetail(id) }, success = { result ->
             try {
                 // A null data field makes the !! throw. The catch below turns that, or any failure
                 // while building rows, into a confirm dialog showing the exception message.
@@ -56,17 +55,17 @@ class KeyUnitDetailActivity : Hilt_KeyUnitDetailActivity() {
     private fun KeyUnitDetailRes.fillItems() {
         // Rows show in this order. showDivider = true ends a group, so the unit code and police
         // station rows close the first two blocks.
-        items.add(KeyValueItem("登记单位名称", getUnitName().textOf()))
-        items.add(KeyValueItem("登记单位编号", getUnitCode().textOf(), showDivider = true))
-        items.add(KeyValueItem("重点单位名称", getKeyUnitName().textOf()))
-        items.add(KeyValueItem("重点单位联系方式", getKeyUnitContact().textOf()))
-        items.add(KeyValueItem("统一社会信息代码", getCreditCode().textOf()))
-        items.add(KeyValueItem("负责人", getPrincipal().textOf()))
-        items.add(KeyValueItem("负责人联系方式", getPrincipalContact().textOf()))
-        items.add(KeyValueItem("单位地址", getAddress().textOf()))
-        items.add(KeyValueItem("重点单位辖区派出所名称", getPoliceStation().textOf(), showDivider = true))
-        items.add(KeyValueItem("创建人姓名", getCreator().textOf()))
-        items.add(KeyValueItem("登记时间", getRegisterTime().textOf()))
+        items.add(KeyValueItem("登记单位名称", getUnitName().orEmpty()))
+        items.add(KeyValueItem("登记单位编号", getUnitCode().orEmpty(), showDivider = true))
+        items.add(KeyValueItem("重点单位名称", getKeyUnitName().orEmpty()))
+        items.add(KeyValueItem("重点单位联系方式", getKeyUnitContact().orEmpty()))
+        items.add(KeyValueItem("统一社会信息代码", getCreditCode().orEmpty()))
+        items.add(KeyValueItem("负责人", getPrincipal().orEmpty()))
+        items.add(KeyValueItem("负责人联系方式", getPrincipalContact().orEmpty()))
+        items.add(KeyValueItem("单位地址", getAddress().orEmpty()))
+        items.add(KeyValueItem("重点单位辖区派出所名称", getPoliceStation().orEmpty(), showDivider = true))
+        items.add(KeyValueItem("创建人姓名", getCreator().orEmpty()))
+        items.add(KeyValueItem("登记时间", getRegisterTime().orEmpty()))
 
         // items is never cleared, so each call adds another full set of eleven rows after any
         // already present.
@@ -85,8 +84,8 @@ class KeyUnitDetailActivity : Hilt_KeyUnitDetailActivity() {
             }
             // The binder must be registered before KeyValueItem rows reach the adapter, or
             // MultiTypeAdapter has no binder for that type.
-            adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(mContext))
-            recyclerView.layoutManager = LinearLayoutManager(mContext)
+            adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(context))
+            recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter
             loadData(id)
         }

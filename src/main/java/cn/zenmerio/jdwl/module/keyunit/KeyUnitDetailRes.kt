@@ -2,7 +2,7 @@ package cn.zenmerio.jdwl.module.keyunit
 
 /**
  * Detail of one key unit. Every field starts null and has only a getter, so an unset value reaches
- * the screen as null. This is why each row passes through textOf.
+ * the screen as null. This is why each row passes through orEmpty.
  */
 class KeyUnitDetailRes {
     private var unitName: String? = null

@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.module.common.SelectCompanyActivity
@@ -48,7 +47,7 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
         ) {
             // Callers receive the result under request code 300. Both commit paths set RESULT_OK
             // before finishing.
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(KeyUnitInsertActivity::class.java)
                 .withString("key1", id)
                 .withRequestCode(300)
@@ -93,28 +92,28 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
 
         // Digits only. An empty value fails, and so does "0571-8888" because of the dash.
         val pattern = Pattern.compile("^\\d+$")
-        if (!pattern.matcher(compTelItem.value.toSafeString()).matches()) {
+        if (!pattern.matcher(compTelItem.value.orEmpty()).matches()) {
             viewDelegate.showErrorToast(compTelItem.key + "输入有误，请重试")
             return
         }
 
-        if (!pattern.matcher(principalTelItem.value.toSafeString()).matches()) {
+        if (!pattern.matcher(principalTelItem.value.orEmpty()).matches()) {
             viewDelegate.showErrorToast(principalTelItem.key + "输入有误，请重试")
             return
         }
 
         val map = HashMap<String, Any>()
-        map["zdCompFzr"] = principalNameItem.value.toSafeString()   //负责人姓名
-        map["zdCompFzrMobile"] = principalTelItem.value.toSafeString()   //负责人电话
-        map["zdCompMobile"] = compTelItem.value.toSafeString()   //单位电话
-        map["zdCompName"] = compNameItem.value.toSafeString()  //单位名称
-        map["zdCompManagerName"] = managerItem.value.toSafeString()  //属地公安
-        map["zdCompTyshxydm"] = creditCodeItem.value.toSafeString()  //统一代码
-        map["zdCompTyshxydm"] = creditCodeItem.value.toSafeString()  //统一代码
-        map["zdCompAddress"] = addressItem.value.toSafeString()   //单位地址
-        map["reason"] = reasonItem.value.toSafeString()
+        map["zdCompFzr"] = principalNameItem.value.orEmpty()   //负责人姓名
+        map["zdCompFzrMobile"] = principalTelItem.value.orEmpty()   //负责人电话
+        map["zdCompMobile"] = compTelItem.value.orEmpty()   //单位电话
+        map["zdCompName"] = compNameItem.value.orEmpty()  //单位名称
+        map["zdCompManagerName"] = managerItem.value.orEmpty()  //属地公安
+        map["zdCompTyshxydm"] = creditCodeItem.value.orEmpty()  //统一代码
+        map["zdCompTyshxydm"] = creditCodeItem.value.orEmpty()  //统一代码
+        map["zdCompAddress"] = addressItem.value.orEmpty()   //单位地址
+        map["reason"] = reasonItem.value.orEmpty()
 
-        IosDialog.Builder(mContext)
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton("确定") {
@@ -130,23 +129,23 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
      */
     private fun doCommit(map: HashMap<String, Any>, it: View?) {
         if (isNewRecord) {
-            requestWithLoading(viewDelegate, request = {
+            requestWithLoading(viewDelegate, api = {
                 apiService.keyUnitInsert(map)
-            }, onSuccess = {
+            }, success = {
                 this.viewDelegate.showSuccessToast("提交成功")
                 setResult(Activity.RESULT_OK)
                 finish()
-            }, loadingPromptText = "提交中", showLoading = true)
+            }, loadingMsg = "提交中", isLoading = true)
         } else {
             // An update sends the id twice: once as an argument, and once as zdId in the body.
             map["zdId"] = unitId
-            requestWithLoading(viewDelegate, request = {
+            requestWithLoading(viewDelegate, api = {
                 apiService.keyUnitUpdate(unitId, map)
-            }, onSuccess = {
+            }, success = {
                 this.viewDelegate.showSuccessToast("提交成功")
                 setResult(Activity.RESULT_OK)
                 finish()
-            }, loadingPromptText = "提交中", showLoading = true)
+            }, loadingMsg = "提交中", isLoading = true)
         }
     }
 
@@ -218,22 +217,22 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun loadDetail() {
-        requestWithLoading(viewDelegate, request = {
+        requestWithLoading(viewDelegate, api = {
             apiService.keyUnitDetail(unitId)
-        }, onSuccess = {
+        }, success = {
             try {
                 // If data is null, this throws inside the try. The catch then shows the message in
                 // a confirm dialog instead of crashing.
                 val res = it.data!!
-                compNameItem.value = res.keyUnitName.toSafeString()
-                addressItem.value = res.address.toSafeString()
-                creditCodeItem.value = res.creditCode.toSafeString()
-                compTelItem.value = res.keyUnitContact.toSafeString()
-                managerItem.value = res.policeStation.toSafeString()
+                compNameItem.value = res.keyUnitName.orEmpty()
+                addressItem.value = res.address.orEmpty()
+                creditCodeItem.value = res.creditCode.orEmpty()
+                compTelItem.value = res.keyUnitContact.orEmpty()
+                managerItem.value = res.policeStation.orEmpty()
 
-                principalNameItem.value = res.principal.toSafeString()
-                principalTelItem.value = res.principalContact.toSafeString()
-                reasonItem.value = res.note.toSafeString()
+                principalNameItem.value = res.principal.orEmpty()
+                principalTelItem.value = res.principalContact.orEmpty()
+                reasonItem.value = res.note.orEmpty()
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 viewDelegate.showConfirm(e.message)
@@ -256,9 +255,9 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
             }
         )
 
-        adapter.register(KeyValueEditViewBinder(mContext))
+        adapter.register(KeyValueEditViewBinder(context))
         adapter.register(ButtonItemViewBinder())
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         initItems()
     }

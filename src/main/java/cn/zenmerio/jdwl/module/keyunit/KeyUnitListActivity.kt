@@ -12,9 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.base.BaseLogicActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosDialog
@@ -24,8 +22,8 @@ import cn.zenmerio.jdwl.bean.remote.PoliceOfficeResult
 import cn.zenmerio.jdwl.databinding.ActivityKeyUnitListBinding
 import cn.zenmerio.jdwl.module.common.SelectPoliceOfficeActivity
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestListModelDefaults
-import cn.zenmerio.jdwl.net.requestWithLoadingDefaults
+import cn.zenmerio.jdwl.net.requestListModel
+import cn.zenmerio.jdwl.net.requestWithLoading
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dylanc.activityresult.launcher.StartActivityLauncher
@@ -75,10 +73,10 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
         super.onCreate(savedInstanceState)
         mBinding.includeToolbar.initToolbar(this, "重点单位信息管理")
         mAdapter = ContentAdapter(null)
-        val header = LayoutInflater.from(mActivity).inflate(R.layout.header_total, null)
+        val header = LayoutInflater.from(context).inflate(R.layout.header_total, null)
         tvTotal = header.findViewById(R.id.tv_total)
         mAdapter.addHeaderView(header)
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = mAdapter
 
         mBinding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
@@ -115,13 +113,13 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
         // whatever the drawer currently shows, even if Confirm was never pressed.
         mBinding.includeDrawerSearch.tvTimeStart.onClick {
             DateTimePickerUtils.showDateTimePicker(
-                mActivity,
+                context,
                 mBinding.includeDrawerSearch.tvTimeStart, null, null, null, Calendar.getInstance(), false
             )
         }
         mBinding.includeDrawerSearch.tvTimeEnd.onClick {
             DateTimePickerUtils.showDateTimePicker(
-                mActivity,
+                context,
                 mBinding.includeDrawerSearch.tvTimeEnd, null, null, null, Calendar.getInstance(), false
             )
         }
@@ -186,7 +184,7 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
         req.managerCode = compCode
         req.startTime = mBinding.includeDrawerSearch.tvTimeStart.text.toString()
         req.endTime = mBinding.includeDrawerSearch.tvTimeEnd.text.toString()
-        requestListModelDefaults(
+        requestListModel(
             viewDelegate,
             mAdapter,
             page,
@@ -194,8 +192,7 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
             mBinding.swipeRefreshLayout,
             uiStatusController,
             { apiService.keyUnitList(req) },
-            null,
-            {
+            success = {
                 tvTotal?.text = "${it.data?.count}"
             }
         )
@@ -216,7 +213,7 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
         position: Int,
     ) {
         mAdapter.getItem(position)?.let { item ->
-            IosSheetDialog.Builder(mActivity)
+            IosSheetDialog.Builder(context)
                 .addItem(
                     "详情",
                     IosSheetDialog.SheetItemColor.Blue
@@ -226,19 +223,19 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
                     IosSheetDialog.SheetItemColor.Blue
                 ) { KeyUnitInsertActivity.start(this, item.id!!) }
                 .addItem(
-                    if (item.status.nullToEmpty() == "0") "恢复" else "注销",
+                    if (item.status.orEmpty() == "0") "恢复" else "注销",
                     IosSheetDialog.SheetItemColor.Blue
                 ) {
                     // The same label goes to the confirmation, where it becomes the prefix of the
                     // success toast.
-                    showConfirmDialog(item.id!!, if (item.status.nullToEmpty() == "0") "恢复" else "注销")
+                    showConfirmDialog(item.id!!, if (item.status.orEmpty() == "0") "恢复" else "注销")
                 }
                 .show()
         }
     }
 
     private fun showConfirmDialog(id: String, tips: String) {
-        IosDialog.Builder(mActivity)
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton("确定") { view: View ->
@@ -259,7 +256,7 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
     ) {
         // Both restore and cancel go through keyUnitDelete with only the id. The label only
         // changes the toast text.
-        requestWithLoadingDefaults(
+        requestWithLoading(
             viewDelegate,
             null,
             { apiService.keyUnitDelete(id) },
@@ -279,12 +276,12 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
         override fun convert(helper: BaseViewHolder, item: KeyUnitListRes) {
             // layoutPosition counts the header view at position 0, so the first data row is
             // numbered 1, the second 2, and so on.
-            helper.setText(R.id.tv_title, "${helper.layoutPosition}. ${item.compName.nullToEmpty()}")
-                .setText(R.id.tv_type, if (item.status.nullToEmpty() == "0") "已注销" else "正常")
-                .setText(R.id.tv_type2, item.unitType.nullToEmpty())
+            helper.setText(R.id.tv_title, "${helper.layoutPosition}. ${item.compName.orEmpty()}")
+                .setText(R.id.tv_type, if (item.status.orEmpty() == "0") "已注销" else "正常")
+                .setText(R.id.tv_type2, item.unitType.orEmpty())
                 .setTextColor(
                     R.id.tv_type,
-                    if (item.status.nullToEmpty() == "0") mContext.resources.getColor(
+                    if (item.status.orEmpty() == "0") mContext.resources.getColor(
                         cn.zenmerio.base.R.color.red
                     ) else mContext.resources.getColor(
                         cn.zenmerio.base.R.color.blue
@@ -292,10 +289,10 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
                 )
                 .setVisible(R.id.tv_type3, false)
                 .setVisible(R.id.tv_type4, false)
-                .setText(R.id.tv_line1, "单位联系方式：${item.compTel.nullToEmpty()}")
-                .setText(R.id.tv_line2, "统一社会信息代码：${item.compXydm.nullToEmpty()}")
-                .setText(R.id.tv_line3, "负责人：${item.fzrName.nullToEmpty()}/${item.fzrTel.nullToEmpty()}")
-                .setText(R.id.tv_time, "登记时间：${item.createTime.nullToEmpty()}")
+                .setText(R.id.tv_line1, "单位联系方式：${item.compTel.orEmpty()}")
+                .setText(R.id.tv_line2, "统一社会信息代码：${item.compXydm.orEmpty()}")
+                .setText(R.id.tv_line3, "负责人：${item.fzrName.orEmpty()}/${item.fzrTel.orEmpty()}")
+                .setText(R.id.tv_time, "登记时间：${item.createTime.orEmpty()}")
         }
     }
 }

@@ -11,7 +11,7 @@ internal class ClickFlowListener5(
         if (!scope.isClosedForSend) {
             try {
                 // offer never suspends the UI thread; a click the buffer can't take is dropped.
-                scope.offer(v)
+                scope.trySend(v)
             } catch (ignored: CancellationException) {
             }
         }

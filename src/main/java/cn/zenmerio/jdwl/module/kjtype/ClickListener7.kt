@@ -12,7 +12,7 @@ class ClickListener7(
         // swallowed, so a late click is just dropped.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
             }
         }

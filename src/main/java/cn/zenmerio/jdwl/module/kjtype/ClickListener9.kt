@@ -12,7 +12,7 @@ class ClickListener9(
         // dropped.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
             }
         }

@@ -8,11 +8,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.bean.remote.ExpressType
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
 import cn.zenmerio.multitype.item.HeaderItem
@@ -56,7 +55,7 @@ class ExpressTypeDetailActivity : Hilt_ExpressTypeDetailActivity() {
 	}
 
 	private fun initRecyclerView() {
-		mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+		mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 		mAdapter = MultiTypeAdapter(items)
 		mBinding.recyclerView.adapter = mAdapter
 
@@ -69,7 +68,7 @@ class ExpressTypeDetailActivity : Hilt_ExpressTypeDetailActivity() {
 		super.onCreate(savedInstanceState)
 
 		// A missing extra becomes an empty id, which is still passed to loadDetail.
-		typeId = nullToEmpty(intent.getStringExtra("key_id"))
+		typeId = intent.getStringExtra("key_id").orEmpty()
 
 		mBinding.includeToolbar.initToolbar(this, "快件类型详情")
 
@@ -83,7 +82,7 @@ class ExpressTypeDetailActivity : Hilt_ExpressTypeDetailActivity() {
 			// Collection stops below STARTED and restarts on each return to STARTED.
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
 				viewModel.detailState.collect { state ->
-					state.handleUiStateDefaults(viewDelegate, true) {
+					state.handleUiState(viewDelegate, true) {
 						bindDetail(it)
 					}
 				}

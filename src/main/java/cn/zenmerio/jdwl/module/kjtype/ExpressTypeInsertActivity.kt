@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNonNull
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.ExpressType
@@ -42,7 +41,7 @@ class ExpressTypeInsertActivity : Hilt_ExpressTypeInsertActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        kjId = intent.getStringExtra("key_id").toNonNull()
+        kjId = intent.getStringExtra("key_id").orEmpty()
         // key_type 2 opens the form for editing an existing type
         isEdit = intent.getIntExtra("key_type", 1) == 2
         binding.includeToolbar.initToolbar(this, if (isEdit) "快件类型信息修改" else "快件类型信息登记")
@@ -80,7 +79,7 @@ class ExpressTypeInsertActivity : Hilt_ExpressTypeInsertActivity() {
         // reported.
         items.filterIsInstance<KeyValueItem>().filter { it.isRequired }.forEach {
             if (it.value.isNullOrBlank()) {
-                getMessageHelper().showWarning("请完成必填项：${it.key}")
+                viewDelegate.showErrorToast("请完成必填项：${it.key}")
                 return
             }
         }
@@ -90,7 +89,7 @@ class ExpressTypeInsertActivity : Hilt_ExpressTypeInsertActivity() {
         )
         // The id is set only when editing, so an insert sends none.
         if (isEdit) params.kjId = kjId
-        IosDialog.Builder(getActivity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton(listener = { onSubmitConfirmed(params, it) })
@@ -106,15 +105,15 @@ class ExpressTypeInsertActivity : Hilt_ExpressTypeInsertActivity() {
     private fun initObservers() {
         lifecycleScope.launch {
             viewModel.detailState.collect { state ->
-                state.handleUiState(getMessageHelper(), showLoading = true) { detail ->
+                state.handleUiState(viewDelegate, isLoading = true) { detail ->
                     detail?.let { fillForm(it) }
                 }
             }
         }
         lifecycleScope.launch {
             viewModel.insertState.collect { state ->
-                state.handleUiState(getMessageHelper(), showLoading = true) {
-                    getMessageHelper().showSuccess("提交成功")
+                state.handleUiState(viewDelegate, isLoading = true) {
+                    viewDelegate.showSuccessToast("提交成功")
                     // Result code 300 tells the caller a submit succeeded.
                     setResult(300)
                     finish()
@@ -124,7 +123,7 @@ class ExpressTypeInsertActivity : Hilt_ExpressTypeInsertActivity() {
     }
 
     private fun setupRecycler() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = MultiTypeAdapter(items)
         binding.recyclerView.adapter = adapter
         adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(this))

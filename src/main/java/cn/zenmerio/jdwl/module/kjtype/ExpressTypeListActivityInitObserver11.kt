@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.kjtype
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExpressTypeListActivityInitObserver11(
@@ -12,10 +12,10 @@ internal class ExpressTypeListActivityInitObserver11(
      * ExpressTypeListActivityInitObserver11Emit2 then shows its tip and refreshes the list.
      */
     override suspend fun emit(value: BaseUiState<String>) {
-        value.handleUiStateDefaults(
-            activity.tipDialog(),
-            showSuccessMessage = true,
-            onSuccess = ExpressTypeListActivityInitObserver11Emit2(activity)
+        value.handleUiState(
+            activity.viewDelegate,
+            isLoading = true,
+            success = ExpressTypeListActivityInitObserver11Emit2(activity)
         )
     }
 }

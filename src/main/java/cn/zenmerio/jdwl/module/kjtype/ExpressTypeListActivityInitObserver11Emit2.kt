@@ -7,7 +7,7 @@ internal class ExpressTypeListActivityInitObserver11Emit2(
      * Success callback: shows a fixed success tip, then reloads the paged list.
      */
     override fun invoke(message: String?) {
-        activity.tipDialog().showSuccess("操作成功")
+        activity.viewDelegate.showSuccessToast("操作成功")
         activity.pagingAdapter.refresh()
     }
 }

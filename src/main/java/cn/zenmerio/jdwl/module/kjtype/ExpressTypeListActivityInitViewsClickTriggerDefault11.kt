@@ -12,7 +12,7 @@ class ExpressTypeListActivityInitViewsClickTriggerDefault11(
             if (!isClosedForSend) {
                 // The send never suspends. If offer returns false (buffer full), the click is
                 // dropped, and a cancellation is swallowed.
-                try { offer(view) } catch (_: CancellationException) {}
+                try { trySend(view) } catch (_: CancellationException) {}
             }
         }
     }

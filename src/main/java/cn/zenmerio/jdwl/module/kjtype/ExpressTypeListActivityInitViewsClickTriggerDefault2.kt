@@ -5,5 +5,5 @@ import android.view.View
 /**
  * Runs block once on receiver, with no listener registered and nothing awaited.
  */
-internal suspend fun clickTrigger2(receiver: View,
+internal suspend fun clickTriggerDefault2(receiver: View,
     block: (View) -> Unit) { block(receiver) }

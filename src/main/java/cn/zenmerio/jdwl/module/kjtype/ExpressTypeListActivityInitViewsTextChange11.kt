@@ -19,7 +19,7 @@ class ExpressTypeListActivityInitViewsTextChange11(
         with(scope) {
             if (!isClosedForSend) {
                 try {
-                    offer(editable)
+                    trySend(editable)
                 } catch (_: CancellationException) {
                 }
             }

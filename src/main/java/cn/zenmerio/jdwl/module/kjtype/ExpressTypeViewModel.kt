@@ -39,18 +39,16 @@ class ExpressTypeViewModel @Inject constructor(
 
 
     fun delete(id: String) {
-        requestVMState(
-            viewModelScope,
+        viewModelScope.requestVMState(
             mutableDeleteState,
-            fetch = { repository.delete(id) }
+            api = { repository.delete(id) }
         )
     }
 
     fun loadDetail(id: String) {
-        requestVMState(
-            viewModelScope,
+        viewModelScope.requestVMState(
             mutableDetailState,
-            fetch = { repository.detail(id) }
+            api = { repository.detail(id) }
         )
     }
 
@@ -67,10 +65,9 @@ class ExpressTypeViewModel @Inject constructor(
     }
 
     fun insert(params: ExpressTypeInsertParams) {
-        requestVMState(
-            viewModelScope,
+        viewModelScope.requestVMState(
             mutableInsertState,
-            fetch = { repository.insert(params) }
+            api = { repository.insert(params) }
         )
     }
 
@@ -79,10 +76,9 @@ class ExpressTypeViewModel @Inject constructor(
      * replaces the earlier state.
      */
     fun update(id: String, params: ExpressTypeInsertParams) {
-        requestVMState(
-            viewModelScope,
+        viewModelScope.requestVMState(
             mutableInsertState,
-            fetch = { repository.update(id, params) }
+            api = { repository.update(id, params) }
         )
     }
 

@@ -18,12 +18,11 @@ internal class PagingLoadStatesListener(
     override fun invoke(loadState: CombinedLoadStates) {
         // viewDelegate() and pagingAdapter are read on every call, not stored, so each load-state
         // change uses the activity's current values.
-        handlePagingLoadStates(
-            loadState = loadState,
-            swipeRefreshLayout = contentBinding.swipeRefreshLayout,
+        loadState.handlePagingLoadStates(
+            refreshLayout = contentBinding.swipeRefreshLayout,
             uiController = uiController,
-            uiStatus = activity.viewDelegate(),
-            pagingAdapter = activity.pagingAdapter,
+            viewDelegate = activity.viewDelegate,
+            pagingDataAdapter = activity.pagingAdapter,
             footerAdapter = footerAdapter,
         )
     }

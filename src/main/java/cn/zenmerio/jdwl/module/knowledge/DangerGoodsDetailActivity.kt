@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.bean.remote.DangerGoodsResult
 import cn.zenmerio.jdwl.net.ApiService
@@ -76,9 +75,9 @@ class DangerGoodsDetailActivity : Hilt_DangerGoodsDetailActivity() {
 
     private fun loadData() {
         requestWithLoading(
-            loadingDialog(),
+            viewDelegate,
             statusController,
-            { apiService.dangerGoodsDetail(nullToEmpty(keyId)) },
+            { apiService.dangerGoodsDetail(keyId.orEmpty()) },
             { detail = it.data; buildItems() }
         )
     }
@@ -102,7 +101,7 @@ class DangerGoodsDetailActivity : Hilt_DangerGoodsDetailActivity() {
 
     companion object {
         fun start(activity: Activity, id: String?) {
-            Router.from(activity).to(DangerGoodsDetailActivity::class.java).withString("key_id", id).start()
+            Router.fromActivity(activity).to(DangerGoodsDetailActivity::class.java).withString("key_id", id).start()
         }
     }
 }

@@ -61,8 +61,7 @@ class DangerGoodsListActivity : Hilt_DangerGoodsListActivity() {
         // The filter is read at request time, so load-more pages keep the current search.
         requestModel.nameCn = mTxSearch.text.toString()
         requestList(
-            this,
-            getViewDelegate(),
+            viewDelegate,
             mAdapter,
             page,
             isLoadMore,
@@ -74,7 +73,7 @@ class DangerGoodsListActivity : Hilt_DangerGoodsListActivity() {
     }
 
     private fun initView() {
-        mRecyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = ContentAdapter(null)
         mRecyclerView.adapter = mAdapter
         mSwipeRefreshLayout.setOnRefreshListener {
@@ -92,7 +91,7 @@ class DangerGoodsListActivity : Hilt_DangerGoodsListActivity() {
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val bean = mAdapter.getItem(position)
-            DangerGoodsDetailActivity.start(getActivityContext(), bean?.id)
+            DangerGoodsDetailActivity.start(context, bean?.id)
         }
         //防抖
         val text = mTxSearch
@@ -110,7 +109,7 @@ class DangerGoodsListActivity : Hilt_DangerGoodsListActivity() {
                     // the swallowed CancellationException keep a late edit from throwing.
                     if (!isClosedForSend)
                         try {
-                            offer(s)
+                            trySend(s)
                         } catch (e: CancellationException) {
                         }
                 }

@@ -63,7 +63,7 @@ class DangerGoodsListFragment : Hilt_DangerGoodsListFragment<AllListSearchBindin
                     // once the channel is closed for sending.
                     if (!isClosedForSend) {
                         try {
-                            offer(s)
+                            trySend(s)
                         } catch (e: CancellationException) {
                         }
                     }

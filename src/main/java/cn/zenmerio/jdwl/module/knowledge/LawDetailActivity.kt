@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.bean.remote.LawResult
 import cn.zenmerio.jdwl.net.ApiService
@@ -59,7 +58,7 @@ class LawDetailActivity : Hilt_LawDetailActivity() {
         items.add(KeyValueItem("发布日期", law.fabuDate))
         items.add(KeyValueItem("实施日期", law.shishiDate))
         // Content can be long, so this row is allowed to wrap.
-        items.add(KeyValueItem("法律法规内容", law.falvNeirong, multiLine = true))
+        items.add(KeyValueItem("法律法规内容", law.falvNeirong, isVertical = true))
         // The whole list is replaced on each load, so a refresh redraws every row.
         adapter.items = items
         adapter.notifyDataSetChanged()
@@ -80,11 +79,10 @@ class LawDetailActivity : Hilt_LawDetailActivity() {
         requestWithLoading(
             viewDelegate,
             uiStatusController,
-            { apiService.lawDetail(safeString(lawId)) },
-        ) {
+            { apiService.lawDetail(lawId.orEmpty()) }, success = {
             lawResult = it.data
             renderDetail()
-        }
+        })
     }
 
     fun initData() {
@@ -105,7 +103,7 @@ class LawDetailActivity : Hilt_LawDetailActivity() {
     companion object {
 
         fun start(activity: Activity, id: String?) {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(LawDetailActivity::class.java)
                 .withString("key_id", id)
                 .start()

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.base.AbsActivity
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.LawModel
@@ -79,7 +78,7 @@ class LawListActivity : Hilt_LawListActivity() {
 
     private fun initView() {
         mRecyclerView.apply {
-            layoutManager = LinearLayoutManager(mContext)
+            layoutManager = LinearLayoutManager(context)
             mAdapter = LawListActivity.ContentAdapter(null)
             adapter = mAdapter
         }
@@ -94,7 +93,7 @@ class LawListActivity : Hilt_LawListActivity() {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
-            LawDetailActivity.start(mContext, item?.falvId)
+            LawDetailActivity.start(context, item?.falvId)
         }
 
         // Search once typing pauses
@@ -110,7 +109,7 @@ class LawListActivity : Hilt_LawListActivity() {
                     // callback.
                     if (!isClosedForSend) {
                         try {
-                            offer(s)
+                            trySend(s)
                         } catch (e: CancellationException) {
                         }
                     }

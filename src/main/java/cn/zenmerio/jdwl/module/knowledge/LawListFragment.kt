@@ -68,7 +68,7 @@ class LawListFragment : Hilt_LawListFragment<AllListSearchBinding>() {
                     // dropped.
                     if (!isClosedForSend) {
                         try {
-                            offer(s)
+                            trySend(s)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -101,9 +101,9 @@ class LawListFragment : Hilt_LawListFragment<AllListSearchBinding>() {
             // holds then.
             this.falvName = this@LawListFragment.mTxSearch.text.toString()
         }
-        requestList(viewDelegate, mAdapter, page, isLoadMore, mSwipeRefreshLayout, uiStatusController) {
+        requestList(viewDelegate, mAdapter, page, isLoadMore, mSwipeRefreshLayout, uiStatusController, api = {
             apiService.lawList(request)
-        }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

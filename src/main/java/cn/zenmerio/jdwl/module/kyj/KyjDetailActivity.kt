@@ -11,9 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nonNull
 import cn.zenmerio.base.router.Router
-import cn.zenmerio.base.ui.BaseActivity
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.jdwl.bean.remote.Annex
 import cn.zenmerio.jdwl.bean.remote.KyjDetailResult
@@ -21,7 +20,7 @@ import cn.zenmerio.jdwl.databinding.ActivitySuspiciousDetailBinding
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.NetUtils
 import cn.zenmerio.jdwl.net.requestWithLoading
-import cn.zenmerio.jdwl.ui.widget.GridSpacingItemDecoration
+import cn.zenmerio.base.widget.GridSpacingItemDecoration
 import cn.zenmerio.multitype.binder.PictureSquareItemViewBinder
 import cn.zenmerio.multitype.item.PictureItem
 import cn.zenmerio.multitype.item.ViewType
@@ -39,7 +38,7 @@ class KyjDetailActivity : Hilt_KyjDetailActivity() {
          * recognise the result.
          */
         fun start(activity: Activity, id: String?) {
-            Router.from(activity).to(KyjDetailActivity::class.java)
+            Router.fromActivity(activity).to(KyjDetailActivity::class.java)
                 .withString("key1", id).withRequestCode(1).start()
         }
     }
@@ -189,17 +188,17 @@ class KyjDetailActivity : Hilt_KyjDetailActivity() {
         gaAdapter.notifyDataSetChanged()
         annex?.let {
             it.fjId?.let { id ->
-                Glide.with(getActivityContext())
-                    .load(NetUtils.getFujianDetailUrl(id.nonNull()))
+                Glide.with(context)
+                    .load(NetUtils.getFujianDetailUrl(id.orEmpty()))
                     .into(annexImageView)
             }
         }
     }
 
     private fun loadDetail() {
-        requestWithLoading(getLoadingDialog(), block = {
-            apiService.kyjDetail(detailId.nonNull())
-        }, onSuccess = { bindDetail(it.data!!) })
+        requestWithLoading(viewDelegate, api = {
+            apiService.kyjDetail(detailId.orEmpty())
+        }, success = { bindDetail(it.data!!) })
     }
 
     /**
@@ -224,7 +223,7 @@ class KyjDetailActivity : Hilt_KyjDetailActivity() {
         annexQyRecycler.run {
             // Both grids use 5 columns with the same spacing decoration, so the qy and ga sections
             // lay out alike.
-            layoutManager = GridLayoutManager(getActivityContext(), 5)
+            layoutManager = GridLayoutManager(context, 5)
             addItemDecoration(
                 GridSpacingItemDecoration(
                     5, 10, false
@@ -233,14 +232,14 @@ class KyjDetailActivity : Hilt_KyjDetailActivity() {
             qyAdapter.register(
                 PictureItem::class.java,
                 PictureSquareItemViewBinder(
-                    getActivityContext(),
+                    this@KyjDetailActivity,
                     viewType = ViewType.DETAIL,
-                    urlProvider = { NetUtils.getFujianDetailUrl(it, true) })
+                    getCompletePicUrl = { NetUtils.getFujianDetailUrl(it, true) })
             )
             adapter = qyAdapter
         }
         annexGaRecycler.run {
-            layoutManager = GridLayoutManager(getActivityContext(), 5)
+            layoutManager = GridLayoutManager(context, 5)
             addItemDecoration(
                 GridSpacingItemDecoration(
                     5, 10, false
@@ -249,9 +248,9 @@ class KyjDetailActivity : Hilt_KyjDetailActivity() {
             gaAdapter.register(
                 PictureItem::class.java,
                 PictureSquareItemViewBinder(
-                    getActivityContext(),
+                    this@KyjDetailActivity,
                     viewType = ViewType.DETAIL,
-                    urlProvider = { NetUtils.getFujianDetailUrl(it, true) })
+                    getCompletePicUrl = { NetUtils.getFujianDetailUrl(it, true) })
             )
             adapter = gaAdapter
         }
@@ -259,7 +258,7 @@ class KyjDetailActivity : Hilt_KyjDetailActivity() {
         // loaded detail.
         annexImageView.clickTrigger(lifecycleScope) {
             PictureViewActivity.launch(
-                getActivityContext(), NetUtils.getFujianDetailUrl(annex?.fjId.nonNull(), true)
+                context, NetUtils.getFujianDetailUrl(annex?.fjId.orEmpty(), true)
             )
         }
     }

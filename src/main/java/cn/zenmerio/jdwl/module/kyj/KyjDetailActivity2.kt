@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.isNotEmptyCollection
-import cn.zenmerio.base.ktx.nullToEmpty
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.bean.db.LoginEntity
@@ -58,7 +57,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
 
     private lateinit var clMethodItem: KeyValueItem
 
-    private val loginData: LoginEntity by lazy { App.loginEntity }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     @Inject
     lateinit var apiService: ApiService
@@ -67,7 +66,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
         super.onCreate(savedInstanceState)
         // A missing "key_id" extra becomes an empty string, so the detail request always gets a
         // non-null id.
-        id = intent.getStringExtra("key_id").nullToEmpty()
+        id = intent.getStringExtra("key_id").orEmpty()
         mBinding.includeToolbar.initToolbar(this, "敏感物资详情")
         initViews()
         loadData()
@@ -101,15 +100,15 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
         mAdapter.register(KeyValuePictureItem::class.java, KeyValuePictureViewBinder(this))
         mAdapter.register(
             PictureItem::class.java,
-            PictureSquareItemViewBinder(this, itemViewType = ViewType.DETAIL)
+            PictureSquareItemViewBinder(this, viewType = ViewType.DETAIL)
         )
         mAdapter.register(PictureListItem::class.java, PictureListViewBinder(this))
     }
 
     private fun loadData() {
-        requestWithLoading(loadingDialog, block = {
-            apiService.kyjDetail(id.nullToEmpty())
-        }, onSuccess = {
+        requestWithLoading(viewDelegate, api = {
+            apiService.kyjDetail(id.orEmpty())
+        }, success = {
             populateItems(it.data)
         })
     }
@@ -147,7 +146,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             // fjId.
             it.ywLx != 1 && it.ywLx != 2
         }?.run {
-            if (isNotEmptyCollection()) {
+            if (isNotNullOrEmpty()) {
                 items.add(KeyValuePictureItem("附件", fjId = this[0].fjId))
             }
         }
@@ -181,7 +180,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             items.add(KeyValueItem("上报时间", entity.dwSbDate))
             items.add(KeyValueItem("单位上报公安者", entity.dwSbrXingming))
             entity.kyjfj?.filter { it.ywLx == 1 }?.run {
-                if (isNotEmptyCollection()) {
+                if (isNotNullOrEmpty()) {
                     items.add(PictureListItem(
                         0,
                         map {
@@ -191,7 +190,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
                             )
                         }.toMutableList(),
                         title = "附件",
-                        itemViewType = ViewType.DETAIL
+                        itemType = ViewType.DETAIL
                     ))
 
                 }
@@ -215,7 +214,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             items.add(KeyValueItem("备注", entity.beizhu))
 
             entity.kyjfj?.filter { it.ywLx == 2 }?.run {
-                if (isNotEmptyCollection()) {
+                if (isNotNullOrEmpty()) {
                     items.add(PictureListItem(
                         0,
                         map {
@@ -225,7 +224,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
                             )
                         }.toMutableList(),
                         title = "附件",
-                        itemViewType = ViewType.DETAIL
+                        itemType = ViewType.DETAIL
                     ))
 
                 }
@@ -290,7 +289,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
                     })
 
             // Only enterprise-nature logins see the handling-method picker and the remark row.
-            if (loginData.isEnterpriseNature) {
+            if (isEnterpriseNature(loginData)) {
                 items.add(clMethodItem)
             }
 
@@ -302,12 +301,12 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             val sbDate = KeyValueItem("上报时间", null, 4, true)
             // The reporter and report-time rows are only for qy-nature logins. Both are created
             // either way, but only added here.
-            if (loginData.isQyNature) {
+            if (isQyNature(loginData)) {
                 items.add(sbr)
                 items.add(sbDate)
             }
             val beizhu = KeyValueItem("备注", null, 2)
-            if (loginData.isEnterpriseNature) {
+            if (isEnterpriseNature(loginData)) {
                 items.add(beizhu)
             }
         }

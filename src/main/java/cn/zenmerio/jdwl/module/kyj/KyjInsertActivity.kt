@@ -8,10 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.ktx.createCropFile
-import cn.zenmerio.base.ktx.setupToolbar
-import cn.zenmerio.base.ktx.toFilePart
-import cn.zenmerio.base.ktx.toImageList
+import cn.zenmerio.base.ktx.createImageFile
+import cn.zenmerio.base.ktx.initToolbar
+import cn.zenmerio.base.ktx.toMultipartPart
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.bean.remote.Annex
@@ -87,8 +86,8 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
         // disk.
         Glide.with(context).load(file).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(uploadPhotoView)
         requestWithLoading(viewDelegate, api = {
-            apiService.upload(arrayOf(toFilePart(file)))
-        }, onSuccess = {
+            apiService.upload(arrayOf(file.toMultipartPart()))
+        }, success = {
             if ("true" == it.success) {
                 // The server-side name is kept for the attachment sent in submitForm.
                 serverFileName = it.info
@@ -102,7 +101,7 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
     }
 
     fun initData() {
-        binding.includeToolbar.setupToolbar(this, "敏感物资登记")
+        binding.includeToolbar.initToolbar(this, "敏感物资登记")
 
         binding.scanView.clickTrigger(lifecycleScope) {
             requestScanCode(permissionLauncher, this, viewDelegate) {
@@ -115,7 +114,7 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
         }
 
         uploadPhotoView.clickTrigger(lifecycleScope) {
-            PictureViewActivity.launch(context, toImageList(photoFile?.path), true)
+            PictureViewActivity.launch(context, photoFile?.path.orEmpty(), true)
         }
 
         commitButton.clickTrigger(lifecycleScope) {
@@ -136,7 +135,7 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
                 200 -> {
                     // Only the first selected image is used.
                     val imageUri: Uri = Matisse.obtainResult(data)[0]
-                    val destination: Uri = Uri.fromFile(createCropFile(context))
+                    val destination: Uri = Uri.fromFile(createImageFile(context))
                     // The crop result returns under request code 300 and is handled below. Code
                     // 200 matches the code passed to requestPhotoPermissions.
                     UCrop.of(imageUri, destination).start(this, 300)
@@ -228,8 +227,8 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
                 // is returned to the caller and the screen closes.
                 requestWithLoading(viewDelegate, api = {
                     apiService.kyjInsert(commitData)
-                }, onSuccess = {
-                    viewDelegate.showSuccess("提交成功")
+                }, success = {
+                    viewDelegate.showSuccessToast("提交成功")
                     setResult(RESULT_OK)
                     finish()
                 })

@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import cn.zenmerio.base.ktx.createImageFile
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.ktx.toMultipartPart
 import cn.zenmerio.base.router.Router
-import cn.zenmerio.base.ui.BaseActivity
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.base.widget.IosDialog
@@ -29,7 +28,7 @@ import cn.zenmerio.jdwl.databinding.ActivitySuspiciousInspectBinding
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.NetUtils
 import cn.zenmerio.jdwl.net.requestWithLoading
-import cn.zenmerio.jdwl.ui.widget.GridSpacingItemDecoration
+import cn.zenmerio.base.widget.GridSpacingItemDecoration
 import cn.zenmerio.jdwl.util.isEnterpriseNature
 import cn.zenmerio.jdwl.util.requestPhotoPermissions
 import cn.zenmerio.multitype.binder.PictureSquareItemViewBinder
@@ -105,7 +104,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
          * 打开本页面
          */
         fun start3(activity: Activity, id: String?, requestCode: Int) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(KyjInspectActivity::class.java)
                 .withString("key_id", id)
                 .withRequestCode(requestCode)
@@ -119,15 +118,15 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
 
     private fun commit() {
         // If the detail never loaded, an empty id is sent.
-        requestWithLoading(viewDelegate, request = { apiService.kyjCl(nullToEmpty(detail?.kyId), model) }, onSuccess = {
-            viewDelegate.showSuccess("提交成功")
+        requestWithLoading(viewDelegate, api = { apiService.kyjCl(detail?.kyId.orEmpty(), model) }, success = {
+            viewDelegate.showSuccessToast("提交成功")
             setResult(Activity.RESULT_OK)
             finish()
         })
     }
 
     private fun compressImage(filePath: String) {
-        Luban.with(activity)
+        Luban.with(context)
             .load(File(filePath))
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
@@ -146,7 +145,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
         val itemSpace = 10
         val spanCount = 5
         // Five columns match photoSlots, so all attachments fit in one row.
-        rvAnnex.layoutManager = GridLayoutManager(activity, spanCount)
+        rvAnnex.layoutManager = GridLayoutManager(context, spanCount)
         rvAnnex.addItemDecoration(GridSpacingItemDecoration(spanCount, itemSpace, false))
 
         // This empty item is the add-photo tile. Uploads insert at index 0, so the tile stays
@@ -155,10 +154,10 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
         adapter = MultiTypeAdapter(pictureItems)
         adapter.register(
             PictureItem::class.java,
-            PictureSquareItemViewBinder(activity, photoSlots, clickListener = {
+            PictureSquareItemViewBinder(context, photoSlots, listener = {
                 requestPhotoPermissions(permissionLauncher, viewDelegate, 400, it)
-            }, imageUrlTransform = {
-                NetUtils.instance.getFujianDetailUrl(it)
+            }, getCompletePicUrl = {
+                NetUtils.getFujianDetailUrl(it)
             }) {
                 // The binder hands back a list that replaces pictureItems. Later inserts, the slot
                 // cap and the attachment filter all work on whatever list was last handed back.
@@ -187,14 +186,14 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
             etDwsbName.setText(loginData.realName)
             // Non-enterprise users get the report time and handling time prefilled with the
             // current time, in the pattern yyyyMMdd HH:mm:ss.
-            tvDwSbDate.text = DateUtils.instance.formatNow("yyyyMMdd HH:mm:ss")//当前日期
-            tvOperateDate.text = DateUtils.instance.formatNow("yyyyMMdd HH:mm:ss")//当前日期
+            tvDwSbDate.text = DateUtils.formatNow("yyyyMMdd HH:mm:ss")//当前日期
+            tvOperateDate.text = DateUtils.formatNow("yyyyMMdd HH:mm:ss")//当前日期
         }
     }
 
     private fun loadDetail() {
         // A success response without data throws here.
-        requestWithLoading(viewDelegate, request = { apiService.kyjDetail(nullToEmpty(keyId)) }, onSuccess = {
+        requestWithLoading(viewDelegate, api = { apiService.kyjDetail(keyId.orEmpty()) }, success = {
             showDetail(it.data!!)
         })
     }
@@ -203,12 +202,12 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
     private fun uploadPhoto(file: File) {
         // Caches are skipped so the preview always shows this file's current content.
         Glide
-            .with(activity)
+            .with(context)
             .load(file)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(ivUploadPhoto)
-        requestWithLoading(viewDelegate, request = { apiService.upload(file.toMultipartPart()) }, onSuccess = {
+        requestWithLoading(viewDelegate, api = { apiService.upload(arrayOf(file.toMultipartPart())) }, success = {
             val item = PictureItem(file.path, file.name, it.info, it.info)
             pictureItems.add(0, item)
             adapter.notifyItemInserted(0)
@@ -225,22 +224,22 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
     fun validateAndSubmit() {
         val handlerName = etName.text.toString().trim() //处理人
         if (TextUtils.isEmpty(handlerName)) {
-            viewDelegate.showWarning("处理人姓名不能为空")
+            viewDelegate.showErrorToast("处理人姓名不能为空")
             return
         }
         val sensitiveText = tvMinganwuzi.text.toString() //是否敏感物资
         if (TextUtils.isEmpty(sensitiveText)) {
-            viewDelegate.showWarning("请选择是否敏感物资")
+            viewDelegate.showErrorToast("请选择是否敏感物资")
             return
         }
         val situation = etOperateResult.text.toString().trim() //情况说明
         if (TextUtils.isEmpty(situation)) {
-            viewDelegate.showWarning("情况说明不能为空")
+            viewDelegate.showErrorToast("情况说明不能为空")
             return
         }
         val handleTime = tvOperateDate.text.toString().trim()  //处理时间
         if (TextUtils.isEmpty(handleTime)) {
-            viewDelegate.showWarning("处理时间不能为空")
+            viewDelegate.showErrorToast("处理时间不能为空")
             return
         }
 
@@ -261,7 +260,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
         if (isEnterpriseNature(loginData)) {
             val gaClMethod = tvHandleMethod.text.toString() //处理方式
             if (TextUtils.isEmpty(gaClMethod)) {
-                viewDelegate.showWarning("请选择处理方式")
+                viewDelegate.showErrorToast("请选择处理方式")
                 return
             }
             model = KyjInspectModel(
@@ -283,12 +282,12 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
         } else {
             val unitName = etDwsbName.text.toString().trim() //单位上报人
             if (TextUtils.isEmpty(unitName)) {
-                viewDelegate.showWarning("单位上报人不能为空")
+                viewDelegate.showErrorToast("单位上报人不能为空")
                 return
             }
             val reportTime = tvDwSbDate.text.toString().trim()  //上报时间
             if (TextUtils.isEmpty(reportTime)) {
-                viewDelegate.showWarning("上报时间不能为空")
+                viewDelegate.showErrorToast("上报时间不能为空")
                 return
             }
             model = KyjInspectModel(
@@ -317,7 +316,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
             }
 
 
-        IosDialog.Builder(activity)
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("确认要提交此数据？")
             .setPositiveButton("是") { commit() }
@@ -338,7 +337,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
                     for (i in selected.indices) {
                         //生成裁剪后图片的保存文件
                         val imgUri = Uri.fromFile(
-                            activity.createImageFile()
+                            createImageFile(context)
                         )
                         UCrop.of(selected[i], imgUri).start(this, 401)
                     }
@@ -347,7 +346,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
                     // A RESULT_OK crop result is expected to carry data. The cropped file is then
                     // compressed, then uploaded.
                     val output = UCrop.getOutput(data!!)
-                    val path = FileUtils.getPath(activity, output)
+                    val path = FileUtils.getPath(context, output)
                     compressImage(path)
                 }
             }
@@ -361,7 +360,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
         keyId = intent.getStringExtra("key_id")
 
         tvMinganwuzi.setOnClickListener {
-            IosSheetDialog.Builder(activity)
+            IosSheetDialog.Builder(context)
                 .addItem(
                     "是",
                     IosSheetDialog.SheetItemColor.Blue
@@ -386,14 +385,14 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
         ivUploadPhoto.setOnClickListener {
             //图片放大预览
             photoFile?.run {
-                PictureViewActivity.launch(activity, this.path, true)
+                PictureViewActivity.launch(context, this.path, true)
             }
         }
         etName.setText(loginData.realName)
-        tvOperateDate.text = DateUtils.instance.formatNow("yyyyMMdd HH:mm:ss")
+        tvOperateDate.text = DateUtils.formatNow("yyyyMMdd HH:mm:ss")
 
         tvHandleMethod.setOnClickListener {
-            IosSheetDialog.Builder(activity)
+            IosSheetDialog.Builder(context)
                 .addItem(
                     "扣押",
                     IosSheetDialog.SheetItemColor.Blue

@@ -14,9 +14,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nonNull
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.startForResult
+import cn.zenmerio.base.ktx.launchActivity
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosDialog
@@ -47,7 +46,7 @@ import javax.inject.Inject
 class KyjListActivity : Hilt_KyjListActivity() {
     companion object {
         fun start(activity: Activity, state: String?) {
-            Router.with(activity)
+            Router.fromActivity(activity)
                     .to(KyjListActivity::class.java)
                     .withString("key_type", state)
                     .start()
@@ -170,7 +169,7 @@ class KyjListActivity : Hilt_KyjListActivity() {
                 drawerLayout.closeDrawer(Gravity.END)
             }
         }
-        tvSuperiorName.onClick { Router.with(context).to(SelectPoliceOfficeActivity::class.java).withRequestCode(100).start() }
+        tvSuperiorName.onClick { Router.fromActivity(context).to(SelectPoliceOfficeActivity::class.java).withRequestCode(100).start() }
     }
 
     /**
@@ -209,12 +208,12 @@ class KyjListActivity : Hilt_KyjListActivity() {
         val suspiciousListResult = this.mAdapter.data[position]
         when (view.id) {
             R.id.btn_delete -> deleteData(suspiciousListResult?.kyId, position)
-            R.id.btn_operate -> KyjInspectActivity.start(context, suspiciousListResult?.kyId, 300)
+            R.id.btn_operate -> KyjInspectActivity.start3(context, suspiciousListResult?.kyId, 300)
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val keyList = App.getLoginInfo().getPermissionKeys()
+        val keyList = getPermissionKeys(App.loginEntity)
         // Only logins holding the insert permission key get the menu that contains action_add.
         if (keyList.contains("/keyijian/insert")) {
             menuInflater.inflate(R.menu.menu_add_search, menu)
@@ -234,7 +233,7 @@ class KyjListActivity : Hilt_KyjListActivity() {
             return true
         }
         if (item.itemId == R.id.action_add) {
-            startForResult(KyjInsertActivity::class.java, 300)
+            launchActivity(KyjInsertActivity::class.java, 300)
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -266,7 +265,7 @@ class KyjListActivity : Hilt_KyjListActivity() {
 
         requestListModel(viewDelegate, mAdapter, page, isLoadMore, mSwipeRefreshLayout, uiStatusController, {
             apiService.kyjList(body)
-        }, onSuccessListener = {
+        }, success = {
             headerTotal?.text = "${it.data?.count}"
         })
     }
@@ -285,9 +284,9 @@ class KyjListActivity : Hilt_KyjListActivity() {
      * delete request succeeds.
      */
     private fun deleteItem(id: String?, i: Int, view: View) {
-        requestWithLoading(viewDelegate, API = {
-            apiService.kyjDelete(id.nonNull())
-        }, onSuccessListener = {
+        requestWithLoading(viewDelegate, api = {
+            apiService.kyjDelete(id.orEmpty())
+        }, success = {
             mAdapter.remove(i)
         })
     }
@@ -318,12 +317,12 @@ class KyjListActivity : Hilt_KyjListActivity() {
                 when (item.state) {
                     0 -> {
                         setBackgroundRes(R.id.tv_state, cn.zenmerio.base.R.drawable.shape_red)
-                        setGone(R.id.operateView, App.getLoginInfo().isQyNature())
+                        setGone(R.id.operateView, isQyNature(App.loginEntity))
                         setGone(R.id.btn_delete, true)
                     }
                     1 -> {
                         setBackgroundRes(R.id.tv_state, cn.zenmerio.base.R.drawable.shape_red)
-                        setGone(R.id.operateView, App.getLoginInfo().isEnterpriseNature())
+                        setGone(R.id.operateView, isEnterpriseNature(App.loginEntity))
                         setGone(R.id.btn_delete, false)
                     }
                     2 -> {

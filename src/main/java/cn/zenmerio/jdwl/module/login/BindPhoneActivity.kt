@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import cn.zenmerio.base.ktx.isTrue
 import cn.zenmerio.base.ktx.launchActivity
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
@@ -48,7 +47,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
          * isFromLogin is read back in initData as fromLogin and defaults to false when absent.
          */
         fun start4(activity: Activity, isFromLogin: Boolean) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(BindPhoneActivity::class.java)
                 .withBoolean("key_type", isFromLogin)
                 .start()
@@ -97,14 +96,14 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
         binding.includeToolbar.toolbar.setNavigationOnClickListener { view ->
             if (fromLogin) {
                 //确认退出登录吗
-                IosDialog.Builder(mContext)
+                IosDialog.Builder(context)
                     .setTitle("温馨提示")
                     .setMessage("确定退出登录？")
                     .setPositiveButton("确定") {
-                        // When MyConfig.enabled is set, no logout request is sent; only the local
+                        // When MyConfig.isEnabled is set, no logout request is sent; only the local
                         // login flag is cleared.
-                        if (MyConfig.enabled) {
-                            viewDelegate.showSuccess(getString(R.string.logout_success))
+                        if (MyConfig.isEnabled) {
+                            viewDelegate.showSuccessToast(getString(R.string.logout_success))
                             navigateToLogin()
                         } else {
                             this@BindPhoneActivity.logout()
@@ -127,7 +126,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
                 mBtnGetCode.setOnClickListener { view ->
                     if (!isClosedForSend) {
                         try {
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -147,7 +146,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
                 mBtnCommit.setOnClickListener { view ->
                     if (!isClosedForSend) {
                         try {
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -189,7 +188,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
             return
         }
         // The request is sent only after the user confirms this dialog.
-        IosDialog.Builder(mContext)
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("请如实登记身份证号，否则不能正常使用系统")
             .setPositiveButton("确定无误") {
@@ -199,10 +198,10 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
                 bindPhoneModel.realName = name
                 bindPhoneModel.idCard = idCard
                 requestWithLoading(viewDelegate,
-                    requestAction = {
+                    api = {
                         apiService.bindingMoible(bindPhoneModel)
-                    }, resultAction = { result ->
-                        viewDelegate.showSuccess("绑定手机和身份证成功")
+                    }, success = { result ->
+                        viewDelegate.showSuccessToast("绑定手机和身份证成功")
                         if (fromLogin) {
                             launchActivity(MainActivity::class.java)
                         }
@@ -216,17 +215,17 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
 
     private fun checkBindPhone() {
         requestWithLoading(viewDelegate,
-            requestAction = {
-                val mapParams = mapOf("userName" to App.getLoginEntity().account)
+            api = {
+                val mapParams = mapOf("userName" to App.getOrCreateLoginEntity().account.orEmpty())
                 apiService.checkUserInfo2(mapParams)
-            }, resultAction = { result ->
+            }, success = { result ->
                 if(!result.data?.flag.isTrue()){
                     mTvHint.text = "当前账号已绑定手机和身份证"
                     mBtnCommit.text = "重绑"
                 }
                 binding.tvPhone.setText(result.data?.data?.mobile)
                 binding.tvName.setText(result.data?.data?.realName)
-                binding.tvIdCard.setText(result.data?.data?.idcard.nullToEmpty().maskIdNumber())
+                binding.tvIdCard.setText(result.data?.data?.idcard.orEmpty().maskIdNumber())
             }
         )
     }
@@ -249,9 +248,9 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
         val map = HashMap<String, Any>()
         map["phone"] = phone
         requestWithLoading(viewDelegate,
-            requestAction = {
+            api = {
                 apiService.sendYzm(map)
-            }, resultAction = { result ->
+            }, success = { result ->
                 if (!TextUtils.isEmpty(result.info)) {
                     viewDelegate.showToast(result.info)
                 }
@@ -289,20 +288,20 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
     }
     private fun logout() {
         requestWithLoading(
-            viewDelegate, requestAction = {
+            viewDelegate, api = {
                 apiService.logout()
-            }, resultAction = {
-                viewDelegate.showSuccess(getString(R.string.logout_success))
+            }, success = {
+                viewDelegate.showSuccessToast(getString(R.string.logout_success))
                 navigateToLogin()
-            }, errorAction = {
+            }, error = {
                 navigateToLogin()
             }
         )
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        // The skip-binding menu is shown only when MyConfig.enabled is set.
-        if(MyConfig.enabled){
+        // The skip-binding menu is shown only when MyConfig.isEnabled is set.
+        if(MyConfig.isEnabled){
             menuInflater.inflate(R.menu.menu_skip_bind, menu)
         }
         return super.onCreateOptionsMenu(menu)

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
@@ -80,17 +80,17 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
 
 
         if (TextUtils.isEmpty(phone)) {
-            tipHelper().showTip("请输入手机号")
+            viewDelegate.showToast("请输入手机号")
             return
         }
 
         if (TextUtils.isEmpty(code)) {
-            tipHelper().showTip("请输入验证码")
+            viewDelegate.showToast("请输入验证码")
             return
         }
 
         if (TextUtils.isEmpty(password)) {
-            tipHelper().showTip("请输入新密码")
+            viewDelegate.showToast("请输入新密码")
             return
         }
 
@@ -101,23 +101,23 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
         // The pattern then also caps length at 20 and requires a lowercase letter, an uppercase
         // letter, a digit and a non-alphanumeric character.
         if (password.length < 8) {
-            tipHelper().showTip("密码长度至少8位")
+            viewDelegate.showToast("密码长度至少8位")
             return
         }
         if (!pattern.matcher(password).matches()) {
-            tipHelper().showTip(getString(R.string.hint_password_rule))
+            viewDelegate.showToast(getString(R.string.hint_password_rule))
             return
         }
 
         if (TextUtils.isEmpty(passwordRepeat)) {
-            tipHelper().showTip("请再次输入新密码")
+            viewDelegate.showToast("请再次输入新密码")
             return
         }
 
 
 
         if (password != passwordRepeat) {
-            tipHelper().showTip("密码输入不一致，请重新输入")
+            viewDelegate.showToast("密码输入不一致，请重新输入")
             return
         }
 
@@ -130,17 +130,17 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
         val ctx = this
 
         requestWithLoading(
-            tipHelper(),
-            observable = {
+            viewDelegate,
+            api = {
                 apiService.updatePassword(
                     model
                 )
             },
-            nextFun = { d: ReturnModel<String> ->
+            success = { d: ReturnModel<String> ->
                 if (!TextUtils.isEmpty(d.info)) {
-                    tipHelper().showTip(d.info)
+                    viewDelegate.showToast(d.info)
                 }
-                IosDialog.Builder(activityContext())
+                IosDialog.Builder(context)
                     .setTitle("温馨提示")
                     .setMessage("找回密码成功，请重新登录")
                     .setPositiveButton("我知道了") { _ ->
@@ -175,11 +175,11 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
         map["phone"] = phone
 
         requestWithLoading(
-            tipHelper(),
-            observable = { apiService.sendYzm(map) },
-            nextFun = { d: ReturnModel<String> ->
+            viewDelegate,
+            api = { apiService.sendYzm(map) },
+            success = { d: ReturnModel<String> ->
                 if (!TextUtils.isEmpty(d.info)) {
-                    tipHelper().showTip(d.info)
+                    viewDelegate.showToast(d.info)
                 }
                 codeButton.isClickable = false
                 countDownTimer.start()
@@ -193,7 +193,7 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
 
         // This is the first access to binding, which inflates the layout and sets the content view
         // inside onCreate.
-        binding.includeToolbar.setupToolbar(this, "找回密码")
+        binding.includeToolbar.initToolbar(this, "找回密码")
 
 
         // Click listeners are only registered when the last recorded click is at least 500 ms old
@@ -207,7 +207,7 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
                 codeButton.setOnClickListener { view ->
                     if (!isClosedForSend) {
                         try {
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -228,7 +228,7 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
                 commitButton.setOnClickListener { view ->
                     if (!isClosedForSend) {
                         try {
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }

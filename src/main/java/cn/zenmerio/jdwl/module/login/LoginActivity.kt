@@ -23,7 +23,6 @@ import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.copyText
 import cn.zenmerio.base.ktx.isTrue
 import cn.zenmerio.base.ktx.launchActivity
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.base.router.Router
@@ -47,16 +46,16 @@ import cn.zenmerio.jdwl.module.settings.ContactUsActivity
 import cn.zenmerio.jdwl.module.settings.VersionHistoryActivity
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.NetUtils
-import cn.zenmerio.jdwl.net.handleErrorDefaults
-import cn.zenmerio.jdwl.net.request
+import cn.zenmerio.jdwl.net.handleError
+import cn.zenmerio.jdwl.net.requestWithLoading
 import cn.zenmerio.jdwl.net.showErrorMessage
-import cn.zenmerio.jdwl.net.withLoading
+import cn.zenmerio.jdwl.net.composeLoading
 import cn.zenmerio.jdwl.util.AntiHijackingUtil
 import cn.zenmerio.jdwl.util.DESUtil
 import cn.zenmerio.jdwl.util.DataStoreUtils
 import cn.zenmerio.jdwl.util.VersionUpdateUtil
 import cn.zenmerio.jdwl.util.isDemoMode
-import cn.zenmerio.jdwl.util.relaunchApp
+import cn.zenmerio.jdwl.util.restartApp
 import cn.weijing.sdk.wiiauth.IIdAuthAidlListener
 import cn.weijing.sdk.wiiauth.IWiiAuthAidlInterface
 import cn.weijing.sdk.wiiauth.entities.AuthRequestContent
@@ -102,7 +101,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private lateinit var servConnection: ServiceConnection
 
     // Des密钥
-    private val desKey by lazy { DESUtil.generateKey(this) }
+    private val desKey by lazy { DESUtil.getDesKey(this) }
 
     // 上次点击时间
     private var lastBackPressTime: Long = 0
@@ -173,7 +172,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         loadSavedUserNames()
         // 开发模式下账号密码自动填充
-        if (MyConfig.isEnabled()) {
+        if (MyConfig.isEnabled) {
             if (DataStoreUtils.getBaseUrl() == "http://www.server.example:81/") {
                 binding.etUsername.setText("demo_user")
                 binding.etPassword.setText("YOUR_TEST_PASSWORD")
@@ -192,7 +191,7 @@ class LoginActivity : Hilt_LoginActivity() {
      * 显示版本历史信息
      */
     private fun onVersionClick(view: View) {
-        Router.from(this).to(VersionHistoryActivity::class.java).start()
+        Router.fromActivity(this).to(VersionHistoryActivity::class.java).start()
     }
 
     /**
@@ -203,22 +202,22 @@ class LoginActivity : Hilt_LoginActivity() {
             viewDelegate.showToast("获取不到用户信息，请登录")
             return
         }
-        val model = mapOf("userName" to entity.account)
-        request(
+        val model = mapOf("userName" to entity.account.orEmpty())
+        requestWithLoading(
             viewDelegate,
-            request = {
+            api = {
                 apiService.checkUserInfo2(model)
             },
             success = {
                 if (it.data?.flag.isTrue()) {
-                    BindPhoneActivity.start(this, true)
+                    BindPhoneActivity.start4(this, true)
                     finish()
                 } else {
                     launchActivity(MainActivity::class.java)
                     finish()
                 }
             },
-            retry = true
+            isLogin = true
         )
     }
 
@@ -229,7 +228,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun checkDebugAccessAndMenu() {
-        if (MyConfig.isEnabled()) {
+        if (MyConfig.isEnabled) {
             showServerSheet()
         } else {
             MaterialDialog.Builder(this)
@@ -260,12 +259,12 @@ class LoginActivity : Hilt_LoginActivity() {
 
     // 注册
     private fun onRegisterClick(view: View) {
-        Router.from(this).to(RegisterActivity::class.java).start()
+        Router.fromActivity(this).to(RegisterActivity::class.java).start()
     }
 
     // 完善注册信息
     private fun onRegisterCompleteClick(view: View) {
-        Router.from(this).to(RegisterCompleteActivity::class.java).start()
+        Router.fromActivity(this).to(RegisterCompleteActivity::class.java).start()
     }
 
     private fun onFaceTabClick(view: View) {// 切换为人脸认证登录模式
@@ -283,7 +282,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun onFindPasswordClick(view: View) {// 跳转到找回密码界面
-        Router.from(this).to(FindPasswordActivity::class.java).start()
+        Router.fromActivity(this).to(FindPasswordActivity::class.java).start()
     }
 
     private fun onAgreeCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -329,15 +328,15 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun checkWiiAuthResult(certToken: String) {// 微警认证成功回调验证接口
-        request(
+        requestWithLoading(
             viewDelegate,
-            request = {
-                apiService.wjLogin(mapOf("certToken" to certToken.nullToEmpty()))
+            api = {
+                apiService.wjLogin(mapOf("certToken" to certToken.orEmpty()))
             },
             success = {
                 handleLoginResult(it)
             },
-            retry = true
+            isLogin = true
         )
     }
 
@@ -364,7 +363,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
 
                 if (result.code != 1) {
-                    viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(result), retry = true)
+                    viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(result), isLogin = true)
                     return@launch
                 }
                 if (!result.data.isTrue()) {
@@ -376,7 +375,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     apiService.cerToken()
                 }
                 if (result2.code != 1) {
-                    viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(result2), retry = true)
+                    viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(result2), isLogin = true)
                     return@launch
                 }
                 val data = result2.data
@@ -394,9 +393,9 @@ class LoginActivity : Hilt_LoginActivity() {
                     viewDelegate.showToast("data或certToken为空")
                 }
             } catch (e: Exception) {
-                viewDelegate.handleErrorDefaults(e, msg = "登录失败", retry = true)
+                viewDelegate.handleError(e, title = "登录失败", isLogin = true)
             } finally {
-                viewDelegate.hideLoading()
+                viewDelegate.dismissPrompt()
             }
         }
     }
@@ -423,16 +422,16 @@ class LoginActivity : Hilt_LoginActivity() {
         launch {
             // 记录账号
             loginAccountDao.insert(LoginAccountEntity(username))
-            val password2 = MD5Utils.getMD5(password)
+            val password2 = MD5Utils.md5(password)
             val model = LoginModel(
                 username,
-                password2.nullToEmpty()
+                password2.orEmpty()
             )
             // 账号密码登录
             flow {
                 emit(apiService.login(model))
-            }.withLoading(viewDelegate)
-                .catch { viewDelegate.handleErrorDefaults(it, retry = true) }
+            }.composeLoading(viewDelegate)
+                .catch { viewDelegate.handleError(it, isLogin = true) }
                 .collect { result ->
                     //成功则判断是否需要更改密码
                     if (result.isSuccess) {
@@ -445,7 +444,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                     handleLoginResult(result)
                                 }
                                 .setCancelable(false)
-                                .show()
+                                .create()
                         } else {
                             handleLoginResult(result)
                         }
@@ -462,10 +461,10 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun handleLoginResult(it: ReturnModel<LoginEntity>) {
         if (it.code == 1) {
             val loginEntity = it.data!!
-            viewDelegate.showSuccess(getString(R.string.login_success))
+            viewDelegate.showSuccessToast(getString(R.string.login_success))
             launch {
                 val current = Calendar.getInstance()
-                val entity2 = loginDao.findById(loginEntity.id.nullToEmpty())
+                val entity2 = loginDao.findById(loginEntity.id.orEmpty())
                 if (entity2 != null) {
                     if (DateUtils.isBeforeToday(entity2.loginTimestamp)) {
                         loginEntity.loginCount = 0
@@ -473,7 +472,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         loginEntity.loginCount = entity2.loginCount + 1
                     }
                     val entities = loginDao.getAll()
-                    if (entities.size <= 1) {
+                    if (entities.orEmpty().size <= 1) {
                         loginDao.update(loginEntity)
                     } else {
                         loginDao.deleteAll()
@@ -511,7 +510,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 .setPositiveButton("我知道了") {
                     RegisterCompleteActivity.start(this, "")
                 }
-                .show()
+                .create()
         } else {
             val msg = NetUtils.getErrorMessage(it.code)
             if (!TextUtils.isEmpty(msg)) {
@@ -594,7 +593,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 finish()
             }
             .setCancelable(false)
-            .show()
+            .create()
     }
 
     /**
@@ -634,7 +633,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun restartApp() {
         launch {
             delay(1000) // 延时1s后重启
-            relaunchApp(this@LoginActivity)
+            restartApp(this@LoginActivity)
         }
     }
 
@@ -672,8 +671,8 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun loadSavedUserNames() {
         launch {
             val saveAccount = loginAccountDao.getAll()
-            val result = saveAccount.map { entity ->
-                entity.account.nullToEmpty()
+            val result = saveAccount.orEmpty().map { entity ->
+                entity.account.orEmpty()
             }
             val adapter = ArrayAdapter(this@LoginActivity, R.layout.item_text, result)
             withContext(Dispatchers.Main) {

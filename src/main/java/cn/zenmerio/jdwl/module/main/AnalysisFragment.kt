@@ -43,7 +43,7 @@ class AnalysisFragment : Hilt_AnalysisFragment<AllListToolbarBinding>() {
         items.add(FunctionItem("态势分析", R.drawable.zhfx_tsfx, AnalysisTrendActivity::class.java))
         // These two entries exist only when the flag is set, so every later position shifts;
         // clicks look entries up in items rather than by fixed index.
-        if (MyConfig.instance.isEnabled) {
+        if (MyConfig.isEnabled) {
             items.add(FunctionItem("运单数据分析", R.drawable.zhfx_ydsjfx, YdsjAnalysisActivity::class.java))
             items.add(FunctionItem("寄件行为分析", R.drawable.zhfx_jjhwfx, JjxwAnalysisActivity::class.java))
         }
@@ -66,7 +66,7 @@ class AnalysisFragment : Hilt_AnalysisFragment<AllListToolbarBinding>() {
                         launchActivity(functionItem.activityClass!!)
                     } else {
                         // No target screen yet: tell the user the feature is still in development
-                        tipsHelper().showTips(getString(R.string.all_developing))
+                        viewDelegate.showToast(getString(R.string.all_developing))
                     }
                 }
             })

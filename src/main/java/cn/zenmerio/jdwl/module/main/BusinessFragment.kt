@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.mdNull
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.db.LoginEntity
@@ -59,7 +58,7 @@ class BusinessFragment : Hilt_BusinessFragment<AllListToolbarBinding>() {
     /**
      * The login entity is read once and kept for the life of this fragment.
      */
-    private val mLoginData: LoginEntity by lazy { App.getLoginEntity() }
+    private val mLoginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     private val items = mutableListOf<Any>()
     private val adapter = MultiTypeAdapter(items)
@@ -67,13 +66,13 @@ class BusinessFragment : Hilt_BusinessFragment<AllListToolbarBinding>() {
 
     private fun initItems() {
         commonHeaderItem = HeaderItem(
-            wordContent = "常用功能",
-            wordColor = R.color.title_text,
-            wordContentRight = "自定义",
-            showRightText = true,
-            rightImgRid = R.mipmap.icon_sz,
-            bgColorRid = cn.zenmerio.base.R.color.trans,
-            rightTextClick = { view ->
+            header = "常用功能",
+            headerTextColor = R.color.title_text,
+            jumpText = "自定义",
+            hasRightIcon = true,
+            rightIconRes = R.mipmap.icon_sz,
+            backgroundColor = cn.zenmerio.base.R.color.trans,
+            jumpListener = { view ->
                 openCustomize(view)
             }
         )
@@ -85,18 +84,18 @@ class BusinessFragment : Hilt_BusinessFragment<AllListToolbarBinding>() {
         zhtjItem = FunctionItem(
             "基础信息", R.drawable.sjtj_zhtj,
             ComprehensiveStatisticsActivity::class.java,
-            isEnabled = !requireContext().isTestAccount() && !isOtherTestAccount()
+            hasPermission = !isTestAccount(requireContext()) && !isOtherTestAccount()
         )
         jctjItem = FunctionItem(
             "检查统计", R.drawable.sjtj_aqjc,
             AqjcStatisticsActivity::class.java,
-            isEnabled = !requireContext().isTestAccount() && !isOtherTestAccount()
+            hasPermission = !isTestAccount(requireContext()) && !isOtherTestAccount()
         )
 
         val emptyHeaderItem = HeaderItem(
-            wordContent = "基础信息",
-            wordColor = R.color.title_text,
-            bgColorRid = cn.zenmerio.base.R.color.trans
+            header = "基础信息",
+            headerTextColor = R.color.title_text,
+            backgroundColor = cn.zenmerio.base.R.color.trans
         )
         val dwItem = FunctionItem(
             "单位", R.drawable.zy_dwba,
@@ -110,17 +109,17 @@ class BusinessFragment : Hilt_BusinessFragment<AllListToolbarBinding>() {
         val clItem = FunctionItem(
             "车辆", R.drawable.zy_clgl,
             CarListActivity::class.java,
-            isEnabled = !requireContext().isTestAccount(),
+            hasPermission = !isTestAccount(requireContext()),
         )
         val kdxItem = FunctionItem(
             "快件箱", R.drawable.zy_znkdx,
             KdgListActivity::class.java,
-            isEnabled = !requireContext().isTestAccount(),
+            hasPermission = !isTestAccount(requireContext()),
         )
         val ajjItem = FunctionItem(
             "安检机", R.drawable.zy_xgajj,
             AjjListActivity::class.java,
-            isEnabled = !requireContext().isTestAccount(),
+            hasPermission = !isTestAccount(requireContext()),
         )
         items.clear()
         items.add(ViewType.DIVIDE)
@@ -184,13 +183,13 @@ class BusinessFragment : Hilt_BusinessFragment<AllListToolbarBinding>() {
                 functionDao.deleteByName("黑名单")
             }
 
-            val list = functionDao.findAllByUser(mLoginData.id.mdNull()).map {
+            val list = functionDao.findAllByUser(mLoginData.id.orEmpty()).orEmpty().map {
                 FunctionItem(name = it.name, it.resId).apply {
                     if (it.className.isNotNullOrEmpty()) {
                         // If the stored class name cannot be resolved, the error is only logged
                         // and the item is still listed without that activity class.
                         try {
-                            activityClass = Class.forName(it.className.mdNull())
+                            activityClass = Class.forName(it.className.orEmpty())
                         } catch (e: Exception) {
                             Timber.e(e)
                         }
@@ -206,7 +205,7 @@ class BusinessFragment : Hilt_BusinessFragment<AllListToolbarBinding>() {
             customItems.add(sbmItem)
             // The statistics entries are shown only for enterprise-nature logins, always after the
             // recognition-code item and before the user's stored functions.
-            if (mLoginData.isEnterpriseNature()) {
+            if (isEnterpriseNature(mLoginData)) {
                 customItems.add(zhtjItem)
                 customItems.add(jctjItem)
             }

@@ -42,7 +42,7 @@ class CompanyQxhxActivity : Hilt_CompanyQxhxActivity() {
      * @param id 数据id
      */
     private fun loadData(id: String) {
-        requestWithLoading(loadingDialog, block = { apiService.dwhx(id) }, success = {
+        requestWithLoading(viewDelegate, api = { apiService.dwhx(id) }, success = {
         })
 
     }
@@ -54,11 +54,11 @@ class CompanyQxhxActivity : Hilt_CompanyQxhxActivity() {
         keyId = intent.getStringExtra("key_id").toString()
         mBinding.includeToolbar.initToolbar(this, "单位全息画像")
         // Every class put in the list needs a binder registered here before the adapter shows it.
-        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(requireContext()))
+        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(context))
         adapter.register(HeaderItem::class.java, HeaderViewBinder1())
 
         adapter.register(ApproveInfo::class.java, ApproveInfoViewBinder())
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         // If the "key_id" extra is missing, keyId holds the text "null", and that is the id
         // requested.

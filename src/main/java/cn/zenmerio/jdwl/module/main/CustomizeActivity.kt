@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.db.FunctionEntity
@@ -42,7 +41,6 @@ import cn.zenmerio.jdwl.util.isOtherTestAccount
 import cn.zenmerio.jdwl.util.isQyNature
 import cn.zenmerio.jdwl.util.isEnterpriseNature
 import cn.zenmerio.jdwl.util.isDemoMode
-import cn.zenmerio.jdwl.util.isLimitedAccount
 import cn.zenmerio.multitype.item.FunctionItem
 import cn.zenmerio.multitype.item.HeaderItem
 import com.drakeet.multitype.MultiTypeAdapter
@@ -52,6 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import cn.zenmerio.jdwl.util.isTestAccount
 
 @AndroidEntryPoint
 class CustomizeActivity : Hilt_CustomizeActivity() {
@@ -72,7 +71,7 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
     private lateinit var adapter: MultiTypeAdapter
 
     private val loginData: LoginEntity by lazy {
-        App.getLoginEntity()
+        App.getOrCreateLoginEntity()
     }
 
     @Inject
@@ -94,10 +93,10 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
      * account nature, test or demo mode and permission keys.
      */
     private fun buildAllItems() {
-        val permissions = App.getLoginEntity().getPermissionKeys()
+        val permissions = getPermissionKeys(App.loginEntity)
         allItems.clear()
-        if (loginData.isQyNature()) {
-            headerItem = HeaderItem("通用功能", textColor = R.color.title_text)
+        if (isQyNature(loginData)) {
+            headerItem = HeaderItem("通用功能", headerTextColor = R.color.title_text)
             allItems.add(headerItem)
             allItems.add(FunctionItem("法律法规", R.drawable.zy_flfg, LawListActivity::class.java))
             allItems.add(FunctionItem("危化物品", R.drawable.zy_whwp, DangerGoodsListActivity::class.java))
@@ -105,15 +104,15 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
             allItems.add(FunctionItem("协议客户管理", R.drawable.zy_xykhgl, ClientXyListActivity::class.java))
             allItems.add(FunctionItem("组织架构", R.drawable.zy_zzjg, OrganizationStructureActivity::class.java))
 
-            allItems.add(HeaderItem("物流管理", textColor = R.color.title_text))
+            allItems.add(HeaderItem("物流管理", headerTextColor = R.color.title_text))
             allItems.add(FunctionItem("报价管理", R.drawable.dl_bjgl, QuoteListActivity::class.java))
             allItems.add(FunctionItem("物品类型", R.drawable.zy_wplx, GoodsTypeListActivity::class.java))
             allItems.add(FunctionItem("运输方式", R.drawable.zy_ysfs, TransportModeListActivity::class.java))
             allItems.add(FunctionItem("物流实名收寄", R.drawable.zy_smsj, SmsjWlListActivity::class.java))
         }
 
-        if (loginData.isEnterpriseNature()) {
-            policeHeaderItem = HeaderItem("治安巡查", textColor = R.color.title_text)
+        if (isEnterpriseNature(loginData)) {
+            policeHeaderItem = HeaderItem("治安巡查", headerTextColor = R.color.title_text)
             allItems.add(policeHeaderItem)
             val xcFunctionList: MutableList<FunctionItem> = mutableListOf(
                 FunctionItem(
@@ -167,13 +166,13 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
                 }
             }
 
-            allItems.add(HeaderItem("监督考核", textColor = R.color.title_text))
+            allItems.add(HeaderItem("监督考核", headerTextColor = R.color.title_text))
             if (!isOtherTestAccount()) {
                 allItems.add(FunctionItem("监督考核", R.drawable.zy_khpb, AssessingListActivity::class.java))
             }
 
             if (isDemoMode()) {
-                allItems.add(HeaderItem("智能预警", textColor = R.color.title_text))
+                allItems.add(HeaderItem("智能预警", headerTextColor = R.color.title_text))
                 allItems.add(FunctionItem("布控管理", R.drawable.zy_bkgl, BukongListActivity::class.java))
                 allItems.add(FunctionItem("预警模型", R.drawable.zy_yjmx, WarningModelListActivity::class.java))
                 allItems.add(FunctionItem("黑名单", R.drawable.yj_hmdgl, BlacklistListActivity::class.java))
@@ -181,7 +180,7 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
         }
 
         // This header is always present, even when no item follows it.
-        allItems.add(HeaderItem("其他功能", textColor = R.color.title_text))
+        allItems.add(HeaderItem("其他功能", headerTextColor = R.color.title_text))
         // 评级管理
         if (permissions.contains("/pingji/list")) {
             allItems.add(FunctionItem("星级管理", R.drawable.zy_dwfj, CompanyStarListActivity::class.java))
@@ -198,14 +197,14 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
                 SbmUpdateActivity::class.java
             )
         )
-        if (loginData.isEnterpriseNature()) {
+        if (isEnterpriseNature(loginData)) {
             defaultItems.add(
                 // 综合统计
                 FunctionItem(
                     "基础信息",
                     R.drawable.sjtj_zhtj,
                     ComprehensiveStatisticsActivity::class.java,
-                    hasPermission = !isLimitedAccount(getContext())
+                    hasPermission = !isTestAccount(context)
                 )
             )
             defaultItems.add(
@@ -214,7 +213,7 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
                     "检查统计",
                     R.drawable.sjtj_aqjc,
                     AqjcStatisticsActivity::class.java,
-                    hasPermission = !isLimitedAccount(getContext())
+                    hasPermission = !isTestAccount(context)
                 )
             )
         }
@@ -232,7 +231,7 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
 
         launch {
             // 从数据库中拿到功能列表并匹配显示
-            val dbList = functionDao.findAllByUser(loginData.id.safeString())
+            val dbList = functionDao.findAllByUser(loginData.id.orEmpty()).orEmpty()
             // Saved rows are matched to the catalogue by name only. A row whose name is no longer
             // in allItems, for example after a permission change, is silently skipped.
             if (dbList.isNotEmpty()) {
@@ -279,14 +278,14 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
     private fun removeItem(item: FunctionItem) {
         launch {
             // Rows are deleted by name alone, so every saved row with this name goes.
-            functionDao.deleteByName(item.name.safeString())
+            functionDao.deleteByName(item.name.orEmpty())
         }
     }
 
     private fun initView() {
         //toolbar 基本设置
         binding.includeToolbar.initToolbar(this@CustomizeActivity, "自定义")
-        val layoutManager = GridLayoutManager(getContext(), 4)
+        val layoutManager = GridLayoutManager(context, 4)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // The grid has 4 columns. Function tiles take one column and headers span the full
@@ -319,7 +318,7 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
                 if (addedItems.size < 12) {
                     val itemNeedAdd = item.copy()
                     itemNeedAdd.isAdded = true
-                    if (loginData.isQyNature()) {
+                    if (isQyNature(loginData)) {
                         // Inserting just before the first section header appends the copy to the
                         // end of the added block. Here that header is headerItem.
                         displayItems.add(displayItems.indexOf(headerItem), itemNeedAdd)
@@ -336,7 +335,7 @@ class CustomizeActivity : Hilt_CustomizeActivity() {
                     insertItem(item)
                 } else {
                     // 满了
-                    getToastHelper().showToast("最多添加12个功能")
+                    viewDelegate.showToast("最多添加12个功能")
                 }
             }
 

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import cn.zenmerio.base.base.BaseFragmentStateAdapter
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.startActivity
-import cn.zenmerio.base.ktx.toIntOrZero
+import cn.zenmerio.base.ktx.launchActivity
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.utils.ActivityCollector
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
@@ -207,7 +207,7 @@ class MainActivity : Hilt_MainActivity() {
         adapter.register(FunctionItem::class.java, FunctionItemGridViewBinder(this@MainActivity){_,_,position->
             val item = items[position]
             if (item.activityClass != null) {
-                this@MainActivity.startActivity(item.activityClass!!)
+                this@MainActivity.launchActivity(item.activityClass!!)
             } else {
                 viewDelegate.showToast(getString(R.string.all_developing))
             }
@@ -248,7 +248,7 @@ class MainActivity : Hilt_MainActivity() {
         val txWelcome = dialogBinding.txWelcome
         val btnConfirm = dialogBinding.btnConfirm
 
-        val count=loginData.loginCount.toIntOrZero()
+        val count=loginData.loginCount.orZero()
 
         try {
             // Adding 1 to the stored login count makes the message show 4 when the stored count is
@@ -274,14 +274,14 @@ class MainActivity : Hilt_MainActivity() {
         requestWithLoading(
             viewDelegate,
             null,
-            {  apiService.getBacklog() },
+            {  apiService.backlog2() },
             {
                 // Only the first person entry that has a non-null sum is used. A sum of zero or
                 // less leaves the badge as it is.
                 val filter = it.data?.person?.filter {
                     it.sum!=null
                 }
-                if (isNotNullOrEmpty(filter)){
+                if (filter.isNotNullOrEmpty()){
                     val sum = filter?.get(0)?.sum
                     if (sum!=null&&sum>0){
                         viewBinding.bottomNavi.getOrCreateBadge(R.id.main_backlog).apply {
@@ -290,10 +290,8 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 }
             },
-            null,
-            null,
-            false,
-            false
+            isLoading = false,
+            showError = false
         )
     }
 
@@ -303,7 +301,7 @@ class MainActivity : Hilt_MainActivity() {
             null,
             {  apiService.unreadMessage() },
             { result ->
-                val count = result.data?.toInt().toIntOrZero()
+                val count = result.data?.toInt().orZero()
                 if (count > 0) {
                     viewBinding.bottomNavi.getOrCreateBadge(R.id.main_notification).apply {
                         number = count
@@ -314,10 +312,8 @@ class MainActivity : Hilt_MainActivity() {
                 // see an empty state.
                 viewModel.unreadCount.value=count
             },
-            null,
-            null,
-            false,
-            false
+            isLoading = false,
+            showError = false
         )
     }
     /**

@@ -10,8 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.bertsir.zbar.Qr.ScanResult
 import cn.zenmerio.base.base.BaseFragment
-import cn.zenmerio.base.ktx.hasText
-import cn.zenmerio.base.ktx.orEmpty
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.base.router.Router
@@ -111,10 +110,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     private fun initItem() {
         val scanItem = FunctionItem(
-            name = "扫一扫", resourcesId = R.drawable.zy_sys,
-            iconTintColorRes = R.drawable.shape_primary_r8,
-            desc = "扫网点/人员/运单/粤居码", showDesc = true,
-            onClick = { _, _, _ ->
+            name = "扫一扫", resId = R.drawable.zy_sys,
+            bgColor = R.drawable.shape_primary_r8,
+            descriptionText = "扫网点/人员/运单/粤居码", isType2 = true,
+            listener = { _, _, _ ->
                 if (activity != null) {
                     requestScanCode(permissionLauncher, requireActivity(), viewDelegate) {
                         scanHandle(it)
@@ -124,95 +123,95 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         )
 
         val smsj = FunctionItem(
-            name = "实名收寄", resourcesId = R.drawable.zy_smsj,
+            name = "实名收寄", resId = R.drawable.zy_smsj,
             activityClass = SmsjTabActivity::class.java,
-            iconTintColorRes = R.drawable.shape_orange_r8,
-            desc = "登记/查询/统计收寄信息", showDesc = true,
-            showVerticalDivider = !isTestAccount(requireContext()) && !isOtherTestAccount()
+            bgColor = R.drawable.shape_orange_r8,
+            descriptionText = "登记/查询/统计收寄信息", isType2 = true,
+            hasPermission = !isTestAccount(requireContext()) && !isOtherTestAccount()
         )
         val aqjc = FunctionItem(
-            name = "安全检查", resourcesId = R.drawable.zy_aqjc2,
+            name = "安全检查", resId = R.drawable.zy_aqjc2,
             activityClass = AqjcListTabActivity::class.java,
-            iconTintColorRes = R.drawable.shape_green_r8,
-            desc = "安全检查登记和查看", showDesc = true,
-            showVerticalDivider = !isTestAccount(requireContext())
+            bgColor = R.drawable.shape_green_r8,
+            descriptionText = "安全检查登记和查看", isType2 = true,
+            hasPermission = !isTestAccount(requireContext())
         )
         warnItem = FunctionItem(
-            name = "预警处置", resourcesId = R.drawable.zy_yjbj,
-            iconTintColorRes = R.drawable.shape_red_r8,
+            name = "预警处置", resId = R.drawable.zy_yjbj,
+            bgColor = R.drawable.shape_red_r8,
             activityClass = WarningActivity::class.java,
-            showDesc = true,
-            showVerticalDivider = !isTestAccount(requireContext()) && !isOtherTestAccount()
+            isType2 = true,
+            hasPermission = !isTestAccount(requireContext()) && !isOtherTestAccount()
         )
         commonHeaderItem = HeaderItem(
-            title = "常用功能", titleColor = R.color.title_text,
-            rightTitle = "自定义", rightTitleColor = cn.zenmerio.base.R.color.trans,
-            showRightTitle = true, rightIcon = R.mipmap.icon_sz, onRightTitleClick = {
+            header = "常用功能", headerTextColor = R.color.title_text,
+            jumpText = "自定义", backgroundColor = cn.zenmerio.base.R.color.trans,
+            hasRightIcon = true, rightIconRes = R.mipmap.icon_sz, jumpListener = {
                 startActivity(Intent(requireContext(), CustomizeActivity::class.java))
             }
         )
         sbmItem = FunctionItem(
-            name = "识别码校验", resourcesId = R.drawable.zy_sbmgx,
+            name = "识别码校验", resId = R.drawable.zy_sbmgx,
             activityClass = SbmUpdateActivity::class.java
         )
         val baseHeaderItem = HeaderItem(
-            title = "基础信息", titleColor = R.color.title_text,
-            rightTitleColor = cn.zenmerio.base.R.color.trans
+            header = "基础信息", headerTextColor = R.color.title_text,
+            backgroundColor = cn.zenmerio.base.R.color.trans
         )
         val dwbaItem = FunctionItem(
-            name = "单位", resourcesId = R.drawable.zy_dwba,
+            name = "单位", resId = R.drawable.zy_dwba,
             activityClass = CompanyListActivity::class.java
         )
         val ryItem = FunctionItem(
-            name = "人员", resourcesId = R.drawable.zy_ryba,
+            name = "人员", resId = R.drawable.zy_ryba,
             activityClass = StaffListActivity::class.java
         )
         val clItem = FunctionItem(
-            name = "车辆", resourcesId = R.drawable.zy_clgl,
+            name = "车辆", resId = R.drawable.zy_clgl,
             activityClass = CarListActivity::class.java,
-            showVerticalDivider = !isTestAccount(requireContext())
+            hasPermission = !isTestAccount(requireContext())
         )
         val kdxItem = FunctionItem(
-            name = "快件箱", resourcesId = R.drawable.zy_znkdx,
+            name = "快件箱", resId = R.drawable.zy_znkdx,
             activityClass = KdgListActivity::class.java,
-            showVerticalDivider = !isTestAccount(requireContext())
+            hasPermission = !isTestAccount(requireContext())
         )
         val ajjItem = FunctionItem(
-            name = "安检机", resourcesId = R.drawable.zy_xgajj,
+            name = "安检机", resId = R.drawable.zy_xgajj,
             activityClass = AjjListActivity::class.java,
-            showVerticalDivider = !isTestAccount(requireContext())
+            hasPermission = !isTestAccount(requireContext())
         )
         val clueItem = FunctionItem(
-            name = "客户", resourcesId = R.drawable.dl_khgl,
+            name = "客户", resId = R.drawable.dl_khgl,
             activityClass = ClientListActivity::class.java
         )
         val sensitive = FunctionItem(
-            name = "敏感物资", resourcesId = R.drawable.icon_wtj,
+            name = "敏感物资", resId = R.drawable.icon_wtj,
             activityClass = KyjListActivity::class.java,
         )
         val yj_asj = FunctionItem(
-            name = "涉稳事件", resourcesId = R.drawable.yj_asj,
+            name = "涉稳事件", resId = R.drawable.yj_asj,
             activityClass = CasesListActivity::class.java,
         )
 
         zhtjItem = FunctionItem(
             name = "基础信息",
-            resourcesId = R.drawable.sjtj_zhtj,
+            resId = R.drawable.sjtj_zhtj,
             activityClass = ComprehensiveStatisticsActivity::class.java,
-            showVerticalDivider = !isTestAccount(requireContext())
+            hasPermission = !isTestAccount(requireContext())
         )
         jctjItem = FunctionItem(
             name = "检查统计",
-            resourcesId = R.drawable.sjtj_aqjc,
+            resId = R.drawable.sjtj_aqjc,
             activityClass = AqjcStatisticsActivity::class.java,
-            showVerticalDivider = !isTestAccount(requireContext())
+            hasPermission = !isTestAccount(requireContext())
         )
 
         items.clear()
         // Special-type accounts get a reduced layout: scan, real-name sending, and the
         // common-functions header with two extra entries. They get no safety check, warning item
         // or basic-info section.
-        if (mLoginData.isSpecialType) {
+        if (isSpecialType(mLoginData)) {
             items.add(scanItem)
             items.add(smsj)
             items.add(ViewType.DIVIDE)
@@ -271,10 +270,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                 return 4
             }
         }
-        mBinding.recyclerView.layoutManager = gridLayoutManager
-        mBinding.recyclerView.adapter = adapter
-        val ivRefresh = mBinding.ivRefresh
-        mBinding.tvCompanyGrade.isVisible = false
+        binding.recyclerView.layoutManager = gridLayoutManager
+        binding.recyclerView.adapter = adapter
+        val ivRefresh = binding.ivRefresh
+        binding.tvCompanyGrade.isVisible = false
         ivRefresh.clickTrigger(lifecycleScope) {
             loadSmsjData()
         }
@@ -309,7 +308,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         if (isSjNature(mLoginData) && !isTestAccount(requireContext())) {
             loadSmsjData()
         } else {
-            mBinding.groupData.isVisible = false
+            binding.groupData.isVisible = false
         }
     }
 
@@ -322,11 +321,11 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                 functionDao.deleteByName("预警模型")
                 functionDao.deleteByName("黑名单")
             }
-            val all = functionDao.findAllByUser(mLoginData.id.orEmpty())
+            val all = functionDao.findAllByUser(mLoginData.id.orEmpty()).orEmpty()
             val localItems = mutableListOf<FunctionItem>()
             all.forEach {
-                val functionItem = FunctionItem(name = it.name, resourcesId = it.resId)
-                if (it.className.hasText()) {
+                val functionItem = FunctionItem(name = it.name, resId = it.resId)
+                if (it.className.isNotNullOrEmpty()) {
                     try {
                         // If the stored class name cannot be loaded, the error is logged and the
                         // item is still added, just without an activity class.
@@ -363,10 +362,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
 
     private fun loadSmsjData() {
-        mBinding.tvTotalCount.text = "加载中..."
-        mBinding.tvTodayCount.text = "加载中..."
-        mBinding.tvWeekCount.text = "加载中..."
-        mBinding.tvMonthCount.text = "加载中..."
+        binding.tvTotalCount.text = "加载中..."
+        binding.tvTodayCount.text = "加载中..."
+        binding.tvWeekCount.text = "加载中..."
+        binding.tvMonthCount.text = "加载中..."
         flow {
             emit(apiService.getSmsj())
         }.flowOn(Dispatchers.IO)
@@ -384,10 +383,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                     val todayCount = data.today?.toLong()?.div(10000).orZero()
                     val weekCount = data.week?.toLong()?.div(10000).orZero()
                     val monthCount = data.month?.toLong()?.div(10000).orZero()
-                    mBinding.tvTotalCount.text = "${String.format("%,d", totalCount)}万"
-                    mBinding.tvTodayCount.text = "${String.format("%,d", todayCount)}万"
-                    mBinding.tvWeekCount.text = "${String.format("%,d", weekCount)}万"
-                    mBinding.tvMonthCount.text = "${String.format("%,d", monthCount)}万"
+                    binding.tvTotalCount.text = "${String.format("%,d", totalCount)}万"
+                    binding.tvTodayCount.text = "${String.format("%,d", todayCount)}万"
+                    binding.tvWeekCount.text = "${String.format("%,d", weekCount)}万"
+                    binding.tvMonthCount.text = "${String.format("%,d", monthCount)}万"
                 } else {
                     // Throwing here routes a non-success response into catch below, so every
                     // counter shows the failure text instead of staying on "加载中...".
@@ -395,11 +394,11 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                 }
             }
             .catch { error ->
-                handleError(viewDelegate, error, showErrorToast = false)
-                mBinding.tvTotalCount.text = "加载失败"
-                mBinding.tvTodayCount.text = "加载失败"
-                mBinding.tvWeekCount.text = "加载失败"
-                mBinding.tvMonthCount.text = "加载失败"
+                viewDelegate.handleError(error, showError = false)
+                binding.tvTotalCount.text = "加载失败"
+                binding.tvTodayCount.text = "加载失败"
+                binding.tvWeekCount.text = "加载失败"
+                binding.tvMonthCount.text = "加载失败"
             }
             .launchIn(this)
     }
@@ -408,8 +407,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     private fun loadWarnCount() {
         requestWithLoading(
             viewDelegate,
-            block = {
-                apiService.warningList(WarningListModel(pageSize = "1", pageNum = "1"))
+            api = {
+                apiService.warningList(WarningListModel("1", "1"))
             },
             success = { model ->
                 //获取count值并转向int
@@ -417,8 +416,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                 warnItem.descriptionText = "共${count}条未处理信息"
                 adapter.notifyItemChanged(items.indexOf(warnItem))
             },
-            showLoadingDialog = false,
-            showErrorMessage = false
+            isLoading = false,
+            showError = false
         )
     }
 
@@ -452,7 +451,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                     else -> {
                         // Any other content is handed to QrCodeUtil. Its callback supplies an id
                         // that is then looked up as a safety check.
-                        QrCodeUtil.handleScanResultWithCallback(viewDelegate,
+                        QrCodeUtil.getQrCodeId(viewDelegate,
                             requireActivity(),
                             result.content
                         ) {
@@ -470,7 +469,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     private fun yjmCheck(id: String) {
         requestWithLoading(
             viewDelegate,
-            block = {
+            api = {
                 val map = hashMapOf<String, String>("id" to id)
                 map["dwId"] = App.loginEntity?.compId.orEmpty()
                 map["dwName"] = App.loginEntity?.compName.orEmpty()
@@ -478,7 +477,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
             },
             success = { model ->
                 val yjmResult = model.data
-                viewDelegate.showSuccess("粤居码扫码成功，当前人员：${yjmResult?.name}")
+                viewDelegate.showSuccessToast("粤居码扫码成功，当前人员：${yjmResult?.name}")
             }
         )
     }
@@ -486,20 +485,20 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     private fun aqjcHandle(id: String) {
         requestWithLoading(
             viewDelegate,
-            block = {
+            api = {
                 apiService.detailCheck(id)
             },
             success = {
                 val dwId = it.data!!.ztId
                 if (isEnterpriseNature(mLoginData)) {
-                    AqjcDetailActivity.start(requireActivity(), id, it.data!!.isReviewCheck, false, 0)
+                    AqjcDetailActivity.start(requireActivity(), id, it.data!!.isReviewCheck(), false, 0)
                 } else {
                     //当期账号是受检单位，跳转到检查详情页
                     if (mLoginData.compId == dwId) {
                         AqjcDetailActivity.start(
                             requireActivity(),
                             id,
-                            it.data!!.isReviewCheck,
+                            it.data!!.isReviewCheck(),
                             "0" == it.data!!.state,
                             0
                         )
@@ -514,7 +513,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     private fun getLocation() {
         requestWithLoading(
             viewDelegate,
-            block = {
+            api = {
                 apiService.getLocation()
             },
             success = { model ->
@@ -531,8 +530,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                         .create()
                 }
             },
-            showLoadingDialog = false,
-            showErrorMessage = false
+            isLoading = false,
+            showError = false
         )
     }
 

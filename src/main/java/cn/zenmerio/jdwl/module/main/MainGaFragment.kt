@@ -20,7 +20,7 @@ class MainGaFragment : Hilt_MainGaFragment() {
         // The fragment has no XML layout; its whole UI is this Compose view, so the returned view
         // is never null.
         return ComposeView(context).apply {
-            setContent { themed() }
+            setContent(content = ComposableSingletonsMainGaFragmentKt.`lambda-3`)
         }
     }
 }

@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.main
 
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.net.bean.ListReturnModel
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.jdwl.App
@@ -46,22 +45,22 @@ class MainRepository @Inject constructor(
         return apiService.carList(carParams)
     }
     suspend fun getAqjcDetail(aqjcId: String) = apiService.detailCheck(aqjcId)
-    suspend fun getRegionMap() = apiService.getRegionMap()
+    suspend fun getRegionMap() = apiService.danweiChaxunNum()
     suspend fun getWarningList(): ReturnModel<List<WarningResult>> {
         // Both arguments are fixed to "1", so every call sends the same request.
         val warningListModel = WarningListModel("1", "1")
         return apiService.warningList(warningListModel)
     }
     /**
-     * With no logged-in entity, safeString receives null for compId and compName; the map still
+     * With no logged-in entity, orEmpty receives null for compId and compName; the map still
      * always carries both keys.
      */
-    suspend fun decodeYjm(id: String): ReturnModel<YjmResult> = with(App.getLoginEntity()) {
+    suspend fun decodeYjm(id: String): ReturnModel<YjmResult> = with(App.loginEntity) {
         apiService.yjmDecode(
             hashMapOf(
                 "id" to id,
-                "dwId" to safeString(this?.compId),
-                "dwName" to safeString(this?.compName)
+                "dwId" to this?.compId.orEmpty(),
+                "dwName" to this?.compName.orEmpty()
             )
         )
     }

@@ -18,7 +18,7 @@ fun MainScreen(viewModel: MainViewModel = hiltViewModel()) {
     // The scaffold padding applied to the Box keeps content clear of the bottom bar.
     Scaffold(
         scaffoldState = scaffoldState,
-        bottomBar = { bottomNavComposable() }
+        bottomBar = ComposableSingletonsMainScreenKt.`lambda-2`
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
         }

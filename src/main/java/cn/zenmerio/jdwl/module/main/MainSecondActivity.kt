@@ -3,7 +3,6 @@ package cn.zenmerio.jdwl.module.main
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.jdwl.ui.MyContainer
 import cn.zenmerio.jdwl.ui.theme.MyAppTheme
 
@@ -15,8 +14,8 @@ class MainSecondActivity : BaseActivity() {
             MyAppTheme {
                 MyContainer{
                     // The extra is absent when the caller sets no "mainType", so getStringExtra
-                    // can return null. safeString converts it before it reaches the screen.
-                    MainSecondScreen(safeString(mainType)) {
+                    // can return null. orEmpty converts it before it reaches the screen.
+                    MainSecondScreen(mainType.orEmpty()) {
                         // The screen's back action goes through the normal back handling instead
                         // of calling finish directly.
                         onBackPressed()

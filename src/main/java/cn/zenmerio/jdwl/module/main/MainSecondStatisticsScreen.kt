@@ -174,7 +174,7 @@ fun MainSecondScreen(type: String, viewModel: MainViewModel = hiltViewModel(), o
             tableData = emptyList()
         }
     }
-    MyTopAppBarContainer(title = appBarTitle , onClickBack = onBack) {
+    MyTopAppBarContainer(title = appBarTitle , onBack = onBack) {
         ScrollableTable(firstColumn, firstRow, tableData, modifier = it)
     }
 

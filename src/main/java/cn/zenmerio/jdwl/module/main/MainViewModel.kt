@@ -4,7 +4,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import cn.zenmerio.base.ktx.orEmptyText
 import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.jdwl.App
@@ -19,13 +18,14 @@ import cn.zenmerio.jdwl.bean.remote.YjmResult
 import cn.zenmerio.jdwl.bean.uistate.ResultState
 import cn.zenmerio.jdwl.constant.enums.CompType
 import cn.zenmerio.jdwl.net.requestState
-import cn.zenmerio.jdwl.util.isEnterpriseOrKfNature
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import cn.zenmerio.jdwl.util.isEnterpriseNature
+import cn.zenmerio.jdwl.util.isKfNature
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -67,7 +67,7 @@ class MainViewModel @Inject constructor(
 
         // At creation, only enterprise or KF-nature users get the full statistics. Other users get
         // only the unread count.
-        if (App.getLoginUser().isEnterpriseOrKfNature()) {
+        if (isEnterpriseNature(App.loginEntity) || isKfNature(App.loginEntity)) {
 
             loadAllData()
         }
@@ -131,7 +131,7 @@ class MainViewModel @Inject constructor(
                         aqjcJingliCount = result.jingli.getOrNull(i).orZero()
                         aqjcYinhuanCount = result.yinhuanshu.getOrNull(i).orZero()
                         aqjcJianchaCount = result.cishu.getOrNull(i).orZero()
-                        aqjcFugaiRate = result.fugailv.getOrNull(i).orEmptyText()
+                        aqjcFugaiRate = result.fugailv.getOrNull(i).orEmpty()
                     }) ?: MainAreaData(
                         area,
                         aqjcZhenggaiCount = result.zhenggaishu.getOrNull(i).orZero(),
@@ -142,7 +142,7 @@ class MainViewModel @Inject constructor(
                         aqjcJingliCount = result.jingli.getOrNull(i).orZero(),
                         aqjcYinhuanCount = result.yinhuanshu.getOrNull(i).orZero(),
                         aqjcJianchaCount = result.cishu.getOrNull(i).orZero(),
-                        aqjcFugaiRate = result.fugailv.getOrNull(i).orEmptyText()
+                        aqjcFugaiRate = result.fugailv.getOrNull(i).orEmpty()
                     )
 
                     repository.saveAreaData(newAreaData)
@@ -178,8 +178,8 @@ class MainViewModel @Inject constructor(
                     result.data.sum(),
                     result.jdData.sum(),
                     result.wlData.sum(),
-                    kdgTotal = result.kdg.sum(),
-                    ajjTotal = result.ajj.sum()
+                    kdgCount = result.kdg.sum(),
+                    ajjCount = result.ajj.sum()
                 )
 
                 // Types are matched by display name. Names that match nothing are ignored, and if
@@ -303,7 +303,7 @@ class MainViewModel @Inject constructor(
                 }
 
                 for (companyList in regionRes.data!!.values) {
-                    val name = companyList.getOrNull(1).orEmptyText()
+                    val name = companyList.getOrNull(1).orEmpty()
                     // The entry at index 1 is the office name and the first three entries are
                     // skipped. An empty entry gives an empty name and an empty list.
                     val list = companyList.drop(3)
@@ -335,9 +335,9 @@ class MainViewModel @Inject constructor(
                     response.data?.run {
                         val data = MainTodayData(
                             System.currentTimeMillis(),
-                            today.orEmptyText(),
-                            today_jd.orEmptyText(),
-                            today_wl.orEmptyText()
+                            today.orEmpty(),
+                            today_jd.orEmpty(),
+                            today_wl.orEmpty()
                         )
 
                         todayData.value = data
@@ -386,7 +386,7 @@ class MainViewModel @Inject constructor(
 
                     warningList.data?.run {
                         val newWarningData = MainWarningData(
-                            bkCount + qbCount + sqCount + kyjCount,
+                            (bkCount + qbCount + sqCount + kyjCount).toLong(),
                             bkToday + qbToday + sqToday + kyjToday,
                             qbToday,
                             kyjToday,
@@ -411,7 +411,7 @@ class MainViewModel @Inject constructor(
     fun decodeYjm(aqjcId: String) {
 
         // requestState drives yjmState through its ResultState values for this request.
-        requestState(viewModelScope, yjmState, { repository.decodeYjm(aqjcId) })
+        viewModelScope.requestState(yjmState, { repository.decodeYjm(aqjcId) })
     }
 
     /**
@@ -425,7 +425,7 @@ class MainViewModel @Inject constructor(
             // The cache counts as fresh only if its updateTime, stamped with
             // System.currentTimeMillis() in loadTodayData, falls on today. Otherwise everything is
             // fetched again, and an explicit refresh always fetches.
-            if (isRefresh || DateUtils.isNotToday(data.updateTime)) {
+            if (isRefresh || DateUtils.isBeforeToday(data.updateTime)) {
                 loadState.value = ResultState.Loading
 
                 loadTodayData()
@@ -449,7 +449,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun loadAqjcDetail(aqjcId: String) {
-        requestState(viewModelScope, aqjcDetailState, {
+        viewModelScope.requestState(aqjcDetailState, {
             repository.getAqjcDetail(aqjcId)
         })
     }
@@ -461,7 +461,7 @@ class MainViewModel @Inject constructor(
 
                 if (response.isSuccess) {
 
-                    val count = response.extend?.get("count").toString().orEmptyText().toDouble().toInt()
+                    val count = response.extend?.get("count").toString().orEmpty().toDouble().toInt()
 
                     warningCount.value = count
                 }

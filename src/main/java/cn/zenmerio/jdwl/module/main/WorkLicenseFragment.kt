@@ -3,7 +3,6 @@ package cn.zenmerio.jdwl.module.main
 import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
-import cn.zenmerio.base.base.VbFragment
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.databinding.FragmentLicenceBinding
 import cn.zenmerio.jdwl.net.ApiService
@@ -12,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.google.zxing.WriterException
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import qrcode.QrCodeUtil
+import cn.zenmerio.jdwl.util.QrCodeUtil
 
 @AndroidEntryPoint
 class WorkLicenseFragment : Hilt_WorkLicenseFragment<FragmentLicenceBinding>() {
@@ -23,7 +22,7 @@ class WorkLicenseFragment : Hilt_WorkLicenseFragment<FragmentLicenceBinding>() {
     private fun loadLicense() {
         // On error the name and company fall back to the logged-in user. The title switches to
         // "个人信息".
-        requestWithLoading(loadingDialog, block = { apiService.getElectronicWorkLicense() }, onSuccess = {
+        requestWithLoading(viewDelegate, api = { apiService.getElectronicWorkLicense() }, success = {
             val data=it.data!!
             binding.tvRyName.text = data.ryName
             binding.tvRyBianhao.text = data.ryBianhao
@@ -36,7 +35,7 @@ class WorkLicenseFragment : Hilt_WorkLicenseFragment<FragmentLicenceBinding>() {
                 if (!TextUtils.isEmpty(data.ryId)) {
                     // The QR bitmap is 96dp square, converted to pixels for this screen's density.
                     var widthAndHeight = SizeUtils.dp2px(96f)
-                    val qrBitmap: Bitmap = QrCodeUtil.encodeAsBitmap(data.restHost, widthAndHeight)
+                    val qrBitmap: Bitmap = QrCodeUtil.encodeQrBitmap(data.restHost.orEmpty(), widthAndHeight)
                     binding.ivImage.setImageBitmap(qrBitmap)
                     qrLoaded=true
                 }
@@ -44,16 +43,16 @@ class WorkLicenseFragment : Hilt_WorkLicenseFragment<FragmentLicenceBinding>() {
             } catch (e: WriterException) {
                 qrLoaded=false
             }
-        }, onError = {
+        }, error = {
             // 失败时处理
-            val entity=App.getLoginEntity()
+            val entity=App.getOrCreateLoginEntity()
             binding.tvRyName.text=entity.realName
             binding.tvCompName.text=entity.compName
             binding.includeToolbar.toolbarTitle.setText("个人信息")
         })
     }
 
-    override fun initViews() {
+    override fun lazyLoad() {
         initToolbar()
     }
 

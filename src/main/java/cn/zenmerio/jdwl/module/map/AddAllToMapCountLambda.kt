@@ -18,17 +18,17 @@ internal fun MapFragment.addAllToMapCount(
     when (mapData.ztLx) {
         "10", "15", "20", "30", "31", "32", "40", "45" -> {
             companyCount.element++
-            getTvCompanyCount().text = companyCount.element.toString()
+            tvCompanyCount.text = companyCount.element.toString()
         }
 
         "80" -> {
             kdgCount.element++
-            getTvKdgCount().text = kdgCount.element.toString()
+            tvKdgCount.text = kdgCount.element.toString()
         }
 
         "81" -> {
             ajjCount.element++
-            getTvAjjCount().text = ajjCount.element.toString()
+            tvAjjCount.text = ajjCount.element.toString()
         }
     }
 }

@@ -18,7 +18,7 @@ private suspend fun MapFragment.addAllToMap(
         val optionsIcon = MarkerOptions().icon(getMarkerIcon(data.ztLx)).position(point)
         // Markers are created on the main thread, whatever dispatcher runs the loop.
         val marker = withContext(Dispatchers.Main) {
-            getAMap().addMarker(optionsIcon)
+            aMap.addMarker(optionsIcon)
         }
         marker.apply {
             try {
@@ -32,7 +32,7 @@ private suspend fun MapFragment.addAllToMap(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            getMarkers().add(this)
+            markers.add(this)
         }
         // Counters update on the main thread because they set TextView text.
         withContext(Dispatchers.Main) {
@@ -40,5 +40,5 @@ private suspend fun MapFragment.addAllToMap(
         }
     }
     // Only set after every entity has a marker and has been counted.
-    setDataLoaded(true)
+    dataLoaded = true
 }

@@ -16,17 +16,17 @@ private suspend fun MapFragment.addToMap(data: List<MapZtBean>) {
     val mMutableList = mutableListOf<MapZtBean>()
     // Only checks against already stored beans, so a bean repeated within data is added twice.
     data.forEach {
-        if (!getZtBeans().contains(it)) {
+        if (!ztBeans.contains(it)) {
             mMutableList.add(it)
         }
     }
-    getZtBeans().addAll(mMutableList)
+    ztBeans.addAll(mMutableList)
     mMutableList.forEach { data ->
         val point = LatLng(data.ztWeidu, data.ztJindu)
         val optionsIcon = MarkerOptions().icon(getMarkerIcon(data.ztLx)).position(point)
         // Marker creation runs on the main thread.
         val marker = withContext(Dispatchers.Main) {
-            getAMap().addMarker(optionsIcon)
+            aMap.addMarker(optionsIcon)
         }
         marker.apply {
             try {
@@ -38,14 +38,14 @@ private suspend fun MapFragment.addToMap(data: List<MapZtBean>) {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            getMarkers().add(this)
+            markers.add(this)
         }
 
     }
 
     // Only markers whose ztId appears in this call's data are shown; all others are hidden, and
     // markers with a null object stay unchanged.
-    getMarkers().forEach {
+    markers.forEach {
         if (it is Marker) {
             var visible = false
             val obj = it.`object`

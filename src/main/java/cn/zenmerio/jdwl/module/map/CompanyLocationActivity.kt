@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
@@ -127,10 +127,10 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
     }
 
     private fun loadCompanyLocation() {
-        requestWithLoading(viewDelegate, apiCall = {
+        requestWithLoading(viewDelegate, api = {
             // 查询公司的坐标
             apiService.getLocation()
-        }, onSuccess = {
+        }, success = {
             // 更新当前单位的坐标
             val data = it.data
             if (data != null && !TextUtils.isEmpty(data.jingdu) && !TextUtils.isEmpty(data.weidu)) {
@@ -146,7 +146,7 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
                     e.printStackTrace()
                 }
             } else {
-                viewDelegate.g("当前单位没有坐标信息，请定位后提交坐标信息")
+                viewDelegate.showErrorToast("当前单位没有坐标信息，请定位后提交坐标信息")
                 // With no stored coordinates, locating starts so the user gets a point to submit.
                 startLocating()
             }
@@ -205,17 +205,17 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
         companyLocationInfo.jingdu = currentLatLng?.longitude.toString()
         companyLocationInfo.weidu = currentLatLng?.latitude.toString()
         // 更新当前单位的坐标
-        requestWithLoading(viewDelegate, apiCall = {
+        requestWithLoading(viewDelegate, api = {
             apiService.updateLocation(companyLocationInfo)
-        }, onSuccess = {
-            viewDelegate.h("更新坐标信息成功")
+        }, success = {
+            viewDelegate.showSuccessToast("更新坐标信息成功")
         })
     }
 
     // 弹出对话框，确认用户是否要更新当前的坐标信息
     private fun showUpdateConfirm() {
         if (currentLatLng == null) {
-            viewDelegate.g("请点击定位按钮或者长按地图添加坐标点")
+            viewDelegate.showErrorToast("请点击定位按钮或者长按地图添加坐标点")
             return
         }
         IosDialog.Builder(context)
@@ -223,14 +223,14 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
             .setMessage("经纬度值：" + currentLatLng!!.longitude + "," + currentLatLng!!.latitude + " \n 位置描述：" + locationDesc)
             .setPositiveButton("确认") { updateLocation() }
             .setNegativeButton("取消", null)
-            .show()
+            .create()
     }
 
     fun initData() {
-        binding.includeToolbar.setupToolbar(this, "单位坐标信息")
+        binding.includeToolbar.initToolbar(this, "单位坐标信息")
 
         viewSearch.setOnClickListener { // 搜索
-            Router.create(context)
+            Router.fromActivity(context)
                 // 打开地图搜索页面
                 .to(MapPoiSearchActivity::class.java)
                 .withRequestCode(10)
@@ -250,7 +250,7 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
                 // 地址查询返回
                 10 -> {
                     // A result with no parsable point leaves the current selection unchanged.
-                    val latLng = MapPoiSearchActivity.parseLatLng(data) ?: return
+                    val latLng = MapPoiSearchActivity.getLocationResult(data) ?: return
                     currentLatLng = latLng
                     setLocationMarker(latLng)
                 }

@@ -18,7 +18,7 @@ internal class CopyNameListener(
         val clip = ClipData.newPlainText("label", mapData.ztName)
         clipboard.setPrimaryClip(clip)
         // The toast is shown after setPrimaryClip returns.
-        fragment.toaster()
-            .show("复制名称成功")
+        fragment.viewDelegate
+            .showToast("复制名称成功")
     }
 }

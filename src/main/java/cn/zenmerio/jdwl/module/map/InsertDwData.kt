@@ -1,7 +1,6 @@
 package cn.zenmerio.jdwl.module.map
 
 import cn.zenmerio.base.ktx.orZero
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.jdwl.bean.db.MapEntity
 import cn.zenmerio.jdwl.bean.remote.MapResult
 
@@ -12,9 +11,9 @@ internal suspend fun MapFragment.insertDwData(dwPageData: MapResult) {
     val mapEntities: MutableList<MapEntity> = arrayListOf()
     dwPageData.list.forEach {
         mapEntities += MapEntity(
-            ztId = it.ztId.safeString(),
-            ztName = it.ztName.safeString(),
-            ztLx = it.ztLx.safeString(),
+            ztId = it.ztId.orEmpty(),
+            ztName = it.ztName.orEmpty(),
+            ztLx = it.ztLx.orEmpty(),
             ztWeidu = it.ztWeidu.orZero(),
             ztJindu = it.ztJindu.orZero()
         )

@@ -54,7 +54,7 @@ class MapDetailActivity : BaseActivity() {
                 // that cached start point.
                 locationClient!!.stopLocation()
             } else {
-                viewDelegate.showToast(LocationService.getLocationError(it.errorCode))
+                viewDelegate.showToast(LocationService.getErrorMessage(it.errorCode))
                 Timber.e(it.locationDetail)
             }
         }
@@ -139,9 +139,9 @@ class MapDetailActivity : BaseActivity() {
     private fun startLocation() {
         // The client is built only after the permission callback runs, then reused; a later call
         // just restarts updates on the same listener.
-        permissionLauncher.requestLocation(this, viewDelegate) {
+        requestLocation(permissionLauncher, this, viewDelegate) {
             if (locationClient == null) {
-                locationClient = AMapLocationClient(mContext)
+                locationClient = AMapLocationClient(context)
                 locationClient!!.setLocationListener(locationListener)
                 locationClient!!.startLocation()
             } else {
@@ -154,7 +154,7 @@ class MapDetailActivity : BaseActivity() {
      * 显示导航弹出框
      */
     private fun showNavigationDialog(startLat: Double, startLnt: Double, endLat: Double, endLnt: Double) {
-        IosSheetDialog.Builder(mContext)
+        IosSheetDialog.Builder(context)
             .setTitle("请选择地图进行导航")
             .addItem("百度地图", IosSheetDialog.SheetItemColor.Blue) {
                 openBaiduMap(startLat, startLnt, endLat, endLnt)
@@ -217,7 +217,7 @@ class MapDetailActivity : BaseActivity() {
     private fun isAppInstalled(pkgName: String): Boolean {
         return try {
             // Throws when the package is absent, which is reported as not installed.
-            mContext.packageManager.getPackageInfo(pkgName, 0)
+            context.packageManager.getPackageInfo(pkgName, 0)
             true
         } catch (e: Exception) {
             e.printStackTrace()

@@ -28,7 +28,7 @@ import cn.zenmerio.jdwl.bean.remote.MapZtBean
 import cn.zenmerio.jdwl.constant.enums.CompType
 import cn.zenmerio.jdwl.databinding.FragmentMapBinding
 import cn.zenmerio.jdwl.db.dao.MapDao
-import cn.zenmerio.jdwl.module.check.SafetyCheckActivity
+import cn.zenmerio.jdwl.module.aqjc.AqjcInsertActivity
 import cn.zenmerio.jdwl.module.common.CompanyNameSearchActivity
 import cn.zenmerio.jdwl.multitype.binder.MapHeaderViewBinder
 import cn.zenmerio.jdwl.multitype.binder.MapItemViewBinder
@@ -71,31 +71,31 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
     lateinit var mapDao: MapDao
 
 
-    private var lastLocation: LatLng? = null
+    internal var lastLocation: LatLng? = null
     private var mapJob: Job? = null
 
-    private val mapView by lazy { mBinding.mapView }
+    private val mapView by lazy { binding.mapView }
 
-    private val aMap by lazy { mapView.map }
-    private val viewLocation by lazy { mBinding.viewLocation }
-    private val ivList by lazy { mBinding.ivList }
-    private val recyclerView by lazy { mBinding.recyclerView }
-    private val viewSearch by lazy { mBinding.viewSearch }
-    private val tvCompanyCount by lazy { mBinding.tvCompanyCount }
-    private val tvCompanyTotal by lazy { mBinding.tvCompanyTotal }
-    private val tvAjjCount by lazy { mBinding.tvAjjCount }
-    private val tvAjjTotal by lazy { mBinding.tvAjjTotal }
-    private val tvKdgCount by lazy { mBinding.tvKdgCount }
-    private val tvKdgTotal by lazy { mBinding.tvKdgTotal }
-    private val llCount by lazy { mBinding.llCount }
-    private val progressBar by lazy { mBinding.progressBar }
-    private val btnRefresh by lazy { mBinding.btnRefresh }
+    internal val aMap by lazy { mapView.map }
+    private val viewLocation by lazy { binding.viewLocation }
+    private val ivList by lazy { binding.ivList }
+    private val recyclerView by lazy { binding.recyclerView }
+    private val viewSearch by lazy { binding.viewSearch }
+    internal val tvCompanyCount by lazy { binding.tvCompanyCount }
+    private val tvCompanyTotal by lazy { binding.tvCompanyTotal }
+    internal val tvAjjCount by lazy { binding.tvAjjCount }
+    private val tvAjjTotal by lazy { binding.tvAjjTotal }
+    internal val tvKdgCount by lazy { binding.tvKdgCount }
+    private val tvKdgTotal by lazy { binding.tvKdgTotal }
+    private val llCount by lazy { binding.llCount }
+    private val progressBar by lazy { binding.progressBar }
+    private val btnRefresh by lazy { binding.btnRefresh }
 
 
     private var needsRelocate: Boolean = true
     private var adapter = MultiTypeAdapter()
 
-    private var ztBeans: MutableList<MapZtBean> = arrayListOf();
+    internal var ztBeans: MutableList<MapZtBean> = arrayListOf();
 
 
     // 申请权限
@@ -116,10 +116,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
     }
 
     // 地图上的 marker 集合
-    private var markers: MutableVector<Marker> = mutableVectorOf()
+    internal var markers: MutableVector<Marker> = mutableVectorOf()
 
     // 地图加载完成标志
-    private var dataLoaded: Boolean = false
+    internal var dataLoaded: Boolean = false
 
 
     /**
@@ -145,7 +145,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
      * permission is refused.
      */
     private fun startLocation() {
-        permissionLauncher.requestLocation(requireContext(), viewDelegate) {
+        requestLocation(permissionLauncher, requireContext(), viewDelegate) {
             // 配置地图定位UI
             val myLocationStyle = MyLocationStyle().apply {
                 myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE)
@@ -179,7 +179,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun showNavigationDialog(
+    internal fun showNavigationDialog(
         startLat: Double,
         startLnt: Double,
         endLat: Double,
@@ -211,7 +211,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                 Uri.parse("baidumap://map/direction?origin=$startLat,$startLnt&destination=$endLat,$endLnt&mode=driving")
             startActivity(intent)
         } else {
-            viewDelegate.toast("您还没有安装百度地图,请重新选择或者安装百度地图后再试")
+            viewDelegate.showToast("您还没有安装百度地图,请重新选择或者安装百度地图后再试")
         }
     }
 
@@ -227,7 +227,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                 Uri.parse("amapuri://route/plan/?slat=$startLat&slon=$startLnt&dlat=$endLat&dlon=$endLnt&dev=0&t=0")
             startActivity(intent)
         } else {
-            viewDelegate.toast("您还没有安装高德地图,请重新选择或者安装高德地图后再试")
+            viewDelegate.showToast("您还没有安装高德地图,请重新选择或者安装高德地图后再试")
         }
     }
 
@@ -251,7 +251,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
      * and 45 are companies, 81 is a security scanner and 80 is a parcel locker. Codes outside
      * these lists still get a marker but are left out of every total.
      */
-    private fun addAllToMap(list: List<MapEntity>) {
+    internal fun addAllToMap(list: List<MapEntity>) {
         if (list.isEmpty()) return
         // requireActivity() throws once the fragment is detached. This guard only covers an
         // activity that is still attached but finishing or destroyed.
@@ -462,7 +462,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         // Clicks are refused until dataLoaded is true, because markers do not exist before then.
         adapter.register(MapItemViewBinder { selectedView, position ->
             if (!dataLoaded) {
-                viewDelegate.toast("地图数据加载中，请稍后")
+                viewDelegate.showToast("地图数据加载中，请稍后")
                 return@MapItemViewBinder
             }
             // Header rows share this list with the filter items, so only MapItem rows toggle.
@@ -480,7 +480,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         initMapItems()
         viewSearch.setOnClickListener {
             // The request code must match the 100 branch in onActivityResult.
-            Router.from(this@MapFragment).to(CompanyNameSearchActivity::class.java).withRequestCode(100).start()
+            Router.fromFragment(this@MapFragment).to(CompanyNameSearchActivity::class.java).withRequestCode(100).start()
         }
         btnRefresh.visibility = View.VISIBLE
         btnRefresh.setOnClickListener {
@@ -492,7 +492,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                 .setMessage("是否重新下载地图数据？")
                 .setPositiveButton("是") {
                     launch {
-                        mapDao.clearAll()
+                        mapDao.deleteAll()
                     }
                     aMap.clear()
                     markers.clear()
@@ -504,7 +504,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         }
     }
 
-    private fun loadAllData() {
+    internal fun loadAllData() {
         loadDwData(1)
         loadDwData(2)
         loadDwData(3)
@@ -521,7 +521,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
             // 分页拉取，每页不足 1000 条时结束
             while (true) {
                 val dwPageReturnModel = withContext(Dispatchers.IO) {
-                    apiService.getDwPage(type, page)
+                    apiService.getGps(MapModel(page.toString(), "1000", type))
                 }
                 // Throws when the response carries no data.
                 val result = dwPageReturnModel.data!!
@@ -529,12 +529,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                 // nor the map update below runs.
                 if (result.list.isEmpty()) return@launch
                 withContext(Dispatchers.Default) {
-                    mapDao.insertAll(result.list.map { it.toEntity() })
+                    insertDwData(result)
                 }
                 page++
                 if (result.list.size < 1000) break
             }
-            viewDelegate.dismissLoading()
+            viewDelegate.dismissPrompt()
             val allList = withContext(Dispatchers.Default) {
                 mapDao.getAll()
             }
@@ -567,7 +567,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
     /**
      * A null, empty or unknown code falls back to the zonggongsi5 icon.
      */
-    private fun getMarkerIcon(type: String?): BitmapDescriptor {
+    internal fun getMarkerIcon(type: String?): BitmapDescriptor {
         return when {
             type.isNullOrEmpty() -> R.drawable.zonggongsi5
 
@@ -594,12 +594,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
      * Codes other than 80 and 81 are parsed with toInt(). A non-numeric code throws, and a code
      * CompType does not know gives an empty name.
      */
-    private fun getTypeName(type: String?): String {
+    internal fun getTypeName(type: String?): String {
         return when {
             type.isNullOrEmpty() -> ""
             type == "81" -> "安检机"
             type == "80" -> "智能快件箱"
-            else -> CompType.fromType(type.toInt())?.getTypeName() ?: ""
+            else -> CompType.findByType(type.toInt())?.typeName ?: ""
         }
     }
 
@@ -660,16 +660,13 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                         .create()
                 }
                 .addItem("安全检查", IosSheetDialog.SheetItemColor.Blue) {
-                    Router.from(this@MapFragment)
-                        .to(SafetyCheckActivity::class.java)
-                        .withParcelable("entity", item)
-                        .start()
+                    AqjcInsertActivity.start(requireActivity(), item.ztId, 0)
                 }
                 .addItem("复制名称", IosSheetDialog.SheetItemColor.Blue) {
                     val clipboard =
                         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("text", item.ztName))
-                    viewDelegate.toast("【${item.ztName}】复制成功！")
+                    viewDelegate.showToast("【${item.ztName}】复制成功！")
                 }
                 .show()
         }
@@ -690,10 +687,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         )
         requestWithLoading(
             viewDelegate,
-            block = {
+            api = {
                 apiService.getGps(model)
             },
-            onSuccess = {
+            success = {
                 addToMap(it.data?.list ?: emptyList())
             }
         )
@@ -732,7 +729,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
      */
     private fun focusCompanyByName(searchStr: String) {
         if (searchStr.isBlank()) {
-            viewDelegate.toast("输入内容为空，请重新输入")
+            viewDelegate.showToast("输入内容为空，请重新输入")
             return
         }
         // 遍历 marker 集合，查找匹配的公司
@@ -760,7 +757,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 100 -> {
-                    val searchStr = CompanyNameSearchActivity.getSearchResult(data)
+                    val searchStr = CompanyNameSearchActivity.getResultName(data)
                     if (!TextUtils.isEmpty(searchStr)) {
                         focusCompanyByName(searchStr!!)
                     }
@@ -792,8 +789,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         setupMap()
         setupMapListeners()
         setupList()
-        mBinding.llCount.isVisible = false
-        mBinding.ivList.isVisible = false
+        binding.llCount.isVisible = false
+        binding.ivList.isVisible = false
     }
 
 }

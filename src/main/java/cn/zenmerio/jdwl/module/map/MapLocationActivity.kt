@@ -65,7 +65,7 @@ class MapLocationActivity : BaseActivity() {
      * Request code 10 must match the check in onActivityResult, or the search result is dropped.
      */
     private fun onSearchClick(view: View) {
-        Router.with(context)
+        Router.fromActivity(context)
             .to(MapPoiSearchActivity::class.java)
             .withRequestCode(10)
             .start()

@@ -40,7 +40,7 @@ internal class OpenDetailListener(
                 CompanyDetailActivity.start(
                     fragment.requireActivity(),
                     mapData.ztId,
-                    CompType.fromCode(mapData.ztLx.toInt())
+                    CompType.findByType(mapData.ztLx.toInt())
                 )
             }
         }

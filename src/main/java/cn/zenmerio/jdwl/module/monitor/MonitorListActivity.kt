@@ -61,7 +61,7 @@ class MonitorListActivity : Hilt_MonitorListActivity() {
     contentAdapter.setEnableLoadMore(false)
 
     // The header is added to the adapter, so the waiting count scrolls with the rows.
-    val header = LayoutInflater.from(_context).inflate(R.layout.header_total, null)
+    val header = LayoutInflater.from(context).inflate(R.layout.header_total, null)
     tvTotal = header.findViewById(R.id.tv_total)
     val tvKey = header.findViewById<TextView>(R.id.tv_total_key)
     tvKey.text = "等待消费数"
@@ -81,9 +81,9 @@ class MonitorListActivity : Hilt_MonitorListActivity() {
     flow {
       emit(apiService.jiankong())
     }
-      .composeStatus(_ctx, uiStatusController = uiStatusController)
+      .composeStatus(viewDelegate, uiStatusController = uiStatusController)
       .onCompletion { binding.swipeRefreshLayout.isRefreshing = false }.catch { e ->
-        _ctx.handleError(e)
+        viewDelegate.handleError(e)
         uiStatusController.showErrorState(e)
       }.onEach {
         // A null data and an empty list both switch to the empty state, and the total and rows are

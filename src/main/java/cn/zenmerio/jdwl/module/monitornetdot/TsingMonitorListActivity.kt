@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.TsingMonitorListResult
 import cn.zenmerio.jdwl.bean.remote.TsingMonitorModel
@@ -147,7 +146,7 @@ class TsingMonitorListActivity : Hilt_TsingMonitorListActivity() {
 
                     val intent = Intent(this@TsingMonitorListActivity, TsingMonitorNodeListActivity::class.java).apply {
                         putExtra("nodeList", list)
-                        putExtra("nodeName", item?.address.nullToEmpty())
+                        putExtra("nodeName", item?.address.orEmpty())
                     }
 
                     startActivity(intent)

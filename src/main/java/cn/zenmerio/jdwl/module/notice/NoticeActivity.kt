@@ -14,14 +14,14 @@ class NoticeActivity : BaseActivity() {
      * The layout becomes the content view on first access, in initData.
      */
     private val binding by lazy { AllTabLayout2Binding.inflate(layoutInflater).apply { setContentView(root) } }
-    private val loginData by lazy { App.getLoginEntity() }
+    private val loginData by lazy { App.loginEntity }
 
     fun initData() {
         binding.includeToolbar.initToolbar(this, "通知通告")
         // Titles and fragments must keep the same length and order, because the mediator indexes
         // tabTitles by pager position; enterprise logins get a second management tab.
-        val tabTitles = if (loginData.isEnterpriseNature()) listOf("我的通知", "通知管理") else listOf("我的通知")
-        val fragmentList = if (loginData.isEnterpriseNature()) listOf(
+        val tabTitles = if (isEnterpriseNature(loginData)) listOf("我的通知", "通知管理") else listOf("我的通知")
+        val fragmentList = if (isEnterpriseNature(loginData)) listOf(
             NoticeMyListFragment(),
             NoticeManageListFragment()
         ) else

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.ui.PictureViewActivity
@@ -136,8 +135,8 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
      */
     private fun loadData() {
         requestWithLoading(
-                getViewDelegate(),
-                service = { apiService.noticeDetail(nullToEmpty(noticeId)) },
+                viewDelegate,
+                api = { apiService.noticeDetail(noticeId.orEmpty()) },
                 success = { rsp -> notice = rsp.data; showDetail(rsp.data!!) }
         )
     }
@@ -161,7 +160,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
             tvPublishDate.text = if (TextUtils.isEmpty(spDate)) "未发布" else spDate
 
             // 通知等级
-            val type = NoticeGrade.fromType(messGrade)
+            val type = NoticeGrade.findByType(messGrade)
             // An unrecognised grade leaves the importance text unchanged.
             type?.let {
                 val color = when (it) {
@@ -180,7 +179,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
             // already signed.
             if (launchType == 4) {
                 // 签收人显示为当前登录用户
-                tvReceivePerson.text = App.loginEntity.realName
+                tvReceivePerson.text = App.getOrCreateLoginEntity().realName
             } else {
                 // 隐藏确认按钮
                 btnReceive.visibility = View.GONE
@@ -215,14 +214,14 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
         val strSuggestion = etSuggestion.text.toString()
 
         if (TextUtils.isEmpty(strSuggestion)) {
-            getViewDelegate().showToast("请输入签收意见")
+            viewDelegate.showToast("请输入签收意见")
             return
         }
 
         // Signing needs the detail loaded and a non-empty sign list, since the request uses the
         // signId of element 0.
         if (notice == null || CollectionUtils.isEmpty(notice!!.sign)) {
-            getViewDelegate().showToast("获取不到签收列表，请重试")
+            viewDelegate.showToast("获取不到签收列表，请重试")
             return
         }
 
@@ -232,10 +231,10 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
         // On success the event is posted and RESULT_OK is returned, so both event listeners and
         // the caller's requestCode see the receipt. The screen then closes.
         requestWithLoading(
-                getViewDelegate(),
-                service = { apiService.noticeSign(nullToEmpty(signParams.signId), signParams) },
+                viewDelegate,
+                api = { apiService.noticeSign(signParams.signId.orEmpty(), signParams) },
                 success = { rsp ->
-                    getViewDelegate().showSuccess("签收成功")
+                    viewDelegate.showSuccessToast("签收成功")
                     // 通知外部界面刷新
                     val o = NoticeEvent(true)
                     ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java).postEvent(NoticeEvent::class.java.name, o, 0)
@@ -263,10 +262,10 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
         private fun onAnnexItemClick(annex: Annex, v: View) {
             // A name without an extension gives an empty suffix, which is not an image, so the
             // file is downloaded.
-            val suffix = nullToEmpty(CommonUtil.getFileExtension(annex.fjName))
+            val suffix = CommonUtil.getFileExtension(annex.fjName).orEmpty()
             if (CommonUtil.isImageSuffix(suffix)) {
                 // 点击查看图片
-                PictureViewActivity.launch(getContext(), NetUtils.getFujianDetailUrl(nullToEmpty(annex.fjId)))
+                PictureViewActivity.launch(context, NetUtils.getFujianDetailUrl(annex.fjId.orEmpty()))
             } else {
                 // 下载并打开附件
                 downloadAnnex(annex)
@@ -283,19 +282,19 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
      */
     private fun downloadAnnex(annex: Annex) {
         requestWithLoading(
-                getViewDelegate(),
-                service = { apiService.getFujianDetail(nullToEmpty(annex.fjId), "ShFujian") },
+                viewDelegate,
+                api = { apiService.getFujianDetail(annex.fjId.orEmpty(), "ShFujian") },
                 success = { body ->
                     try {
                         val inputStream = body.byteStream()
                         // An invalid name or a null stream throws inside the try block. The user
                         // then sees a confirm dialog instead of the file opening.
-                        val saveFile = resolveAnnexFile(getContext().getExternalFilesDir(""), nullToEmpty(annex.fjName))
+                        val saveFile = resolveAnnexFile(context.getExternalFilesDir(""), annex.fjName.orEmpty())
                         FileIOUtils.writeFileFromIS(saveFile, inputStream)
-                        startActivity(OpenFileUtil.openFile(saveFile.path))
+                        startActivity(OpenFileUtil.getOpenFileIntent(saveFile.path))
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        getViewDelegate().showConfirm("下载附件失败：" + NetErrorUtils.toErrorMessage(e))
+                        viewDelegate.showConfirm("下载附件失败：" + NetErrorUtils.toErrorMessage(e))
                     }
                 }
         )
@@ -331,7 +330,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
          * reads.
          */
         fun launch(activity: Activity, noticeId: String?, launchType: Int, requestCode: Int) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                     .to(NoticeDetailActivity::class.java)
                     .withString("key_id", noticeId)
                     .withInt("key_type", launchType)

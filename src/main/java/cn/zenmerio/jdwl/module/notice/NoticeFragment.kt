@@ -11,13 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NoticeFragment : Hilt_NoticeFragment<FragmentAllTabLayoutBinding>() {
-    private val loginData by lazy { App.getLoginEntity() }
+    private val loginData by lazy { App.loginEntity }
 
     fun initTabs() {
         // As in NoticeActivity, both lists must match in size and order; tabTitles is indexed by
         // pager position.
-        val tabTitles = if (loginData.isEnterpriseNature()) listOf("我的通知", "通知管理") else listOf("我的通知")
-        val fragmentList = if (loginData.isEnterpriseNature()) listOf(
+        val tabTitles = if (isEnterpriseNature(loginData)) listOf("我的通知", "通知管理") else listOf("我的通知")
+        val fragmentList = if (isEnterpriseNature(loginData)) listOf(
             NoticeMyListFragment(),
             NoticeManageListFragment()
         ) else

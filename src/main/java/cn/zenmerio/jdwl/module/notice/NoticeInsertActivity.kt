@@ -11,7 +11,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.R
@@ -128,7 +127,7 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
                     if ("true"==success) {
                        // Entry i of the returned list is paired with the i-th picked file's name,
                        // so the server must answer in upload order with one name per file.
-                       info.toSafeString().split(",").run{
+                       info.orEmpty().split(",").run{
                             if (isNotEmpty()){
                                 for (i in this.indices){
                                     val annex=Annex()
@@ -147,7 +146,7 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
             } catch (e: Exception) {
                 viewDelegate.showConfirm(NetErrorUtils.toErrorMessage(e), "上传图片失败")
             } finally {
-                viewDelegate.hideLoading()
+                viewDelegate.dismissPrompt()
             }
         }
     }
@@ -200,7 +199,7 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
             this.groupType = this@NoticeInsertActivity.groupType
             // The area is optional. Without one, messAreaCode is left as NoticeResult sets it.
             selectedArea?.let {
-                messAreaCode = it.areaId
+                messAreaCode = it.getAreaId()
             }
             // Only group 2 sends dwNatures. Company alone gives "10,20,30,31,32,40,15,45", and
             // both boxes unchecked give an empty string.
@@ -218,10 +217,10 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
     }
 
     private fun insertNotice(model: NoticeResult) {
-        requestWithLoading(viewDelegate, block = {
+        requestWithLoading(viewDelegate, api = {
             apiService.noticeInsert(model)
-        }, onSuccess = {
-            viewDelegate.showSuccess("保存成功")
+        }, success = {
+            viewDelegate.showSuccessToast("保存成功")
             setResult(Activity.RESULT_OK)
             finish()
         })
@@ -229,7 +228,7 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
 
     fun initData() {
         binding.includeToolbar.initToolbar(this, "通知通告新增")
-        rvAnnex.layoutManager = LinearLayoutManager(mContext)
+        rvAnnex.layoutManager = LinearLayoutManager(context)
         rvAnnex.isNestedScrollingEnabled = false
         adapter = ContentAdapter(null).also { rvAnnex.adapter = it }
         ivAddAnnex.setOnClickListener { onAddAnnexClick(it) }
@@ -237,7 +236,7 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
             SelectArea3Activity.start(this, REQUEST_CODE_AREA)
         }
         tvSelectGroup.clickTrigger((lifecycleScope)) {//选择发送组别
-            IosSheetDialog.Builder(mContext).setTitle("选择发送组别")
+            IosSheetDialog.Builder(context).setTitle("选择发送组别")
                 .addItem("所有人", IosSheetDialog.SheetItemColor.Blue){
                     // Group 1 sends to everyone and hides the unit-type choices.
                     groupType=1
@@ -261,10 +260,10 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
                 REQUEST_CODE_SELECT_FILE -> {
                     val fileUri = data?.data
                     if (fileUri != null) {
-                        var fullFilePath = FileUtil.getFilePath(mContext,fileUri)
+                        var fullFilePath = FileUtil.getFilePath(context,fileUri)
                         // If the uri has no readable path, the file is copied into the app's files
                         // directory and that copy is used.
-                        fullFilePath=if (TextUtils.isEmpty(fullFilePath)) FileUtil.copyFileToFilesDir(mContext,fileUri)else{
+                        fullFilePath=if (TextUtils.isEmpty(fullFilePath)) FileUtil.copyFileToFilesDir(context,fileUri)else{
                             fullFilePath
                         }
                         if (TextUtils.isEmpty(fullFilePath)){
@@ -273,28 +272,28 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
                         }
                         // The extension comes from the resolved path's name, so the copied file
                         // must keep its suffix.
-                        val suffixName=File(fullFilePath.toSafeString()).name.run {
+                        val suffixName=File(fullFilePath.orEmpty()).name.run {
                             CommonUtil.getFileExtension(this)
                         }
-                        if (!CommonUtil.isSupportedFileSuffix(suffixName.toSafeString())){
+                        if (!CommonUtil.isSupportedFileSuffix(suffixName.orEmpty())){
                             viewDelegate.showToast("所选文件格式不支持，请重选")
                             return
                         }
 
 
-                        compressAndAddFile(fullFilePath.toSafeString())
+                        compressAndAddFile(fullFilePath.orEmpty())
                     }
                 }
                 REQUEST_CODE_AREA -> {
                     // A null result clears both the stored area and its label.
-                    selectedArea = SelectArea3Activity.getSelectedArea(data)
-                    tvSelectArea.text = selectedArea?.areaName
+                    selectedArea = SelectArea3Activity.parseResult(data)
+                    tvSelectArea.text = selectedArea?.getAreaName()
                 }
             }
         }
     }
     private fun compressAndAddFile(filePath: String) {
-        Luban.with(mContext).load(File(filePath))
+        Luban.with(context).load(File(filePath))
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
                 // Size is measured with the same call the list uses for its MB label. Anything

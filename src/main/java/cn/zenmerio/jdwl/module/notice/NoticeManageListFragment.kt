@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.DividerItemDecoration
+import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.NoticeListModel
 import cn.zenmerio.jdwl.bean.remote.NoticeResult
@@ -16,6 +17,7 @@ import cn.zenmerio.jdwl.constant.enums.NoticeGrade
 import cn.zenmerio.jdwl.databinding.FragmentNoticeManageBinding
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.requestList
+import cn.zenmerio.jdwl.net.requestWithLoading
 import cn.zenmerio.jdwl.util.TransUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -39,9 +41,9 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
 
     private lateinit var mAdapter: ContentAdapter
 
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { getBinding().swipeRefreshLayout }
-    private val recyclerView: RecyclerView by lazy { getBinding().recyclerView }
-    private val fab: FloatingActionButton by lazy { getBinding().fab }
+    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { binding.swipeRefreshLayout }
+    private val recyclerView: RecyclerView by lazy { binding.recyclerView }
+    private val fab: FloatingActionButton by lazy { binding.fab }
     /**
      * Lazy, so binding to recyclerView waits until the view binding exists.
      */
@@ -55,7 +57,7 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
 
     private fun initViews() {
         fab.setOnClickListener {
-            Router.setFrom(this)
+            Router.fromFragment(this)
                 .to(NoticeInsertActivity::class.java)
                 .withRequestCode(100)
                 .start()
@@ -79,8 +81,28 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
             // getItem is read null-safely, so a missing item passes a null messId.
-            NoticeDetailActivity.start(requireActivity(), item?.messId, 3, 0)
+            NoticeDetailActivity.launch(requireActivity(), item?.messId, 3, 0)
         }
+        mAdapter.setOnItemLongClickListener { _, _, position ->
+            showOperations(mAdapter.getItem(position))
+            true
+        }
+    }
+
+    /**
+     * 长按：未发布的通知可发布，所有通知可删除
+     */
+    private fun showOperations(item: NoticeResult?) {
+        val sheet = IosSheetDialog.Builder(requireContext())
+        if (item?.state == 0) sheet.addItem("发布", IosSheetDialog.SheetItemColor.Blue) {
+            requestWithLoading(viewDelegate, api = { PublishNoticeRequest(this, item)() },
+                success = { PublishNoticeCallback(this).onPublishSuccess(it) })
+        }
+        sheet.addItem("删除", IosSheetDialog.SheetItemColor.Red) {
+            requestWithLoading(viewDelegate, api = { DeleteNoticeRequest(this, item)() },
+                success = { DeleteNoticeCallback(this).onDeleteSuccess(it) })
+        }
+        sheet.show()
     }
 
     internal fun loadData(isLoadMore: Boolean) {
@@ -88,13 +110,13 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
         val model = NoticeListModel(page.toString(), "20")
         model.mine = "1"
         requestList(
-            getViewDelegate(),
+            viewDelegate,
             mAdapter,
             page,
             isLoadMore,
             swipeRefreshLayout,
             uiStatusController,
-            requestApi = { apiService.noticeList(model) }
+            api = { apiService.noticeList(model) }
         )
     }
 
@@ -130,7 +152,7 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
             helper.setText(R.id.tx_title, TransUtils.nullToEmpty(item.messTitle))
                 .setText(R.id.tx_time, TransUtils.nullToEmpty(item.spDate))
 
-            when (NoticeGrade.fromGrade(item.messGrade)) { // 紧急程度
+            when (NoticeGrade.findByType(item.messGrade)) { // 紧急程度
                 NoticeGrade.NOMAL -> helper.setImageResource(R.id.iv_importance, R.drawable.normal)
                 NoticeGrade.IMPORTANT -> helper.setImageResource(R.id.iv_importance, R.drawable.important)
                 NoticeGrade.URGENCY -> helper.setImageResource(R.id.iv_importance, R.drawable.jinji)

@@ -81,9 +81,9 @@ class NoticeMyListFragment : Hilt_NoticeMyListFragment<AllListRefreshBinding>() 
         // An unsigned notice (messType 1, state 0) opens the detail with mode 4, everything else
         // with mode 3. Request code 300 must match the check in onActivityResult.
         if (data.messType == 1 && data.state == 0) {
-            NoticeDetailActivity.startForResult(this, data.messId, 4, 300)
+            NoticeDetailActivity.launchFromFragment(this, data.messId, 4, 300)
         } else {
-            NoticeDetailActivity.startForResult(this, data.messId, 3, 300)
+            NoticeDetailActivity.launchFromFragment(this, data.messId, 3, 300)
         }
     }
 
@@ -91,17 +91,17 @@ class NoticeMyListFragment : Hilt_NoticeMyListFragment<AllListRefreshBinding>() 
     private fun loadData(isLoadMore: Boolean) {
         // page and rows are sent as strings.
         val query = NoticeListModel(
-            page = pageIndex.toString(),
-            rows = "20"
+            start = pageIndex.toString(),
+            length = "20"
         )
         requestList(
-            viewDelegate = viewDelegate,
+            delegate = viewDelegate,
             adapter = mAdapter,
-            pageIndex = pageIndex,
+            page = pageIndex,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
-            stateController = uiStatusController,
-            request = { apiService.noticeList(query) }
+            controller = uiStatusController,
+            api = { apiService.noticeList(query) }
         )
     }
 
@@ -138,7 +138,7 @@ class NoticeMyListFragment : Hilt_NoticeMyListFragment<AllListRefreshBinding>() 
             it.setText(R.id.tx_title, TransUtils.nullToEmpty(item.messTitle))
                 .setText(R.id.tx_time, TransUtils.nullToEmpty(item.spDate))
             // Any other grade leaves iv_importance unchanged.
-            when(NoticeGrade.fromGrade(item.messGrade)){
+            when(NoticeGrade.findByType(item.messGrade)){
                 NoticeGrade.NOMAL->{
                     it.setImageResource(R.id.iv_importance,R.drawable.normal)
                 }

@@ -7,7 +7,7 @@ internal class PublishNoticeCallback(
     private val fragment: NoticeManageListFragment
 ) {
     fun onPublishSuccess(result: ReturnModel<String>) {
-        fragment.getViewDelegate().showToast("发布成功")
+        fragment.viewDelegate.showToast("发布成功")
         // Paging is reset so the reload shows the first page with the published state.
         fragment.page = 1
         fragment.loadData(false)

@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.notice
 
-import cn.zenmerio.base.ktx.nonNull
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.jdwl.bean.remote.NoticeResult
 
@@ -14,7 +13,7 @@ internal class PublishNoticeRequest(
      * construction.
      */
     suspend operator fun invoke(): ReturnModel<String> {
-        val id = item?.messId.nonNull()
+        val id = item?.messId.orEmpty()
         return fragment.apiService.noticePublish(id)
     }
 }

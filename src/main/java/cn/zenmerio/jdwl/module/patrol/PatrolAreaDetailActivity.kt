@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeDouble
-import cn.zenmerio.base.ktx.safeString
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.module.map.MapDetailActivity
@@ -50,7 +49,7 @@ class PatrolAreaDetailActivity : Hilt_PatrolAreaDetailActivity() {
          * The id travels under "key1", the same key onCreate reads back.
          */
         fun start(activity: Activity, id: String) {
-            Router.from(activity).to(PatrolAreaDetailActivity::class.java).withString("key1", id).start()
+            Router.fromActivity(activity).to(PatrolAreaDetailActivity::class.java).withString("key1", id).start()
         }
     }
 
@@ -81,7 +80,7 @@ class PatrolAreaDetailActivity : Hilt_PatrolAreaDetailActivity() {
     private fun setDetail(detail: PatrolAreaDetailRes) {
         items.add(
             KeyValueItem(
-                "区域名称", detail.id.safeString()
+                "区域名称", detail.id.orEmpty()
             )
         )
         // coordinates holds a JSON string parsed into ZuobiaoResult. When it is null nothing is
@@ -96,9 +95,9 @@ class PatrolAreaDetailActivity : Hilt_PatrolAreaDetailActivity() {
                 valueDrawable = R.drawable.dingwei,
                 valueColor = cn.zenmerio.base.R.color.blue,
             ) { _, _, _ ->
-                Router.from(context)
+                Router.fromActivity(context)
                     .to(MapDetailActivity::class.java)
-                    .withParcelable("key_item", LatLng(detail.latitude.safeDouble(), detail.longitude.safeDouble()))
+                    .withParcelable("key_item", LatLng(detail.latitude.orZero(), detail.longitude.orZero()))
                     .withString("key1", detail.id)
                     .withInt("key2", detail.radius!!)
                     .start()
@@ -117,19 +116,19 @@ class PatrolAreaDetailActivity : Hilt_PatrolAreaDetailActivity() {
         )
         items.add(
             KeyValueItem(
-                "广州市局", detail.bureau.safeString()
+                "广州市局", detail.bureau.orEmpty()
             )
         )
         items.add(
             KeyValueItem(
-                "广州市公安局", detail.policeBureau.safeString()
+                "广州市公安局", detail.policeBureau.orEmpty()
             )
         )
 
         items.add(
             KeyValueItem(
                 "创建时间",
-                detail.createTime.safeString()
+                detail.createTime.orEmpty()
             )
         )
         // Rows are appended, so calling setDetail twice would duplicate every row.

@@ -153,17 +153,17 @@ class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
         if (item.itemId == R.id.action_confirm) {
             // A zero radius blocks the name dialog.
             if (radius == 0) {
-                getTipDialog().showWarning("巡查半径至少大于0米")
+                viewDelegate.showErrorToast("巡查半径至少大于0米")
             } else {
-                val dialog = Dialog(getContext(), cn.zenmerio.base.R.style.AlertDialogStyle)
-                val inflate = View.inflate(getContext(), R.layout.dialog_patrol_area_insert, null)
-                val d = (getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
+                val dialog = Dialog(context, cn.zenmerio.base.R.style.AlertDialogStyle)
+                val inflate = View.inflate(context, R.layout.dialog_patrol_area_insert, null)
+                val d = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
                 val editQy = inflate.findViewById<View>(R.id.et_qy) as EditText
                 val editBeizhu = inflate.findViewById<View>(R.id.et_beizhu) as EditText
                 val btnSubmit = inflate.findViewById<View>(R.id.tv_commit) as TextView
                 btnSubmit.setOnClickListener {
                     if (editQy.text.toString().isEmpty()) {
-                        getTipDialog().showWarning("请输入区域名称")
+                        viewDelegate.showErrorToast("请输入区域名称")
                     } else {
                         showConfirmDialog(editQy.text.toString(), editBeizhu.text.toString())
                     }
@@ -182,7 +182,7 @@ class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
     }
 
     private fun showConfirmDialog(qy: String, beizhu: String) {
-        IosDialog.Builder(getContext())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton("确定") { dialog ->
@@ -197,10 +197,10 @@ class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
                 map["jingdu"] = "${selectedLatLng!!.longitude}"
                 map["weidu"] = "${selectedLatLng!!.latitude}"
                 // On success the screen closes.
-                requestWithLoading(getTipDialog(), block = {
+                requestWithLoading(viewDelegate, api = {
                     apiService.patrolAreaInsert(map)
-                }, onSuccess = {
-                    getTipDialog().showSuccess("提交成功")
+                }, success = {
+                    viewDelegate.showSuccessToast("提交成功")
                     finish()
                 })
 

@@ -11,10 +11,8 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.base.BaseVmActivity
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
@@ -74,10 +72,10 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
         BaseQuickAdapter<PatrolAreaListRes, BaseViewHolder>(R.layout.item_three_line_states_list, data) {
         override fun convert(helper: BaseViewHolder, item: PatrolAreaListRes) {
             // Numbering follows the row position, so 1 is the first row.
-            helper.setText(R.id.tv_title, "${helper.layoutPosition + 1}. ${nullToEmpty(item.title)}")
+            helper.setText(R.id.tv_title, "${helper.layoutPosition + 1}. ${item.title.orEmpty()}")
             // Any status other than 1, including null, is shown as cancelled.
             helper.setText(R.id.tv_type, if (item.status != 1) "已注销" else "使用中")
-            helper.setText(R.id.tv_type2, nullToEmpty(item.type))
+            helper.setText(R.id.tv_type2, item.type.orEmpty())
             helper.setText(R.id.tv_line1, "创建人：${item.creator}")
             helper.setText(R.id.tv_line2, "创建时间：${item.createTime}")
             helper.setVisible(R.id.tv_type3, false)
@@ -103,7 +101,7 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
                         try {
                             // offer can throw CancellationException once the channel is closed;
                             // that click is dropped.
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -124,16 +122,16 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
             "删除" -> "delete"
             else -> ""
         }
-        IosDialog.Builder(activityContext())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton("确定") {
                 // On success the list reloads from page 1 so the changed status shows.
                 requestWithLoading(
-                    viewDelegate = viewDelegate(),
+                    delegate = viewDelegate,
                     api = { apiService.patrolAreaManage(type = typeEN, id = id) },
-                    onSuccess = {
-                        viewDelegate().showToast("${type}成功")
+                    success = {
+                        viewDelegate.showToast("${type}成功")
                         loadData(false)
                     },
                 )
@@ -161,30 +159,30 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
         request.endTime = binding.includeDrawerSearch.tvTimeEnd.text.toString()
 
         requestListModel(
-            viewDelegate = viewDelegate(),
+            delegate = viewDelegate,
             adapter = adapter,
-            currentPage = page,
+            page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = binding.swipeRefreshLayout,
-            uiStatusController = uiStatusController,
+            controller = uiStatusController,
             api = { apiService.patrolAreaList(request = request) },
-            onLoadSuccessful = { }
+            success = { }
         )
     }
 
     @SuppressLint("InflateParams")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.includeToolbar.setupToolbar(this, "巡查管理")
+        binding.includeToolbar.initToolbar(this, "巡查管理")
 
         adapter = ContentAdapter(null)
-        binding.recyclerView.layoutManager = LinearLayoutManager(activityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener { loadData(false) }
         adapter.setOnLoadMoreListener({ loadData(true) }, binding.recyclerView)
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.let { item ->
-                IosSheetDialog.Builder(activityContext())
+                IosSheetDialog.Builder(context)
                     .addItem("详情", IosSheetDialog.SheetItemColor.Blue) {
                         // Throws if the item has no id.
                         PatrolAreaDetailActivity.start(this, item.id!!)
@@ -230,10 +228,10 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
             }
         }
         binding.includeDrawerSearch.tvTimeStart.onClick {
-            DateTimePickerUtils.showPicker(activityContext(), binding.includeDrawerSearch.tvTimeStart, selectedDate = Calendar.getInstance(), isDate = false)
+            DateTimePickerUtils.showDateTimePicker(context, binding.includeDrawerSearch.tvTimeStart, selectedDate = Calendar.getInstance())
         }
         binding.includeDrawerSearch.tvTimeEnd.onClick {
-            DateTimePickerUtils.showPicker(activityContext(), binding.includeDrawerSearch.tvTimeEnd, selectedDate = Calendar.getInstance(), isDate = false)
+            DateTimePickerUtils.showDateTimePicker(context, binding.includeDrawerSearch.tvTimeEnd, selectedDate = Calendar.getInstance())
         }
     }
 

@@ -37,7 +37,7 @@ class PortraitPersonDetailActivity : Hilt_PortraitPersonDetailActivity() {
     companion object {
         // The "key1"/"key2" extras must match the keys read back in onCreate.
         fun start(activity: Activity, id: String, name: String) {
-            Router.from(activity).to(PortraitPersonDetailActivity::class.java)
+            Router.fromActivity(activity).to(PortraitPersonDetailActivity::class.java)
                 .withString("key1", id)
                 .withString("key2", name)
                 .start()
@@ -54,8 +54,8 @@ class PortraitPersonDetailActivity : Hilt_PortraitPersonDetailActivity() {
         binding.includeToolbar.initToolbar(this, "人员画像详情-$name")
 
         adapter.register(HeaderItem::class.java, HeaderViewBinder2())
-        adapter.register(InfoListTabItem::class.java, InfoListTabViewBinder(mContext))
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        adapter.register(InfoListTabItem::class.java, InfoListTabViewBinder(context))
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
         loadDetail(id)
@@ -66,7 +66,7 @@ class PortraitPersonDetailActivity : Hilt_PortraitPersonDetailActivity() {
      */
     private fun loadDetail(id: String) {
         requestWithLoading(viewDelegate,
-            apiCall = { apiService.portraitPersonDetail(id) },
+            api = { apiService.portraitPersonDetail(id) },
             success = { result ->
                 try {
                     // A null data throws here; the catch shows its message in a confirm dialog.

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.databinding.AllListRefreshBinding
-import cn.zenmerio.base.ktx.displayText
 import cn.zenmerio.base.ktx.hideKeyboard
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.onClick
@@ -73,7 +72,7 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
                 override fun afterTextChanged(s: Editable?) {
                     if (!isClosedForSend) {
                         try {
-                            offer(s)
+                            trySend(s)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -103,8 +102,8 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
 
     private fun initViews() = with(mBinding) {
         // 品牌搜索框
-        val recyclerViewA = RecyclerView(mContext)
-        recyclerViewA.layoutManager = LinearLayoutManager(mContext)
+        val recyclerViewA = RecyclerView(context)
+        recyclerViewA.layoutManager = LinearLayoutManager(context)
         val listDataA = PinPai.values().map { it.nameCN }.toMutableList()
         val listAdapterA = ListDropDownAdapter(listDataA)
         recyclerViewA.adapter = listAdapterA
@@ -115,13 +114,13 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
             dropDownMenu.setTabText(listDataA[position])
             // listDataA is built from PinPai.values(), so looking up a tapped nameCN maps back to
             // one of those constants.
-            request.lyBiaoshi = PinPai.fromNameCN(listDataA[position])!!.nameEN
+            request.lyBiaoshi = PinPai.findByNameCN(listDataA[position])!!.nameEN
             loadData(false)
             dropDownMenu.closeMenu()
         }
 
         // 单位名称搜索框
-        val listAdapterB = View.inflate(mContext, R.layout.item_drop_down_edit_view, null)
+        val listAdapterB = View.inflate(context, R.layout.item_drop_down_edit_view, null)
         val editTextB = listAdapterB.findViewById<EditText>(R.id.et_v)
         val confirm = listAdapterB.findViewById<Button>(R.id.btn_confirm)
         val reset = listAdapterB.findViewById<Button>(R.id.btn_reset)
@@ -130,7 +129,7 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
             request.dwName = editTextB.text.toString()
             loadData(false)
             dropDownMenu.closeMenu()
-            editTextB.hideKeyboard(mContext)
+            hideKeyboard(editTextB, context)
         }
         reset.onClick {
             // Clears both the filter and the visible text before reloading page 1.
@@ -141,7 +140,7 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
         }
 
         contentBinding = AllListRefreshBinding.inflate(layoutInflater)
-        contentBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        contentBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         contentBinding.recyclerView.adapter = adapter
         contentBinding.swipeRefreshLayout.setOnRefreshListener {
             loadData(false)
@@ -175,7 +174,7 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
             offsetId = 1
         }
         request.offsetId = offsetId.toString()
-        requestMapped(this, viewDelegate, adapter, offsetId, isLoadMore, contentBinding.swipeRefreshLayout, uiStatusController, {
+        requestMapped(viewDelegate, adapter, offsetId, isLoadMore, contentBinding.swipeRefreshLayout, uiStatusController, {
             apiService.portraitPersonList(request)
         }, { data: List<PortraitPersonListRes> ->
             if (data.isNotEmpty()) {
@@ -203,15 +202,15 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
         BaseQuickAdapter<PortraitPersonListRes, BaseViewHolder>(R.layout.item_three_line_states_list, data) {
         override fun convert(helper: BaseViewHolder, item: PortraitPersonListRes) {
             // Numbering follows the row position, so position 0 shows "1.".
-            helper.setText(R.id.tv_title, "${helper.layoutPosition + 1}. ${displayText(item.ryName)}")
-            helper.setText(R.id.tv_type, displayText(item.rySex))
-            helper.setText(R.id.tv_type2, displayText(item.lyMingcheng))
-            helper.setText(R.id.tv_type3, "${displayText(item.score)}分")
+            helper.setText(R.id.tv_title, "${helper.layoutPosition + 1}. ${item.ryName.orEmpty()}")
+            helper.setText(R.id.tv_type, item.rySex.orEmpty())
+            helper.setText(R.id.tv_type2, item.lyMingcheng.orEmpty())
+            helper.setText(R.id.tv_type3, "${item.score.orEmpty()}分")
             helper.getView<TextView>(R.id.tv_type4).visibility = View.GONE
-            helper.setText(R.id.tv_line1, "所属单位：${displayText(item.dwName)}")
-            helper.setText(R.id.tv_line2, "属地公安机关：${displayText(item.managerName)}")
-            helper.setText(R.id.tv_line3, "证件号码：${displayText(item.ryZhengjianhao)}")
-            helper.setText(R.id.tv_time, "备案时间：${displayText(item.reqDate)}")
+            helper.setText(R.id.tv_line1, "所属单位：${item.dwName.orEmpty()}")
+            helper.setText(R.id.tv_line2, "属地公安机关：${item.managerName.orEmpty()}")
+            helper.setText(R.id.tv_line3, "证件号码：${item.ryZhengjianhao.orEmpty()}")
+            helper.setText(R.id.tv_time, "备案时间：${item.reqDate.orEmpty()}")
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.multitype.binder.InfoListTabViewBinder
 import cn.zenmerio.jdwl.multitype.item.InfoListTabItem
@@ -37,12 +37,12 @@ class PortraitUnitDetailActivity : Hilt_PortraitUnitDetailActivity() {
         val id = intent.getStringExtra("key1").toString()
         val unitName = intent.getStringExtra("key2").toString()
 
-        binding.includeToolbar.setupToolbar(activity = this, title = "单位画像详情-$unitName")
+        binding.includeToolbar.initToolbar(activity = this, title = "单位画像详情-$unitName")
 
         adapter.register(HeaderItem::class.java,HeaderViewBinder2())
-        adapter.register(InfoListTabItem::class.java, InfoListTabViewBinder(context = mContext))
+        adapter.register(InfoListTabItem::class.java, InfoListTabViewBinder(context = context))
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
         loadData(id)
@@ -50,9 +50,9 @@ class PortraitUnitDetailActivity : Hilt_PortraitUnitDetailActivity() {
 
     private fun loadData(id: String) {
         requestWithLoading(
-            view = viewDelegate,
-            block = { apiService.portraitUnitDetail(id) },
-            onSuccess = {
+            delegate = viewDelegate,
+            api = { apiService.portraitUnitDetail(id) },
+            success = {
                 try {
                     // A null data field throws here and is reported through the dialog below, like
                     // any other exception.
@@ -107,7 +107,7 @@ class PortraitUnitDetailActivity : Hilt_PortraitUnitDetailActivity() {
          */
         fun start(activity: Activity, id: String, unitName: String) {
 
-            Router.from(activity = activity)
+            Router.fromActivity(activity)
                 .to(clz = PortraitUnitDetailActivity::class.java)
                 .withString("key1", id)
                 .withString("key2", unitName)

@@ -12,9 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.databinding.AllListRefreshBinding
-import cn.zenmerio.base.ktx.display
 import cn.zenmerio.base.ktx.onClick
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.ListDropDownAdapter
 import cn.zenmerio.jdwl.constant.enums.CompType
@@ -63,7 +62,7 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.includeToolbar.setupToolbar(this, "单位全息画像")
+        binding.includeToolbar.initToolbar(this, "单位全息画像")
 
         binding.includeSearch.editText.hint = "请输入单位名称搜索"
         val searchEditText = binding.includeSearch.editText
@@ -76,7 +75,7 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
                     // out of the watcher.
                     if (!isClosedForSend) {
                         try {
-                            offer(s)
+                            trySend(s)
                         } catch (e: CancellationException) {
                             // the collector is already gone
                         }
@@ -150,8 +149,8 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
                 if (resultCode == Activity.RESULT_OK) {
                     val code = data?.getStringExtra("areaCode")
                     val name = data?.getStringExtra("areaName")
-                    editText.text = name.display()
-                    request.a(code.display())
+                    editText.text = name.orEmpty()
+                    request.a(code.orEmpty())
                     loadData()
                 }
             }
@@ -218,11 +217,11 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
             page = 1
         }
         request.d(page.toString())
-        this@PortraitUnitListActivity.requestListModel(viewDelegate(), contentAdapter, page, loadMore,
+        this@PortraitUnitListActivity.requestListModel(viewDelegate, contentAdapter, page, loadMore,
             swipeRefreshLayout = contentBinding.swipeRefreshLayout,
-            uiStatusController = uiStatusController,
-            block = { apiService.portraitUnitList(request) },
-            onSuccess = { }
+            controller = uiStatusController,
+            api = { apiService.portraitUnitList(request) },
+            success = { }
         )
 
     }
@@ -234,7 +233,7 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
         ) {
         override fun convert(helper: BaseViewHolder, item: PortraitUnitListRes) {
             // The number comes from layoutPosition + 1, so the first row reads "1. ".
-            helper.setText(R.id.tv_title, (helper.layoutPosition + 1).toString() + ". " + item.dwName.display())
+            helper.setText(R.id.tv_title, (helper.layoutPosition + 1).toString() + ". " + item.dwName.orEmpty())
             // An empty ztlx becomes "0" so the toInt() calls below do not throw. This also writes
             // the value back into the item.
             if (item.ztlx.isEmpty()) item.ztlx = "0"
@@ -246,16 +245,16 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
             )
             // Only the first two characters are kept here. For a 6-character name tv_type2 shows 2
             // of them, while tv_line4 shows the full name.
-            val str: String = if (item.managerName.length > 2) item.managerName.substring(0, 2) else item.managerName.display()
+            val str: String = if (item.managerName.length > 2) item.managerName.substring(0, 2) else item.managerName.orEmpty()
             helper.setText(R.id.tv_type2, str)
-            helper.setText(R.id.tv_type3, item.label.display())
-            helper.setText(R.id.tv_type4, item.score.display()+"分")
+            helper.setText(R.id.tv_type3, item.label.orEmpty())
+            helper.setText(R.id.tv_type4, item.score.orEmpty()+"分")
             // The shared row layout has four lines, and only tv_line4 is used in this list.
             helper.getView<TextView>(R.id.tv_line1).visibility = View.GONE
             helper.getView<TextView>(R.id.tv_line2).visibility = View.GONE
             helper.getView<TextView>(R.id.tv_line3).visibility = View.GONE
-            helper.setText(R.id.tv_line4 , "属地公安机关："+item.managerName.display())
-            helper.setText(R.id.tv_time , "备案时间："+item.reqDate.display())
+            helper.setText(R.id.tv_line4 , "属地公安机关："+item.managerName.orEmpty())
+            helper.setText(R.id.tv_time , "备案时间："+item.reqDate.orEmpty())
 
         }
     }

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.notEmpty
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.QrCodeBean
 import cn.zenmerio.jdwl.databinding.ActivityQrcodePrintBinding
@@ -93,8 +93,8 @@ class QrCodePrinterNewActivity : Hilt_QrCodePrinterNewActivity() {
 
         // The empty string written by disconnectPrinter means no printer is saved, so no automatic
         // reconnect happens.
-        val deviceMac = DataStoreUtils.getData("blueTooth_mac", "")
-        if (deviceMac.notEmpty()) {
+        val deviceMac = DataStoreUtils.getPreference("blueTooth_mac", "")
+        if (deviceMac.isNotNullOrEmpty()) {
             connectPrinter(deviceMac)
         }
     }
@@ -106,7 +106,7 @@ class QrCodePrinterNewActivity : Hilt_QrCodePrinterNewActivity() {
             Timber.e(SDKUtils.bytesToHexString(address?.toByteArray()))
             // Stored before connecting, so the next launch reconnects to this device even if this
             // attempt fails.
-            DataStoreUtils.putData("blueTooth_mac", address)
+            DataStoreUtils.setPreference("blueTooth_mac", address)
             connectPrinter(address)
         }
     }
@@ -115,7 +115,7 @@ class QrCodePrinterNewActivity : Hilt_QrCodePrinterNewActivity() {
     private fun connectPrinter(address: String?) {
         val pd =
             PrinterDevices.Build()
-                .setContext(mContext)
+                .setContext(context)
                 .setConnMethod(ConnMethod.BLUETOOTH)
                 .setMacAddress(address)
                 .setCommand(Command.TSC)
@@ -159,7 +159,7 @@ class QrCodePrinterNewActivity : Hilt_QrCodePrinterNewActivity() {
                 printer.close()
             }
             // Clearing the saved address stops initData from reconnecting on the next launch.
-            DataStoreUtils.putData("blueTooth_mac", "")
+            DataStoreUtils.setPreference("blueTooth_mac", "")
             mBinding.tvConnectState.text = getString(TscR.string.not_connected)
         }
     }
@@ -306,7 +306,7 @@ class QrCodePrinterNewActivity : Hilt_QrCodePrinterNewActivity() {
         // 内容为空时不生成标签位图
         if (bean.code.isEmpty()) return null
         // 缩放背景图到标签尺寸
-        val bg = decodeScaledBitmap(mContext, R.drawable.ic_qrcode_print_bg, w, h)
+        val bg = decodeScaledBitmap(context, R.drawable.ic_qrcode_print_bg, w, h)
         val canvas = Canvas(bg)
         val qr = QrCodeUtil.encodeQrBitmap(bean.code, 198)
         // The QR image's top-left sits at 34 mm, 14 mm, which is (374, 154) px. A 198 px code then

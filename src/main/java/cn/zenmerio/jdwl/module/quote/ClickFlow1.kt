@@ -15,7 +15,7 @@ suspend fun ProducerScope<View>.clickFlow8(view: View) {
     // Replaces any existing click listener; a click is dropped when offer finds the channel full.
     view.setOnClickListener {
         // 管道已被取消时忽略该点击
-        if (!isClosedForSend) try { offer(it) } catch (e: CancellationException) {}
+        if (!isClosedForSend) try { trySend(it) } catch (e: CancellationException) {}
     }
 
     //awaitClose用于协程挂起并在其被取消或关闭时执行特定的清理工作。

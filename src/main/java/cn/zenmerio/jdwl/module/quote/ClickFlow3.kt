@@ -16,7 +16,7 @@ suspend fun ProducerScope<View>.clickFlow10(view: View) {
         if (!isClosedForSend) {
             try {
                 // Offer's false result is ignored, so clicks beyond a full buffer are lost.
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
                 // 管道已被取消时忽略该点击
             }

@@ -17,7 +17,7 @@ suspend fun ProducerScope<View>.clickFlow12(view: View) {
         // The channel may be cancelled between this check and offer, hence the catch.
         if (!isClosedForSend) {
             try {
-                offer(it)        //offer()：Channel的方法，将一个元素加入到管道中
+                trySend(it)        //trySend()：Channel的方法，将一个元素加入到管道中
             } catch (e: CancellationException) {
                 // 管道已被取消时忽略该点击
             }

@@ -17,8 +17,8 @@ suspend fun ProducerScope<View>.clickFlow14(view: View) {
         if (!isClosedForSend) {
             try {
                 // False means a full buffer, and this click is then discarded.
-                offer(it)
-                //offer()：Channel的方法，将一个元素加入到管道中
+                trySend(it)
+                //trySend()：Channel的方法，将一个元素加入到管道中
             } catch (e: CancellationException) {
                 // 管道已被取消时忽略该点击
             }

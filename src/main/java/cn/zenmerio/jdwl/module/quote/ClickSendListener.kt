@@ -10,7 +10,7 @@ class ClickSendListener(private val scope: ProducerScope<View>) : View.OnClickLi
         // Clicks after close are skipped; offer drops a click when the buffer is full.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(v)
+                scope.trySend(v)
             } catch (_: CancellationException) {
             }
         }

@@ -9,9 +9,9 @@ class CreationExtrasProducer(private val function: kotlin.Function0<CreationExtr
         // null.
         return if (function != null) {
             function()
-                ?: activity.getDefaultViewModelCreationExtras()
+                ?: activity.defaultViewModelCreationExtras
         } else {
-            activity.getDefaultViewModelCreationExtras()
+            activity.defaultViewModelCreationExtras
         }
     }
 }

@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.quote
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OperationStateCollector(private val activity: QuoteListActivity) :
@@ -9,10 +9,10 @@ internal class OperationStateCollector(private val activity: QuoteListActivity) 
 
     override suspend fun emit(value: BaseUiState<String>) {
         // Default state handling; on success shows a message and refreshes the paged list.
-        value.handleUiStateDefaults(
+        value.handleUiState(
             activity.viewDelegate,
             true,
-            onSuccess = ShowSuccessMessageHandler(activity)
+            success = ShowSuccessMessageHandler(activity)
         )
     }
 }

@@ -18,12 +18,11 @@ internal class PagingLoadStatesHandler(
      * first load state arrives.
      */
     override fun invoke(loadStates: CombinedLoadStates) {
-        handlePagingLoadStates(
-            loadStates = loadStates,
+        loadStates.handlePagingLoadStates(
             refreshLayout = contentBinding.swipeRefreshLayout,
             uiController = uiController,
             viewDelegate = activity.viewDelegate,
-            adapter = activity.pagingAdapter,
+            pagingDataAdapter = activity.pagingAdapter,
             footerAdapter = footerAdapter
         )
     }

@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.jdwl.bean.remote.QuoteInfo
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
 import cn.zenmerio.multitype.item.HeaderItem
@@ -50,7 +49,7 @@ class QuoteDetailActivity : Hilt_QuoteDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The id is passed to loadDetail as a non-null string even when the extra is absent.
-        quoteId = intent.getStringExtra("key_id").toSafeString()
+        quoteId = intent.getStringExtra("key_id").orEmpty()
         // This is the first access to mBinding, so the layout is inflated and set as the content
         // view here, after super.onCreate.
         mBinding.includeToolbar.initToolbar(this, "报价详情")
@@ -75,13 +74,13 @@ class QuoteDetailActivity : Hilt_QuoteDetailActivity() {
             // what detailState still holds or emits later.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.detailState.collect { state ->
-                    state.handleUiStateDefaults(viewDelegate, true) {
+                    state.handleUiState(viewDelegate, true) {
                         showDetail(it)
                     }
                 }
             }
         }
-        viewModel.loadDetail(quoteId)
+        viewModel.detail(quoteId)
     }
 
     private fun showDetail(info: QuoteInfo?) {
@@ -120,35 +119,35 @@ class QuoteDetailActivity : Hilt_QuoteDetailActivity() {
             KeyValueItem(
                 key = "首重",
                 value = info.bjShouzhong,
-                suffix = "公斤",
+                unit = "公斤",
             )
         )
         items.add(
             KeyValueItem(
                 key = "首重价格",
                 value = info.bjShouzhongJiage,
-                suffix = "元/公斤",
+                unit = "元/公斤",
             )
         )
         items.add(
             KeyValueItem(
                 key = "续重",
                 value = info.bjXuzhong,
-                suffix = "公斤",
+                unit = "公斤",
             )
         )
         items.add(
             KeyValueItem(
                 key = "续重价格",
                 value = info.bjXuzhongJiage,
-                suffix = "元/公斤",
+                unit = "元/公斤",
             )
         )
         items.add(
             KeyValueItem(
                 key = "预估送达时间",
                 value = info.bjYugusongdaTime,
-                suffix = "天",
+                unit = "天",
             )
         )
         items.add(

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.QuoteInfo
@@ -66,7 +65,7 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        quoteId = intent.getStringExtra("key_id").nullToEmpty()
+        quoteId = intent.getStringExtra("key_id").orEmpty()
         // Only a key_type of 2 selects edit mode. A missing extra or any other value opens the
         // insert form.
         editMode = intent.getIntExtra("key_type", 1) == 2
@@ -82,7 +81,7 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
     }
 
     private fun initRecycler() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items).apply {
             binding.recyclerView.adapter = this
         }
@@ -94,16 +93,16 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
 
     private fun initItems() {
         val basicHeader = HeaderItem("基本信息")
-        productTypeItem = KeyValueItem("产品类型", inputType = 2, isRequired = true)
-        firstWeightItem = KeyValueItem("首重", isRequired = true,inputType = 9, unit = "KG")
-        firstWeightPriceItem = KeyValueItem("首重价格", isRequired = true,inputType = 9, unit = "元/KG")
-        secondWeightItem = KeyValueItem("续重", isRequired = true,inputType = 9, unit = "KG")
-        secondWeightPriceItem = KeyValueItem("续重价格", isRequired = true,inputType = 9, unit = "元/KG")
-        needDaysItem = KeyValueItem("预估送达时间", isRequired = true,inputType = 7, unit = "天")
-        totalPriceItem = KeyValueItem("预估费用", isRequired = true,inputType = 9, unit = "元")
+        productTypeItem = KeyValueItem("产品类型", itemType = 2, isRequired = true)
+        firstWeightItem = KeyValueItem("首重", isRequired = true,itemType = 9, unit = "KG")
+        firstWeightPriceItem = KeyValueItem("首重价格", isRequired = true,itemType = 9, unit = "元/KG")
+        secondWeightItem = KeyValueItem("续重", isRequired = true,itemType = 9, unit = "KG")
+        secondWeightPriceItem = KeyValueItem("续重价格", isRequired = true,itemType = 9, unit = "元/KG")
+        needDaysItem = KeyValueItem("预估送达时间", isRequired = true,itemType = 7, unit = "天")
+        totalPriceItem = KeyValueItem("预估费用", isRequired = true,itemType = 9, unit = "元")
 
         // 收货地字段：点击跳转选择省份
-        receiveProvinceItem = KeyValueItem("收货地", inputType = 3, isRequired = true) { _, _, _ ->
+        receiveProvinceItem = KeyValueItem("收货地", itemType = 3, isRequired = true) { _, _, _ ->
             launcher.launch(SelectProvinceActivity::class.java, bundleOf()) { resultCode, data ->
                 if (resultCode == RESULT_OK) {
                     // The picker returns a code and a name. The name is shown in the form, and the
@@ -112,13 +111,13 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
                     val areaName = data?.getStringExtra("areaName")
                     receiveProvinceItem.value = areaName
                     // If no code comes back, the stored code becomes empty rather than null.
-                    receiveCode = areaCode.nullToEmpty()
+                    receiveCode = areaCode.orEmpty()
                     // The item's position is looked up on each pick, so only that row is redrawn.
                     mAdapter.notifyItemChanged(items.indexOf(receiveProvinceItem))
                 }
             }
         }
-        remarkItem = KeyValueItem("备注", inputType = 8)
+        remarkItem = KeyValueItem("备注", itemType = 8)
 
         items.run {
             clear()
@@ -140,7 +139,7 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
     /*** 加载原始报价详情 → 填充表单（修改模式） */
     private fun loadDetail() {
         // Call this only after initItems, because fillDetail writes into the lateinit field items.
-        viewModel.loadDetail(quoteId)
+        viewModel.detail(quoteId)
     }
 
     private fun fillDetail(detail: QuoteInfo) {
@@ -155,7 +154,7 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
         remarkItem.value = detail.beizhu
         // The original code is kept so that an edit which leaves the province unchanged still
         // submits it.
-        receiveCode = detail.bjShouhuoCode.nullToEmpty()
+        receiveCode = detail.bjShouhuoCode.orEmpty()
         // 刷新所有字段显示
         mAdapter.notifyItemRangeChanged(0, items.size)
     }
@@ -167,7 +166,7 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
             it.value.isNullOrBlank()
         }
         if (missingField != null) {
-            getTipHelper().showWarning("请完成必填项：${missingField.key}")
+            viewDelegate.showErrorToast("请完成必填项：${missingField.key}")
             return
         }
         // 组装参数：字段名与 VO 对齐
@@ -184,7 +183,7 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
         ).apply { if (editMode) bjId = quoteId }
 
         // 确认弹窗
-        IosDialog.Builder(getActivity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton {
@@ -197,7 +196,7 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
         lifecycleScope.launch {
             // A state whose data is null leaves the form unchanged.
             viewModel.detailState.collect { state ->
-                state.handleUiState(getTipHelper(), true) { if (it != null) fillDetail(it) }
+                state.handleUiState(viewDelegate, true) { if (it != null) fillDetail(it) }
             }
         }
 
@@ -205,8 +204,8 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
         lifecycleScope.launch {
             // This one stream reports the result of both insert and update.
             viewModel.insertState.collect { state ->
-                state.handleUiState(getTipHelper(), true){
-                    getTipHelper().showSuccess("提交成功")
+                state.handleUiState(viewDelegate, true){
+                    viewDelegate.showSuccessToast("提交成功")
                     // Both a new entry and an edit return result code 300 to the caller.
                     setResult(300)
                     finish()

@@ -42,15 +42,15 @@ class QuoteViewModel @Inject constructor(
     val provinceState: StateFlow<BaseUiState<List<Array<String>>>> = mutableProvinceState
 
     fun delete(id: String) {
-        requestVMState(viewModelScope, mutableDeleteState) {
+        viewModelScope.requestVMState(mutableDeleteState, api = {
             repository.deleteQuote(id)
-        }
+        })
     }
 
     fun detail(id: String) {
-        requestVMState(viewModelScope, mutableDetailState) {
+        viewModelScope.requestVMState(mutableDetailState, api = {
             repository.getQuoteDetail(id)
-        }
+        })
     }
 
     fun getPagingData(): Flow<PagingData<Quote>> {
@@ -71,22 +71,22 @@ class QuoteViewModel @Inject constructor(
      * This parameter shadows the injected params property.
      */
     fun insert(params: QuoteInsertParams) {
-        requestVMState(viewModelScope, mutableInsertState) {
+        viewModelScope.requestVMState(mutableInsertState, api = {
             repository.insertQuote(params)
-        }
+        })
     }
 
     fun loadProvince() {
-        requestVMState(viewModelScope, mutableProvinceState) {
+        viewModelScope.requestVMState(mutableProvinceState, api = {
             repository.loadProvinces()
-        }
+        })
     }
 
     // Updates share the insert state with insert()
     fun update(id: String, params: QuoteInsertParams) {
         // If an insert and an update overlap, whichever finishes last sets the shared state.
-        requestVMState(viewModelScope, mutableInsertState) {
+        viewModelScope.requestVMState(mutableInsertState, api = {
             repository.updateQuote(id, params)
-        }
+        })
     }
 }

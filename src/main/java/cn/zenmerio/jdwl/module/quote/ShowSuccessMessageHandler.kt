@@ -5,7 +5,7 @@ internal class ShowSuccessMessageHandler(private val activity: QuoteListActivity
      * Ignores msg: always shows a fixed success text, then reloads the list.
      */
     override fun invoke(msg: String?) {
-        activity.viewDelegate.showMessage("操作成功")
+        activity.viewDelegate.showToast("操作成功")
         activity.pagingAdapter.refresh()
     }
 }

@@ -18,7 +18,7 @@ class TextChangeSendWatcher(private val scope: ProducerScope<Editable?>) : TextW
         // Changes after close are skipped; a full buffer makes offer drop the event.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(s)
+                scope.trySend(s)
             } catch (_: CancellationException) {
             }
         }

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 class ViewModelStoreProducer(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
             // Each call reads the activity's store afresh; nothing is cached here.
-            return activity.getViewModelStore()
+            return activity.viewModelStore
         }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toDisplayText
 import cn.zenmerio.jdwl.bean.remote.RatingUnitDetailRes
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.requestWithLoading
@@ -50,7 +49,7 @@ class RatingUnitDetailActivity : Hilt_RatingUnitDetailActivity() {
 
     private fun loadDetail(id: String) {
         // Throws if the response carries no data.
-        requestWithLoading(loadingDialog, uiStatusController, { apiService.ratingUnitDetail(id) }, { bindDetail(it.data!!) })
+        requestWithLoading(viewDelegate, uiStatusController, { apiService.ratingUnitDetail(id) }, { bindDetail(it.data!!) })
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -61,7 +60,7 @@ class RatingUnitDetailActivity : Hilt_RatingUnitDetailActivity() {
         items.add(KeyValueItem("所属单位",detail.compName))
         items.add(KeyValueItem("单位级别",detail.pjCompLevel))
         items.add(KeyValueItem("星级网点级别",detail.pjStarLevel))
-        items.add(KeyValueItem("备注",detail.beizhu.toDisplayText()))
+        items.add(KeyValueItem("备注",detail.beizhu.orEmpty()))
 
         items.add(HeaderItem("其他信息"))
         items.add(KeyValueItem("状态", detail.flowNext))
@@ -85,11 +84,11 @@ class RatingUnitDetailActivity : Hilt_RatingUnitDetailActivity() {
         binding.includeToolbar.initToolbar(this, "评级信息详情")
 
         // Every item class put into the list must be registered here before the list is shown.
-        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(mContext))
+        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(context))
         adapter.register(ViewType::class.java, DivideItemViewBinder())
         adapter.register(HeaderItem::class.java, HeaderViewBinder1())
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
         loadDetail(id)

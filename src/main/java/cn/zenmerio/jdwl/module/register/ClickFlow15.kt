@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 class ClickFlow15(private val clickFlow: View) {
     suspend fun invokeSuspend(scope: ProducerScope<View>) {
 
-        clickFlow.setOnClickListener(ClickFlowListener15(scope))
+        clickFlow.setOnClickListener(ClickFlowListener1(scope))
 
         // Suspends until the channel closes, then removes whatever listener the view holds by
         // then.

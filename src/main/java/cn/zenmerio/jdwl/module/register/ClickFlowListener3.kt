@@ -13,7 +13,7 @@ class ClickFlowListener3(
     override fun onClick(v: View) {
         // Offer throws on a closed channel, hence the check; a full buffer drops the click.
         if (!scope.isClosedForSend) try {
-            scope.offer(v)
+            scope.trySend(v)
         } catch (e: CancellationException) {
             // Ignored
         }

@@ -15,7 +15,7 @@ class ClickFlowListener7(private val scope: ProducerScope<View>) : View.OnClickL
         {
             // offer never suspends the click callback; a click is dropped, not queued, when the
             // buffer is full.
-            scope.offer(view)
+            scope.trySend(view)
         }
         catch (e: CancellationException) {}
     }

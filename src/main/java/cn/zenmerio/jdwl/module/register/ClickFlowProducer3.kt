@@ -11,7 +11,7 @@ private suspend fun ProducerScope<Any?>.clickFlowProducer(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (_: CancellationException) {
             }
         }

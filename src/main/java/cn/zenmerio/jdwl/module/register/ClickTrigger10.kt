@@ -11,3 +11,9 @@ import kotlinx.coroutines.flow.onEach
  */
 fun View.clickTrigger(onClick: (View) -> Unit): Job =
     clickFlow().onEach { onClick(this@clickTrigger) }.launchIn(GlobalScope)
+
+/**
+ * Calls onClick once, immediately, with the view; no click is awaited.
+ */
+suspend inline fun clickTrigger10(view: View, crossinline onClick: (View) -> Unit) =
+    onClick(view)

@@ -8,3 +8,9 @@ class ClickTrigger2(private val clickTrigger: View, private val onClick: (view: 
      */
     fun invokeSuspend(): Unit = onClick(clickTrigger)
 }
+
+/**
+ * Calls onClick once, immediately, with the view; no click is awaited.
+ */
+suspend inline fun clickTrigger2(view: View, crossinline onClick: (View) -> Unit) =
+    onClick(view)

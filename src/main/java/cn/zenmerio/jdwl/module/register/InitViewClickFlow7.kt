@@ -16,7 +16,7 @@ fun View.initViewClickFlow7(): Flow<View> = callbackFlow {
     this@initViewClickFlow7.setOnClickListener {
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
                 // The channel was cancelled; the click is dropped.
             }

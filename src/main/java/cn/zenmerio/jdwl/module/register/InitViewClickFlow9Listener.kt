@@ -11,7 +11,7 @@ class InitViewClickFlow9Listener(private val scope: ProducerScope<View?>) : View
         if (!scope.isClosedForSend) {
             try {
                 // The result of offer is ignored, so a click refused by a full buffer is lost.
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
                 // The channel was cancelled; the click is dropped.
             }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import androidx.fragment.app.Fragment
-import cn.zenmerio.base.BaseActivity
+import com.stepstone.stepper.Step
+import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
@@ -45,7 +45,7 @@ class RegisterActivity  : Hilt_RegisterActivity() , StepperLayout.StepperListene
 
         // Fragment order sets the step order; it must stay index-aligned with titleList, seven
         // entries each.
-        val mFragmentList = ArrayList<Fragment>()
+        val mFragmentList = ArrayList<Step>()
         mFragmentList.add(RegisterCreateAccountFragment.newInstance())
         mFragmentList.add(RegisterBusinessTypeFragment.newInstance())
         mFragmentList.add(RegisterCompanyTypeFragment.newInstance())
@@ -55,7 +55,7 @@ class RegisterActivity  : Hilt_RegisterActivity() , StepperLayout.StepperListene
         mFragmentList.add(RegisterRecordInfoFragment.newInstance())
 
         val titleList : List<String> = listOf("创建账户", "所属行业类型","企业类型","企业属性","企业信息","人员信息","备案信息")
-        val activity: Activity = getActivity()
+        val activity: Activity = context
         val mAdapter = CommonStepperAdapter(supportFragmentManager, activity, mFragmentList, titleList)
 
         mBinding.stepperLayout.adapter = mAdapter
@@ -67,7 +67,7 @@ class RegisterActivity  : Hilt_RegisterActivity() , StepperLayout.StepperListene
      * and cancel keeps the user in registration.
      */
     override fun onBackPressed() {
-        IosDialog.Builder(getActivity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否退出注册？")
             .setPositiveButton("确定") { _ ->

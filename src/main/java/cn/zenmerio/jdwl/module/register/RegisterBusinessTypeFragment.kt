@@ -31,12 +31,12 @@ class RegisterBusinessTypeFragment : Hilt_RegisterBusinessTypeFragment<FragmentR
     @Inject
     lateinit var apiService: ApiService
 
-    override fun onFirstShow() {
+    override fun lazyLoad() {
         initData()
     }
 
     fun initData() {
-        requestWithLoading(hostActivity, data = {
+        requestWithLoading(viewDelegate, api = {
             apiService.registerDetail(RegisterDetailModel(viewModel.pendingToken))
         }, success = {
             // Pre-select the business type already saved for this registration
@@ -73,7 +73,7 @@ class RegisterBusinessTypeFragment : Hilt_RegisterBusinessTypeFragment<FragmentR
      */
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         if (!(binding.rbDelivery.isChecked || binding.rbLogistics.isChecked || binding.rbDeliveryLogistics.isChecked)) {
-            hostActivity.showToast("请选择所属行业类型")
+            viewDelegate.showToast("请选择所属行业类型")
             return
         }
 
@@ -84,7 +84,7 @@ class RegisterBusinessTypeFragment : Hilt_RegisterBusinessTypeFragment<FragmentR
         // Set before the save, so the keyword holds the new choice even if the request fails.
         viewModel.keyword = registerInfo.ywLx
 
-        requestWithLoading(hostActivity, data = {
+        requestWithLoading(viewDelegate, api = {
             apiService.register(2, registerInfo)
         }, success = {
             callback.goToNextStep()

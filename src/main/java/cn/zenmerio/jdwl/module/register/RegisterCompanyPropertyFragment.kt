@@ -33,57 +33,57 @@ class RegisterCompanyPropertyFragment : Hilt_RegisterCompanyPropertyFragment<Fra
     private fun loadDetail() {
         requestWithLoading(
             viewDelegate,
-            apiProvider = {
+            api = {
                 apiService.registerDetail(RegisterDetailModel(viewModel.pendingToken))
             },
-            responseConsumer = {
+            success = {
                 val data = it.data
                 val jingjileixing = data?.jingjileixing
                 val jingyinmoshi = data?.jingyinmoshi
                 if (data?.isFanrenjigou == 1) {
-                    mBinding.rbLegalPersonYes.isChecked = true
+                    binding.rbLegalPersonYes.isChecked = true
                 } else {
-                    mBinding.rbLegalPersonNo.isChecked = true
+                    binding.rbLegalPersonNo.isChecked = true
                 }
                 if (!TextUtils.isEmpty(jingjileixing)) {
                     // Clears the group before marking the server's value, so only one button stays
                     // selected. An unmatched string leaves the whole group unselected. An empty
                     // value skips this and keeps the current selection.
                     ViewUtil.deselectAll(
-                        mBinding.btnPrivateHolding,
-                        mBinding.btnForeignHolding,
-                        mBinding.btnForeignInvestment,
-                        mBinding.btnStateOwnedHolding,
-                        mBinding.btnPersonalHolding
+                        binding.btnPrivateHolding,
+                        binding.btnForeignHolding,
+                        binding.btnForeignInvestment,
+                        binding.btnStateOwnedHolding,
+                        binding.btnPersonalHolding
                     )
                     // These strings must match those sent in onNextClicked, or a saved value will
                     // not be shown again.
                     when (jingjileixing) {
-                        "民营控股" -> mBinding.btnPrivateHolding.isSelected = true
-                        "外资控股" -> mBinding.btnForeignHolding.isSelected = true
-                        "外商投资" -> mBinding.btnForeignInvestment.isSelected = true
-                        "国企控股" -> mBinding.btnStateOwnedHolding.isSelected = true
-                        "个体经营" -> mBinding.btnPersonalHolding.isSelected = true
+                        "民营控股" -> binding.btnPrivateHolding.isSelected = true
+                        "外资控股" -> binding.btnForeignHolding.isSelected = true
+                        "外商投资" -> binding.btnForeignInvestment.isSelected = true
+                        "国企控股" -> binding.btnStateOwnedHolding.isSelected = true
+                        "个体经营" -> binding.btnPersonalHolding.isSelected = true
                     }
                 }
                 if (!TextUtils.isEmpty(jingyinmoshi)) {
                     ViewUtil.deselectAll(
-                        mBinding.btnBusinessModeDirect,
-                        mBinding.btnBusinessModeJoin,
-                        mBinding.btnBusinessModeAgency,
-                        mBinding.btnBusinessModeSingle
+                        binding.btnBusinessModeDirect,
+                        binding.btnBusinessModeJoin,
+                        binding.btnBusinessModeAgency,
+                        binding.btnBusinessModeSingle
                     )
                     when (jingyinmoshi) {
-                        "直营" -> mBinding.btnBusinessModeDirect.isSelected = true
-                        "加盟" -> mBinding.btnBusinessModeJoin.isSelected = true
-                        "代理" -> mBinding.btnBusinessModeAgency.isSelected = true
-                        "独立经营" -> mBinding.btnBusinessModeSingle.isSelected = true
+                        "直营" -> binding.btnBusinessModeDirect.isSelected = true
+                        "加盟" -> binding.btnBusinessModeJoin.isSelected = true
+                        "代理" -> binding.btnBusinessModeAgency.isSelected = true
+                        "独立经营" -> binding.btnBusinessModeSingle.isSelected = true
                     }
                 }
             })
     }
 
-    override fun refresh() {
+    override fun lazyLoad() {
         clearSelections()
     }
 
@@ -91,18 +91,18 @@ class RegisterCompanyPropertyFragment : Hilt_RegisterCompanyPropertyFragment<Fra
         // Groups are set up before loadDetail so the server's answer is applied on top of a fresh
         // state on every refresh.
         ViewUtil.setupSingleSelect(
-            mBinding.btnPrivateHolding,
-            mBinding.btnForeignHolding,
-            mBinding.btnForeignInvestment,
-            mBinding.btnStateOwnedHolding,
-            mBinding.btnPersonalHolding
+            binding.btnPrivateHolding,
+            binding.btnForeignHolding,
+            binding.btnForeignInvestment,
+            binding.btnStateOwnedHolding,
+            binding.btnPersonalHolding
         )
 
         ViewUtil.setupSingleSelect(
-            mBinding.btnBusinessModeDirect,
-            mBinding.btnBusinessModeJoin,
-            mBinding.btnBusinessModeAgency,
-            mBinding.btnBusinessModeSingle
+            binding.btnBusinessModeDirect,
+            binding.btnBusinessModeJoin,
+            binding.btnBusinessModeAgency,
+            binding.btnBusinessModeSingle
         )
         loadDetail()
     }
@@ -124,38 +124,38 @@ class RegisterCompanyPropertyFragment : Hilt_RegisterCompanyPropertyFragment<Fra
         model.zcId = viewModel.pendingToken
         val fanrenjigou = when {
             // If neither radio is checked, this sends 0, the same as "No".
-            mBinding.rbLegalPersonYes.isChecked -> 1
-            mBinding.rbLegalPersonNo.isChecked -> 0
+            binding.rbLegalPersonYes.isChecked -> 1
+            binding.rbLegalPersonNo.isChecked -> 0
             else -> 0
         }
 
         // The first selected button in this order wins if more than one is selected.
         val ownershipType = when {
-            mBinding.btnPrivateHolding.isSelected -> "民营控股"
-            mBinding.btnForeignHolding.isSelected -> "外资控股"
-            mBinding.btnForeignInvestment.isSelected -> "外商投资"
-            mBinding.btnStateOwnedHolding.isSelected -> "国企控股"
-            mBinding.btnPersonalHolding.isSelected -> "个体经营"
+            binding.btnPrivateHolding.isSelected -> "民营控股"
+            binding.btnForeignHolding.isSelected -> "外资控股"
+            binding.btnForeignInvestment.isSelected -> "外商投资"
+            binding.btnStateOwnedHolding.isSelected -> "国企控股"
+            binding.btnPersonalHolding.isSelected -> "个体经营"
             else -> ""
         }
 
         val businessMode = when {
-            mBinding.btnBusinessModeDirect.isSelected -> "直营"
-            mBinding.btnBusinessModeJoin.isSelected -> "加盟"
-            mBinding.btnBusinessModeAgency.isSelected -> "代理"
-            mBinding.btnBusinessModeSingle.isSelected -> "独立经营"
+            binding.btnBusinessModeDirect.isSelected -> "直营"
+            binding.btnBusinessModeJoin.isSelected -> "加盟"
+            binding.btnBusinessModeAgency.isSelected -> "代理"
+            binding.btnBusinessModeSingle.isSelected -> "独立经营"
             else -> ""
         }
 
         // An empty string means nothing is selected. This returns before any request, so the step
         // does not advance.
         if (TextUtils.isEmpty(ownershipType)) {
-            viewDelegate.showMessage("请选择单位性质")
+            viewDelegate.showToast("请选择单位性质")
             return
         }
 
         if (TextUtils.isEmpty(businessMode)) {
-            viewDelegate.showMessage("请选择经营模式")
+            viewDelegate.showToast("请选择经营模式")
             return
         }
 
@@ -169,10 +169,10 @@ class RegisterCompanyPropertyFragment : Hilt_RegisterCompanyPropertyFragment<Fra
         // The stepper moves on only from the success callback.
         requestWithLoading(
             viewDelegate,
-            apiProvider = {
+            api = {
                 apiService.register(4, model)
             },
-            responseConsumer = {
+            success = {
                 callback.goToNextStep()
             }
         )

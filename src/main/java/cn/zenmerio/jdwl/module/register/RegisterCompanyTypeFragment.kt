@@ -26,7 +26,7 @@ class RegisterCompanyTypeFragment: Hilt_RegisterCompanyTypeFragment<FragmentRegi
         fun newInstance() = RegisterCompanyTypeFragment()
     }
 
-    override fun initView() {
+    override fun lazyLoad() {
         initData()
     }
 
@@ -77,14 +77,14 @@ class RegisterCompanyTypeFragment: Hilt_RegisterCompanyTypeFragment<FragmentRegi
             }
         }
         // Prefills the type already stored for this pending registration.
-        requestWithLoading(viewDelegate, request = {
+        requestWithLoading(viewDelegate, api = {
             apiService.registerDetail(RegisterDetailModel(viewModel.pendingToken))
-        }, onSuccess = {
+        }, success = {
             val ztLx = it.data?.ztLx
             if (ztLx != 0) {
                 // A stored 0 means no type yet. A type with no button here falls to else and
                 // leaves nothing checked.
-                when (CompType.fromType(ztLx)) {
+                when (CompType.findByType(ztLx)) {
                     CompType.ZGS -> binding.rbZgs.isChecked = true
                     CompType.FGS -> binding.rbFgs.isChecked = true
                     CompType.YYB -> binding.rbYyb.isChecked = true
@@ -159,9 +159,9 @@ class RegisterCompanyTypeFragment: Hilt_RegisterCompanyTypeFragment<FragmentRegi
         viewModel.selectedIndex = checkedKey
         // The stepper moves on only when registration succeeds. On failure the user stays on this
         // step.
-        requestWithLoading(viewDelegate, request = {
+        requestWithLoading(viewDelegate, api = {
             apiService.register(3,model)
-        }, onSuccess = {
+        }, success = {
             callback.goToNextStep()
         })
     }

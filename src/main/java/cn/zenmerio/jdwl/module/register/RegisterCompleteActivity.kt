@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.fragment.app.Fragment
+import com.stepstone.stepper.Step
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
@@ -23,7 +23,7 @@ class RegisterCompleteActivity : Hilt_RegisterCompleteActivity(), StepperLayout.
         fun start(activity: Activity, phone: String?) {
             // The "key1" extra name must match the key read back in initData, or the login
             // fragment receives null.
-            Router.with(activity).to(RegisterCompleteActivity::class.java)
+            Router.fromActivity(activity).to(RegisterCompleteActivity::class.java)
                 .withString("key1", phone)
                 .start()
         }
@@ -46,7 +46,7 @@ class RegisterCompleteActivity : Hilt_RegisterCompleteActivity(), StepperLayout.
         )
 
         // Order sets step order and must line up one-to-one with titleList (seven entries each).
-        val fragmentList = object : ArrayList<Fragment>() {
+        val fragmentList = object : ArrayList<Step>() {
             init{
                 add(RegisterLoginFragment.newInstance(loginName))
                 add(RegisterBusinessTypeFragment.newInstance())
@@ -69,7 +69,7 @@ class RegisterCompleteActivity : Hilt_RegisterCompleteActivity(), StepperLayout.
 
 
         val adapter = CommonStepperAdapter(
-            supportFragmentManager, getActivity(), fragmentList, titleList
+            supportFragmentManager, context, fragmentList, titleList
         )
         binding.stepperLayout.adapter = adapter
         binding.stepperLayout.setListener(this)
@@ -94,7 +94,7 @@ class RegisterCompleteActivity : Hilt_RegisterCompleteActivity(), StepperLayout.
     }
 
     override fun onBackPressed() {
-        IosDialog.Builder(getActivity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否退出完善注册？")
             .setPositiveButton("确定") {

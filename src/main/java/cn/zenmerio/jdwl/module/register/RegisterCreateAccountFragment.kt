@@ -143,9 +143,9 @@ class RegisterCreateAccountFragment :
         model.verificationCode = code
         model.deviceId = UniqueIDUtils.getUniqueId(requireContext())
         requestWithLoading(
-            displayState = viewDelegate,
-            apiCall = { apiService.register(1, model) },
-            onSuccess = { returnModel ->
+            delegate = viewDelegate,
+            api = { apiService.register(1, model) },
+            success = { returnModel ->
                 viewModel.pendingToken = returnModel.data
                 IosDialog.Builder(requireContext())
                     .setTitle("温馨提示")

@@ -36,7 +36,7 @@ class RegisterLoginFragment : Hilt_RegisterLoginFragment<FragmentRegisterLoginBi
             usernameView.setText(phone)
         }
         // This runs after the argument prefill, so when enabled it overwrites the passed phone.
-        if (MyConfig.instance.isEnabled) {
+        if (MyConfig.isEnabled) {
             usernameView.setText("demo_user")
             passwordView.setText("PLACEHOLDER_PASSWORD")
         }
@@ -78,7 +78,7 @@ class RegisterLoginFragment : Hilt_RegisterLoginFragment<FragmentRegisterLoginBi
         // step skips the request, so edited credentials are not sent again.
         val token = viewModel.pendingToken
         val model = RegisterDetailModel(username, password).apply {
-            deviceId = UniqueIDUtils.getDeviceId(requireContext())
+            deviceId = UniqueIDUtils.getUniqueId(requireContext())
         }
         // 已有 ZCID 时直接进入下一步
         if (!token.isNullOrEmpty()) {
@@ -86,9 +86,9 @@ class RegisterLoginFragment : Hilt_RegisterLoginFragment<FragmentRegisterLoginBi
         } else {
             // The step advances only from onSuccess. Until then the stepper stays on this step.
             requestWithLoading(
-                viewDelegate = viewDelegate,
-                request = { apiService.registerDetail(model) },
-                onSuccess = { res ->
+                delegate = viewDelegate,
+                api = { apiService.registerDetail(model) },
+                success = { res ->
                     viewModel.pendingToken = res.data?.zcId
                     callback.goToNextStep()
                 }

@@ -10,14 +10,13 @@ import android.widget.RadioGroup
 
 import androidx.fragment.app.activityViewModels
 
-import cn.zenmerio.base.ktx.toDisplayText
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.RegisterDetailModel
 import cn.zenmerio.jdwl.bean.remote.RegisterModel
 import cn.zenmerio.jdwl.databinding.FragmentRegisterRecordInfoBinding
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestWithLoadingDefaults
+import cn.zenmerio.jdwl.net.requestWithLoading
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.stepstone.stepper.BlockingStep
@@ -83,16 +82,16 @@ class RegisterRecordInfoFragment : Hilt_RegisterRecordInfoFragment<FragmentRegis
     private fun setupViews() {}
 
     private fun loadDetail() {
-        requestWithLoadingDefaults(
-            loadingDialog,
-            block = {
+        requestWithLoading(
+            viewDelegate,
+            api = {
                 val req = RegisterDetailModel(viewModel.pendingToken)
                 apiService.registerDetail(req)
             },
-            onSuccess = { rm ->
+            success = { rm ->
                 val m = rm.data!!
-                etInspectMachineCount.setText(m.anjianjishu.toDisplayText())
-                etCarCount.setText(m.yunshucheliang.toDisplayText())
+                etInspectMachineCount.setText(m.anjianjishu.orEmpty())
+                etCarCount.setText(m.yunshucheliang.orEmpty())
                 etRoads.setText(m.yewufanwei)
                 if (m.hasChangsuoJk == 1) rbSiteMonitorYes.isChecked = true else rbSiteMonitorNo.isChecked = true
                 if (m.hasYangshiJk == 1) rbInspectMonitorYes.isChecked = true else rbInspectMonitorNo.isChecked = true
@@ -141,10 +140,10 @@ class RegisterRecordInfoFragment : Hilt_RegisterRecordInfoFragment<FragmentRegis
                     this.xiaofangyanshou = xiaofangyanshou
                     this.hasGuowaizizhi = hasGuowaizizhi
                 }
-                requestWithLoadingDefaults(
-                    loadingDialog,
-                    block = { apiService.register(7, req) },
-                    onSuccess = { showSaveSuccessDialog(callback) }
+                requestWithLoading(
+                    viewDelegate,
+                    api = { apiService.register(7, req) },
+                    success = { showSaveSuccessDialog(callback) }
                 )
             }
         }
@@ -162,10 +161,10 @@ class RegisterRecordInfoFragment : Hilt_RegisterRecordInfoFragment<FragmentRegis
             .setMessage("提交之后不可再次修改，是否提交注册信息？")
             .setPositiveButton("确定") { _ ->
                 val req = RegisterModel().apply { zcId = viewModel.pendingToken }
-                requestWithLoadingDefaults(
-                    loadingDialog,
-                    block = { apiService.register(8, req) },
-                    onSuccess = {
+                requestWithLoading(
+                    viewDelegate,
+                    api = { apiService.register(8, req) },
+                    success = {
                         callback.complete()
                         showCompleteDialog()
                     }

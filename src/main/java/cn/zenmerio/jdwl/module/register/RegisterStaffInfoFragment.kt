@@ -50,7 +50,7 @@ class RegisterStaffInfoFragment : Hilt_RegisterStaffInfoFragment<FragmentRegiste
     private fun setupExpandToggle() {
         // Read once at setup; a later change to isLoaded does not affect the toggle until the view
         // is set up again.
-        legalPersonVisible = viewModel.isLoaded
+        legalPersonVisible = viewModel.loaded
         val listener = View.OnClickListener { toggleExpand() }
         expandText.setOnClickListener(listener)
         expandArrow.setOnClickListener(listener)
@@ -77,11 +77,11 @@ class RegisterStaffInfoFragment : Hilt_RegisterStaffInfoFragment<FragmentRegiste
 
     private fun loadDetail() {
         requestWithLoading(
-            loadingDialog = loadingDialog,
-            call = {
+            delegate = viewDelegate,
+            api = {
                 apiService.registerDetail(RegisterDetailModel(viewModel.pendingToken))
             },
-            onSuccess = {
+            success = {
                 val registerModel = it.data!!
                 legalPersonInput.setText(registerModel.frXingming)
                 legalPersonPhoneInput.setText(registerModel.frShoujihao)
@@ -183,11 +183,11 @@ class RegisterStaffInfoFragment : Hilt_RegisterStaffInfoFragment<FragmentRegiste
         // The step advances only on success; on failure the user stays here with the entered
         // values.
         requestWithLoading(
-            loadingDialog = loadingDialog,
-            call = {
+            delegate = viewDelegate,
+            api = {
                 apiService.register(6, registerModel)
             },
-            onSuccess = {
+            success = {
                 callback.goToNextStep()
             }
         )

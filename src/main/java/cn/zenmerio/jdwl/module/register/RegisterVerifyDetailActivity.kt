@@ -80,7 +80,7 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
      * runs only after it has been assigned.
      */
     private var mDetailResult: RegisterModel by Delegates.notNull()
-    private val loginEntity: LoginEntity? by lazy { App.getLoginEntity() }
+    private val loginEntity: LoginEntity? by lazy { App.loginEntity }
 
     private var taskKey: String? = ""
 
@@ -88,11 +88,11 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
         // The detail is fetched by keyId alone, and a missing key_id is sent as null.
         val param: RegisterDetailModel = RegisterDetailModel(id = keyId)
         requestWithLoading(
-            tipDialog,
-            call = {
+            viewDelegate,
+            api = {
                 apiService.registerDetail(param)
             },
-            successBlock = {
+            success = {
                 mDetailResult = it.data!!
                 buildDetailItems()
             },
@@ -508,8 +508,8 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
                             for (fj in dwFjList) {
                                 items.add(
                                     PictureItem(
-                                        text = fj.fjMingcheng,
-                                        fjId = fj.fjId,
+                                        fileName = fj.fjMingcheng,
+                                        url = fj.fjId,
                                     )
                                 )
                             }
@@ -560,8 +560,8 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
                             for (fj in dwFjList) {
                                 items.add(
                                     PictureItem(
-                                        text = fj.fjMingcheng,
-                                        fjId = fj.fjId,
+                                        fileName = fj.fjMingcheng,
+                                        url = fj.fjId,
                                     )
                                 )
                             }
@@ -579,8 +579,8 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
                             for (fj in dwFjList) {
                                 items.add(
                                     PictureItem(
-                                        text = fj.fjMingcheng,
-                                        fjId = fj.fjId,
+                                        fileName = fj.fjMingcheng,
+                                        url = fj.fjId,
                                     )
                                 )
                             }
@@ -632,7 +632,7 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
             // A reason is required only when rejecting. A pass may be submitted with an empty
             // reason.
             if (rbNotPass.isChecked && TextUtils.isEmpty(content)) {
-                tipDialog.showFail("请输入审核意见")
+                viewDelegate.showErrorToast("请输入审核意见")
                 return@setOnClickListener
             }
 
@@ -690,8 +690,8 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
             PictureItem::class.java,
             PictureSquareItemViewBinder(
                 activity = context,
-                type = ViewType.DETAIL,
-                buildUrl = { NetUtils.getFujianDetailUrl(it) },
+                viewType = ViewType.DETAIL,
+                getCompletePicUrl = { NetUtils.getFujianDetailUrl(it) },
             )
         )
 
@@ -702,12 +702,12 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
         // RESULT_OK lets a caller that used startWithTask refresh its pending list. The activity
         // finishes on success and stays open on failure, so the dialog remains for another try.
         requestWithLoading(
-            tipDialog,
-            call = {
+            viewDelegate,
+            api = {
                 apiService.registerAudit(parme)
             },
-            successBlock = {
-                tipDialog.showSuccess("审核成功")
+            success = {
+                viewDelegate.showSuccessToast("审核成功")
                 setResult(RESULT_OK)
                 finish()
                 dialog.dismiss()
@@ -726,7 +726,7 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
         // Without a unit type the labels and rows cannot be chosen. The screen closes before the
         // toolbar, list and request are set up.
         if (compType == null) {
-            tipDialog.showFail("单位类型为空")
+            viewDelegate.showErrorToast("单位类型为空")
             finish()
             return
         }
@@ -746,7 +746,7 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
         if (launchType == 4) {
             // The approval action appears only for launchType 4 with an enterprise-nature login.
             // All other cases see a read-only detail.
-            if (loginEntity?.isEnterpriseNature.isTrue()) {
+            if (isEnterpriseNature(loginEntity)) {
                 menuInflater.inflate(R.menu.menu_approval, menu)
             }
         }
@@ -772,7 +772,7 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
             keyId: String?,
             compType: CompType?,
         ) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(RegisterVerifyDetailActivity::class.java)
                 .withString("key_id", keyId)
                 .withSerializable("key_type", compType)
@@ -791,7 +791,7 @@ class RegisterVerifyDetailActivity : Hilt_RegisterVerifyDetailActivity() {
             launchType: Int,
             requestCode: Int,
         ) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(RegisterVerifyDetailActivity::class.java)
                 .withString("key_id", keyId)
                 .withString("taskKey", taskKey)

@@ -16,9 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import cn.zenmerio.base.base.BaseViewModelActivity
-import cn.zenmerio.base.ktx.flowNextLabel
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.viewBinding
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
@@ -59,7 +57,7 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
          * filter; null or empty leaves every state button unselected.
          */
         fun start(activity: Activity, state: String?) {
-            Router.create(activity).to(RegisterVerifyListActivity::class.java)
+            Router.fromActivity(activity).to(RegisterVerifyListActivity::class.java)
                 .withString("key_type", state).start()
         }
     }
@@ -156,8 +154,8 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
         p.dwName = txCompanyName.text.toString()
         // Checked sends "1". Unchecked sends an empty string rather than "0", so that flag is not
         // filtered on.
-        p.jd = if (cbDelivery.isChecked) "1" else ""
-        p.wl = if (cbLogistics.isChecked) "1" else ""
+        p.isJd = if (cbDelivery.isChecked) "1" else ""
+        p.isWl = if (cbLogistics.isChecked) "1" else ""
         p.time1 = txTimeStart.text.toString()
         p.time2 = txTimeEnd.text.toString()
         p.state = stateCode
@@ -166,10 +164,9 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
         p.managerCode = if (selectedOffice != null) selectedOffice!!.compCode else ""
         p.userName = tvUsername.text.toString()
         requestList(
-            this, viewDelegate,
+            viewDelegate,
             adapter, pageNo, isLoadMore,
-            swipeRefreshLayout, uiStatusController
-        ) { apiService.registerList(p) }
+            swipeRefreshLayout, uiStatusController, api = { apiService.registerList(p) })
     }
 
     /**
@@ -204,7 +201,7 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
             pageNo = 1
             loadData(false)
         }
-        recyclerView.addItemDecoration(DividerItemDecoration(mActivity))
+        recyclerView.addItemDecoration(DividerItemDecoration(context))
 
         adapter.setOnLoadMoreListener({
             // The page number is increased before the request, so loadData asks for the next page.
@@ -216,14 +213,14 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
             // Rows with no task key open the plain detail view. Rows with a key open the task flow
             // with request code 300, and an OK result from it reloads page 1 in onActivityResult.
             if (item.taskKey.isNullOrBlank()) {
-                RegisterVerifyDetailActivity.start(mActivity, item.zcId, CompType.fromCode(item.ztLx))
+                RegisterVerifyDetailActivity.start(context, item.zcId, CompType.findByType(item.ztLx))
             } else {
-                RegisterVerifyDetailActivity.startWithTaskKey(
-                    mActivity, item.zcId, CompType.fromCode(item.ztLx),
+                RegisterVerifyDetailActivity.startWithTask(
+                    context, item.zcId, CompType.findByType(item.ztLx),
                     item.taskKey, 4, 300
                 )
             }
-            RegisterState.fromType(item.state)
+            RegisterState.findByValue(item.state)
         }
 
         //单选
@@ -233,7 +230,7 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
         if (!TextUtils.isEmpty(isState)) {
             // The extra must be a numeric string such as a RegisterState type passed to start(); a
             // non-numeric value makes toInt() throw here.
-            val type = RegisterState.Companion.fromType(isState!!.toInt())
+            val type = RegisterState.Companion.findByValue(isState!!.toInt())
             when(type){
                 RegisterState.待审核->btnStateWaiting.isSelected=true
                 RegisterState.已审核->btnStateDone.isSelected=true
@@ -244,11 +241,11 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
         }
 
         txTimeStart.clickTrigger(lifecycleScope) {
-            DateTimePickerUtils.showPicker(mActivity, txTimeStart)
+            DateTimePickerUtils.showDateTimePicker(context, txTimeStart)
         }
         txTimeEnd.clickTrigger(lifecycleScope) {
 
-            DateTimePickerUtils.showPicker(mActivity, txTimeEnd)
+            DateTimePickerUtils.showDateTimePicker(context, txTimeEnd)
         }
 //重置
         btnReset.clickTrigger(lifecycleScope) {
@@ -267,7 +264,7 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
         }
         //选择
         txSuperiorName.clickTrigger(lifecycleScope) {
-            Router.create(mActivity).to(SelectPoliceOfficeActivity::class.java)
+            Router.fromActivity(context).to(SelectPoliceOfficeActivity::class.java)
                 .withRequestCode(100).start()
         }
 
@@ -278,7 +275,7 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
         // from it, and initView runs before loadData because loadData needs the lateinit adapter
         // and reads that button's selection through stateCode.
         isState = intent.getStringExtra("key_type")
-        setupToolbar(binding.includeToolbar, this, "注册审查查询")
+        binding.includeToolbar.initToolbar(this, "注册审查查询")
         initView()
         loadData(false)
     }
@@ -344,7 +341,7 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
 
         private fun setTypeIcon(helper: BaseViewHolder, item: RegisterResult) {
             // A ztLx that maps to no CompType returns here without setting an icon.
-            val type = CompType.fromCode(item.ztLx)?:return
+            val type = CompType.findByType(item.ztLx)?:return
 
             when(type){
                 CompType.ZGS -> helper.setImageResource(R.id.iv_company_type, R.drawable.zonggongsi3)
@@ -367,17 +364,17 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
                 .setText(R.id.tx_office, TransUtils.nullToEmpty(item.managerName))
                 .setText(R.id.tx_username, TransUtils.nullToEmpty(item.fzrXingming))
                 .setText(R.id.tx_time, TransUtils.nullToEmpty(item.reqDate))
-                .setText(R.id.tv_progress, item.progressStr)
+                .setText(R.id.tv_progress, item.getProgressStr())
             // For example, isJd = 1 and isWl = 1 gives "寄递物流", isJd only gives "寄递", isWl only
             // gives "物流", and neither gives an empty label.
             val strCategory = if (1 == item.isJd) (if (1 == item.isWl) "寄递物流" else "寄递") else if (1 == item.isWl) "物流" else ""
             helper.setText(R.id.tx_business_type, strCategory)
 
-            val state= RegisterState.fromType(item.state)
+            val state= RegisterState.findByValue(item.state)
             var stateLabel = state.name
             // Pending rows show the next flow step from flowNext instead of the state name.
             if(state==RegisterState.待审核){
-                stateLabel = flowNextLabel(item.flowNext)
+                stateLabel = item.flowNext.orEmpty()
             }
             // Pending and not-submitted rows share the orange badge, approved rows are green,
             // rejected rows are red, and any other state is gray.

@@ -47,7 +47,7 @@ internal class UploadPhotoCallback(
                 }
             }
         } else {
-            fragment.viewDelegate.showMessage(it.info)
+            fragment.viewDelegate.showToast(it.info)
         }
     }
 }

@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.report
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ApproveStateCollector(
@@ -12,10 +12,10 @@ internal class ApproveStateCollector(
      * ApproveSubmitSuccessHandler per emission.
      */
     override suspend fun emit(it: BaseUiState<String>) {
-        it.handleUiStateDefaults(
-            viewModelDelegate = activity.viewDelegate,
-            showDefaultSuccess = true,
-            onSuccess = ApproveSubmitSuccessHandler(activity),
+        it.handleUiState(
+            vd = activity.viewDelegate,
+            isLoading = true,
+            success = ApproveSubmitSuccessHandler(activity),
         )
     }
 }

@@ -14,7 +14,7 @@ internal class ClickOfferListener1(
         if (!scope.isClosedForSend) {
             try {
                 // offer never suspends, so a click arriving while the buffer is full is dropped.
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
             }
         }

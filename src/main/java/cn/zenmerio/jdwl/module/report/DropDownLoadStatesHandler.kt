@@ -17,12 +17,11 @@ internal class DropDownLoadStatesHandler(
     private val footerAdapter: FooterAdapter,
 ) : (CombinedLoadStates) -> Unit {
     override fun invoke(combinedLoadStates: CombinedLoadStates) {
-        handlePagingLoadStates(
-            loadStates = combinedLoadStates,
-            swipeRefreshLayout = contentBinding.swipeRefreshLayout,
+        combinedLoadStates.handlePagingLoadStates(
+            refreshLayout = contentBinding.swipeRefreshLayout,
             uiController = uiController,
-            viewModelDelegate = activity.viewDelegate,
-            pagingAdapter = activity.pagingAdapter,
+            viewDelegate = activity.viewDelegate,
+            pagingDataAdapter = activity.pagingAdapter,
             footerAdapter = footerAdapter,
         )
     }

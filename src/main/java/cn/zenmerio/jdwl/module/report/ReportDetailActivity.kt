@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.viewmodel.BaseUiState
 import cn.zenmerio.base.viewmodel.Errors
 import cn.zenmerio.jdwl.bean.remote.ApproveInfo
@@ -18,8 +17,8 @@ import cn.zenmerio.jdwl.constant.enums.ReportState
 import cn.zenmerio.jdwl.multitype.binder.ApproveInfoViewBinder
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
 import cn.zenmerio.jdwl.net.NetUtils
-import cn.zenmerio.jdwl.net.handleErrorDefaults
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleError
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValuePictureViewBinder
 import cn.zenmerio.multitype.binder.KeyValueVerticalViewBinder
@@ -56,10 +55,10 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        reportId = nullToEmpty(intent.getStringExtra("key_id"))
+        reportId = intent.getStringExtra("key_id").orEmpty()
 
         mBinding.includeToolbar.initToolbar(
-            mContext = this,
+            activity = this,
             title = "线索举报详情",
         )
         initViews()
@@ -70,7 +69,7 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
     }
 
     private fun initViews() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         mBinding.recyclerView.adapter = mAdapter
         // The linker picks a binder for each item from isVertical, so both binders must be listed
@@ -103,10 +102,10 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
                 // Collection stops below STARTED and restarts on return, so a replayed success
                 // rebuilds the list and calls loadSpData again.
                 viewModel.detailState.collect {
-                    it.handleUiStateDefaults(
-                        mActivity,
+                    it.handleUiState(
+                        viewDelegate,
                         true,
-                        onSuccess = { detail ->
+                        success = { detail ->
                             fillItems(detail)
                             viewModel.loadSpData(detail!!)
                         }
@@ -122,11 +121,11 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
                         // Only network errors are reported, and other failures leave the approval
                         // section empty under its header.
                         if (it.error is Errors.NetworkError) {
-                            mActivity.handleErrorDefaults(it.error)
+                            viewDelegate.handleError(it.error)
                         }
                     }
                     is BaseUiState.Success -> {
-                        if (isNotNullOrEmpty(it.data)) {
+                        if (it.data.isNotNullOrEmpty()) {
                             // approval records are appended after the last header
                             val index = items.size
                             items.addAll(it.data!!)
@@ -166,7 +165,7 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
             add(KeyValueItem("状态", ReportState.findByValue(detail.state?.toInt())?.typeName))
             add(KeyValueItem("创建时间", detail.reqDate))
             add(KeyValueItem("修改时间", detail.updateDate))
-            if (isNotNullOrEmpty(detail.jbFj)) {
+            if (detail.jbFj.isNotNullOrEmpty()) {
                 val fujian = detail.jbFj!!
                 // Only the first attachment is shown.
                 add(KeyValuePictureItem("附件", null, null, fujian[0].fjId))

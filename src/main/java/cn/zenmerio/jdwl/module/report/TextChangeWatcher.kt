@@ -26,7 +26,7 @@ class TextChangeWatcher(private val scope: ProducerScope<Editable?>) : TextWatch
         // offer does not suspend; a full buffer drops this text, and a cancellation thrown by a
         // channel closed meanwhile is swallowed.
         try {
-            scope.offer(s)
+            scope.trySend(s)
         } catch (e: CancellationException) {
         }
     }

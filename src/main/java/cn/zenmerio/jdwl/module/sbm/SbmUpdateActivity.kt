@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
@@ -20,7 +19,6 @@ import cn.zenmerio.jdwl.net.requestWithLoading
 import cn.zenmerio.jdwl.util.QrCodeUtil
 import cn.zenmerio.jdwl.util.isEnterpriseNature
 import cn.zenmerio.jdwl.util.requestScanCode
-import cn.zenmerio.jdwl.util.startScanCode
 import com.dylanc.activityresult.launcher.RequestMultiplePermissionsLauncher
 import com.dylanc.activityresult.launcher.RequestPermissionLauncher
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -54,7 +52,7 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
     }
 
     private fun onSelectCompanyClick(v: View) {
-        SelectCompanyActivity.startForResult(mContext, true, 105)
+        SelectCompanyActivity.start(context, true, 105)
     }
 
     private fun onScanCompanyClick(v: View) {
@@ -71,11 +69,10 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
 
     private fun loadCompanyDetail(compId: String) {
         requestWithLoading(
-            ct = tipDialog,
-            request = {
+            delegate = viewDelegate,
+            api = {
                 apiService.companyDetail(compId)
-            }
-        ) {
+            }, success = {
             binding.run {
                 // Kept for updateMatchResult, which compares it with the waybill's code.
                 this@SbmUpdateActivity.companyCode = it.data?.dwBianhao
@@ -84,7 +81,7 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
                 this@SbmUpdateActivity.dwId = compId
                 updateMatchResult()
             }
-        }
+        })
     }
 
     private fun loadOrderByNumber(yundanNumber: String) {
@@ -93,15 +90,14 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
             danhao = yundanNumber
         }
         requestWithLoading(
-            ct = tipDialog,
-            request = {
+            delegate = viewDelegate,
+            api = {
                 apiService.smsjList(param)
             },
-            showLoading = false
-        ) {
+            isLoading = false, success = {
 
             val list = it.data?.list
-            if (isNotNullOrEmpty(list)) {
+            if (list.isNotNullOrEmpty()) {
                 // A single record fills the code directly; several records let the user choose one
                 // by its number.
                 if (list!!.size == 1) {
@@ -114,7 +110,7 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
                         item.danhao
                     }.toTypedArray()
 
-                    val builder = MaterialAlertDialogBuilder(mContext).apply {
+                    val builder = MaterialAlertDialogBuilder(context).apply {
                         // -1 leaves no item preselected, so a choice is only taken on a tap.
                         setSingleChoiceItems(
                             items, -1
@@ -136,7 +132,7 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
                 sourceId = ""
                 updateMatchResult()
             }
-        }
+        })
     }
 
     private fun updateMatchResult() {
@@ -172,22 +168,22 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
         binding.run {
             val sbm = tvSbmOrder.text.toString()
             if (sbm.isBlank()) {
-                tipDialog.showTip("请先扫描单号")
+                viewDelegate.showToast("请先扫描单号")
                 return
             }
 
             // dwId stays empty until a company has been loaded or selected.
             if (dwId.isBlank()) {
-                tipDialog.showTip("获取单位id失败，请重试")
+                viewDelegate.showToast("获取单位id失败，请重试")
                 return
             }
 
             if (sourceId.isNullOrBlank()) {
-                tipDialog.showTip("获取数据来源标识失败，请重试")
+                viewDelegate.showToast("获取数据来源标识失败，请重试")
                 return
             }
 
-            IosDialog.Builder(mContext).run {
+            IosDialog.Builder(context).run {
                 setTitle("请注意")
                 setMessage("提交数据前请确保数据正确，是否提交数据？")
                 setPositiveButton("是") {
@@ -205,31 +201,30 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
         // data source.
         val param = mapOf(
             "dwBianhao" to sbm,
-            "dwId" to dwId.nullToEmpty(),
-            "lyBiaoshi" to sourceId.nullToEmpty()
+            "dwId" to dwId.orEmpty(),
+            "lyBiaoshi" to sourceId.orEmpty()
         )
         requestWithLoading(
-            ct = tipDialog,
-            request = {
+            delegate = viewDelegate,
+            api = {
                 apiService.updateDwBianhao(param)
-            }
-        ) {
+            }, success = {
             // Reloading the company shows the newly written code and reruns the match, which then
             // hides the commit button.
             loadCompanyDetail(dwId)
             //提交成功
-            IosDialog.Builder(mContext).run {
+            IosDialog.Builder(context).run {
                 setTitle("温馨提示")
                 setMessage("数据更新成功")
                 setPositiveButton("查看单位详情"){
-                    CompanyDetailActivity.start(mContext, dwId)
+                    CompanyDetailActivity.start(context, dwId)
                 }
                 setNegativeButton("退出"){
                     finish()
                 }
                 create()
             }
-        }
+        })
 
     }
 
@@ -237,10 +232,10 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
      * 扫描单位
      */
     private fun scanCompany() {
-        requestScanCode(permissionLauncher, this, tipDialog) {
+        requestScanCode(permissionLauncher, this, viewDelegate) {
             val compId = QrCodeUtil.extractDwId(it.content)
             if (compId.isNullOrBlank()) {
-                tipDialog.showTip("未获取到单位信息，请重试")
+                viewDelegate.showToast("未获取到单位信息，请重试")
                 return@requestScanCode
             }
             loadCompanyDetail(compId)
@@ -251,10 +246,10 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
      * 扫描运单
      */
     private fun scanOrder() {
-        startScanCode(permissionLauncher, this, tipDialog, true) {
+        requestScanCode(permissionLauncher, this, viewDelegate, true) {
             val danhao = QrCodeUtil.checkAlphanumericCode(it.content)
             binding.tvOrderNumber.setText(danhao)
-            loadOrderByNumber(danhao.nullToEmpty())
+            loadOrderByNumber(danhao.orEmpty())
         }
     }
 
@@ -267,17 +262,17 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
             }
         }
 
-        val loginEntity = App.loginEntity
+        val loginEntity = App.getOrCreateLoginEntity()
         // Enterprise users may pick or scan any company; other users are tied to their own compId,
         // loaded at once.
-        if (loginEntity.isEnterpriseNature()) {
+        if (isEnterpriseNature(loginEntity)) {
             binding.run {
                 tvCompName.setOnClickListener { onSelectCompanyClick(it) }
                 ivScanCompany.setOnClickListener { onScanCompanyClick(it) }
             }
         } else {
             binding.ivScanCompany.visibility = View.GONE
-            loadCompanyDetail(loginEntity.compId.nullToEmpty())
+            loadCompanyDetail(loginEntity.compId.orEmpty())
         }
 
         binding.ivScanOrder.setOnClickListener { onScanOrderClick(it) }
@@ -294,7 +289,7 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
                     // cancellation is dropped instead of throwing.
                     if (!isClosedForSend) {
                         try {
-                            offer(s)
+                            trySend(s)
                         } catch (e: CancellationException) {
                             // channel already closed, ignore
                         }
@@ -335,7 +330,7 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
                 tvSbmCompany.text = entity?.dwBianhao
                 companyCode = entity?.dwBianhao
                 // A missing dwId becomes empty, which showCommitDialog rejects.
-                dwId = entity?.dwId.nullToEmpty()
+                dwId = entity?.dwId.orEmpty()
 
                 updateMatchResult()
             }

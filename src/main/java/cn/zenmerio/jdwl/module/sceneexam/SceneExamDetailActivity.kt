@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.setupToolbar
-import cn.zenmerio.base.ktx.toDisplayText
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.bean.remote.SceneExamDetailRes
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.requestWithLoading
@@ -49,7 +48,7 @@ class SceneExamDetailActivity : Hilt_SceneExamDetailActivity() {
 
     private fun loadData(id: String) {
         // A response whose data is null throws here.
-        requestWithLoading(loadingDialog, uiStatusController, { apiService.xchcDetail(id) },
+        requestWithLoading(viewDelegate, uiStatusController, { apiService.xchcDetail(id) },
             { showItems(it.data!!) })
     }
 
@@ -61,22 +60,22 @@ class SceneExamDetailActivity : Hilt_SceneExamDetailActivity() {
     private fun showItems(detail: SceneExamDetailRes) {
         items.add(HeaderItem("基本信息"))
         items.add(
-            KeyValueItem("巡查单号", detail.danhao.toDisplayText())
+            KeyValueItem("巡查单号", detail.danhao.orEmpty())
         )
         items.add(
-            KeyValueItem("单位名称", detail.compName.toDisplayText())
+            KeyValueItem("单位名称", detail.compName.orEmpty())
         )
         items.add(
-            KeyValueItem("巡查单位", detail.hcCompName.toDisplayText())
+            KeyValueItem("巡查单位", detail.hcCompName.orEmpty())
         )
         items.add(
-            KeyValueItem("巡查人", detail.jcRyName.toDisplayText())
+            KeyValueItem("巡查人", detail.jcRyName.orEmpty())
         )
         items.add(
-            KeyValueItem("被巡查人", detail.ryName.toDisplayText())
+            KeyValueItem("被巡查人", detail.ryName.orEmpty())
         )
         items.add(
-            KeyValueItem("被巡查人身份证号", detail.rySfz.toDisplayText())
+            KeyValueItem("被巡查人身份证号", detail.rySfz.orEmpty())
         )
         items.add(HeaderItem("附件信息"))
 
@@ -90,15 +89,15 @@ class SceneExamDetailActivity : Hilt_SceneExamDetailActivity() {
         super.onCreate(savedInstanceState)
         // The detail id arrives in the "key1" extra of the starting intent.
         val id = intent.getStringExtra("key1").toString()
-        mBinding.includeToolbar.setupToolbar(this, "现场巡查详情")
+        mBinding.includeToolbar.initToolbar(this, "现场巡查详情")
 
         // Binders are registered before the adapter is attached and before any data loads, so
         // every item type has a binder at the first bind.
-        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(mContext))
+        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(context))
         adapter.register(HeaderItem::class.java, HeaderViewBinder1())
 
         mBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(mContext)
+            layoutManager = LinearLayoutManager(context)
             adapter = this@SceneExamDetailActivity.adapter
         }
 

@@ -11,8 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
-import cn.zenmerio.base.ktx.onSafeClick
+import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosSheetDialog
@@ -69,10 +68,9 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
 
     private fun onItemClick(position: Int) {
         mAdapter.getItem(position)?.let { item ->
-            IosSheetDialog.Builder(mActivity)
+            IosSheetDialog.Builder(context)
                 .addItem("详情", IosSheetDialog.SheetItemColor.Blue) {
-                    Router
-                        .from(this)
+                    Router.fromActivity(this)
                         .to(SceneExamDetailActivity::class.java)
                         .withString("key1", item.xchcId)
                         .start()
@@ -86,7 +84,7 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
                 // offer is guarded twice: by isClosedForSend, and by swallowing
                 // CancellationException. A click that races with cancelling the scope is dropped
                 // rather than thrown.
-                try { offer(it) } catch (e: CancellationException) { }
+                try { trySend(it) } catch (e: CancellationException) { }
             }
         }
         // The listener is removed when the flow's collector is cancelled, which happens when
@@ -123,14 +121,14 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
         // The same page and isLoadMore values go to requestListModel, so it can tell a first page
         // from an appended one.
         requestListModel(
-            leftPainter = mDelegate,
+            delegate = viewDelegate,
             adapter = mAdapter,
             page = page,
             isLoadMore = isLoadMore,
-            refreshLayout = binding.swipeRefreshLayout,
-            uiStatus = uiStatus,
-            request = { apiService.sceneExamList(request) },
-            onSuccess = { },
+            swipeRefreshLayout = binding.swipeRefreshLayout,
+            controller = uiStatus,
+            api = { apiService.sceneExamList(request) },
+            success = { },
         )
     }
 
@@ -141,7 +139,7 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
         // The adapter must exist before loadData runs below, because loadData passes mAdapter. It
         // starts with no data.
         mAdapter = ContentAdapter(null)
-        binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = mAdapter
         binding.swipeRefreshLayout.setOnRefreshListener { refresh() }
         mAdapter.setOnLoadMoreListener({ loadMore() }, binding.recyclerView)
@@ -172,7 +170,7 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
             }
         }
 
-        binding.includeDrawerSearch.tvManager.onSafeClick {
+        binding.includeDrawerSearch.tvManager.onClick {
             launcher.launch(
                 SelectPoliceOfficeActivity::class.java,
                 bundleOf()
@@ -187,18 +185,18 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
             }
         }
 
-        binding.includeDrawerSearch.tvTimeStart.onSafeClick {
+        binding.includeDrawerSearch.tvTimeStart.onClick {
             DateTimePickerUtils.showDateTimePicker(
-                mActivity,
+                context,
                 binding.includeDrawerSearch.tvTimeStart,
                 endDate = Calendar.getInstance(),
                 showTime = false
             )
         }
 
-        binding.includeDrawerSearch.tvTimeEnd.onSafeClick {
+        binding.includeDrawerSearch.tvTimeEnd.onClick {
             DateTimePickerUtils.showDateTimePicker(
-                mActivity,
+                context,
                 binding.includeDrawerSearch.tvTimeEnd,
                 endDate = Calendar.getInstance(),
                 showTime = false
@@ -211,11 +209,11 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
         BaseQuickAdapter<SceneExamListRes, BaseViewHolder>(R.layout.item_three_line_states_list, data) {
         override fun convert(helper: BaseViewHolder, item: SceneExamListRes) {
             // absoluteAdapterPosition is 0-based, so the first row reads "1. 巡查单号：…".
-            helper.setText(R.id.tv_title, "${helper.absoluteAdapterPosition + 1}. 巡查单号：${nullToEmpty(item.danhao)}")
+            helper.setText(R.id.tv_title, "${helper.absoluteAdapterPosition + 1}. 巡查单号：${item.danhao.orEmpty()}")
             helper.setText(R.id.tv_type, if (item.sfShiming == "1") "实名" else "未实名")
             helper.setText(R.id.tv_type2, if (item.sfKaixiang == "1") "开箱验视" else "未开箱验视")
             // A null ycState becomes an empty string and falls to "其他状态".
-            helper.setText(R.id.tv_type3, when (nullToEmpty(item.ycState)) {
+            helper.setText(R.id.tv_type3, when (item.ycState.orEmpty()) {
                 "0" -> "无异常"
                 "1" -> "单号未录入"
                 "2" -> "揽件员未备案"
@@ -223,12 +221,12 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
             })
             // This list fills only three of the layout's status tags.
             helper.setVisible(R.id.tv_type4, false)
-            helper.setText(R.id.tv_line1, "单位名称：${nullToEmpty(item.compName)}")
+            helper.setText(R.id.tv_line1, "单位名称：${item.compName.orEmpty()}")
             // The " / " suffix is added only when hcCompName is non-empty; otherwise the line ends
             // after the inspector's name.
-            helper.setText(R.id.tv_line2, "巡察人：${nullToEmpty(item.jcRyName)}" + if (item.hcCompName.isNullOrEmpty()) "" else " / ${nullToEmpty(item.hcCompName)}")
-            helper.setText(R.id.tv_line3, "被巡查人：${nullToEmpty(item.ryName)}" + if (item.rySfz.isNullOrEmpty()) "" else " / ${nullToEmpty(item.rySfz)}")
-            helper.setText(R.id.tv_time, nullToEmpty(item.djDate))
+            helper.setText(R.id.tv_line2, "巡察人：${item.jcRyName.orEmpty()}" + if (item.hcCompName.isNullOrEmpty()) "" else " / ${item.hcCompName.orEmpty()}")
+            helper.setText(R.id.tv_line3, "被巡查人：${item.ryName.orEmpty()}" + if (item.rySfz.isNullOrEmpty()) "" else " / ${item.rySfz.orEmpty()}")
+            helper.setText(R.id.tv_time, item.djDate.orEmpty())
         }
 
     }

@@ -10,6 +10,7 @@ import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.jdwl.databinding.ActivityAboutAppBinding
 import cn.zenmerio.jdwl.net.ApiService
+import cn.zenmerio.jdwl.util.QrCodeUtil
 import cn.zenmerio.jdwl.util.VersionUpdateUtil
 import cn.zenmerio.jdwl.util.isDemoMode
 import com.blankj.utilcode.util.SizeUtils
@@ -17,7 +18,6 @@ import com.fri.libfriapkrecord.read.SignRecordTools
 import com.google.zxing.WriterException
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import qrcode.QrCodeEncoder
 
 @AndroidEntryPoint
 class AboutAppActivity : Hilt_AboutAppActivity() {
@@ -51,10 +51,10 @@ class AboutAppActivity : Hilt_AboutAppActivity() {
             // screen density.
             val QR_WIDTH = SizeUtils.dp2px(140f)
 
-            val bitmap: Bitmap = QrCodeEncoder.encodeAsBitmap("https://portal.example/common/s/qrCode?avType=2", QR_WIDTH)
+            val bitmap: Bitmap = QrCodeUtil.encodeQrBitmap("https://portal.example/common/s/qrCode?avType=2", QR_WIDTH)
             binding.ivDownloadAndroid.setImageBitmap(bitmap)
 
-            val bitmapIos: Bitmap = QrCodeEncoder.encodeAsBitmap("https://itunes.apple.com/us/app/广州寄递物流/idYOUR_APP_ID?l=zh&ls=1&mt=8", QR_WIDTH)
+            val bitmapIos: Bitmap = QrCodeUtil.encodeQrBitmap("https://itunes.apple.com/us/app/广州寄递物流/idYOUR_APP_ID?l=zh&ls=1&mt=8", QR_WIDTH)
             binding.ivDownloadIos.setImageBitmap(bitmapIos)
 
         } catch (e: WriterException) {

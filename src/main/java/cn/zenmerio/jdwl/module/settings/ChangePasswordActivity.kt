@@ -10,7 +10,7 @@ import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.UpdatePswModel
 import cn.zenmerio.jdwl.databinding.ActivityChangePswBinding
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.request
+import cn.zenmerio.jdwl.net.requestWithLoading
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -85,10 +85,10 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     }
 
     private fun updatePassword(model: UpdatePswModel) {
-        request(viewDelegate,
-                block = { apiService.updatePwd(model) },
-                onSuccess = {
-                    viewDelegate.showSuccess("修改密码成功")
+        requestWithLoading(viewDelegate,
+                api = { apiService.updatePwd(model) },
+                success = {
+                    viewDelegate.showSuccessToast("修改密码成功")
                     finish()
                 })
     }

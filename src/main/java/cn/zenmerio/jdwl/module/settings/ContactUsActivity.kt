@@ -40,7 +40,7 @@ class ContactUsActivity : BaseActivity() {
         list.add(ViewType.HEADER)
         list.add(KeyValueItem("版权所有", "示例单位"))
         list.add(KeyValueItem("技术支持", "示例开发团队"))
-        list.add(KeyValueItem("联系电话", "000-00000000", isShowHint = true))
+        list.add(KeyValueItem("联系电话", "000-00000000", isLinky = true))
         adapter.items = list
         adapter.notifyDataSetChanged()
     }
@@ -55,7 +55,7 @@ class ContactUsActivity : BaseActivity() {
          * Opens this screen through Router from the given activity.
          */
         fun start(activity: Activity) {
-            Router.from(activity).to(ContactUsActivity::class.java).start()
+            Router.fromActivity(activity).to(ContactUsActivity::class.java).start()
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNotNullString
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.R
@@ -16,7 +15,7 @@ import cn.zenmerio.jdwl.bean.remote.GetUserListModel
 import cn.zenmerio.jdwl.bean.remote.GetUserListResult
 import cn.zenmerio.jdwl.databinding.ActivityGetUserListBinding
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestListModelDefaults
+import cn.zenmerio.jdwl.net.requestListModel
 import cn.zenmerio.jdwl.net.requestWithLoading
 import cn.zenmerio.jdwl.util.TransUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -108,14 +107,14 @@ class GetUserListActivity : Hilt_GetUserListActivity() {
         getUserListModel.idcard = tvIdcNumber.text.toString()
         getUserListModel.mobile = tvPhoneNumber.text.toString()
 
-        requestListModelDefaults(
-            getViewDelegate(),
+        requestListModel(
+            viewDelegate,
             adapter,
             pageIndex,
             isLoadMore,
             swipeRefreshLayout,
             uiStatusController,
-            apiCall = { apiService.getUserList(getUserListModel) }
+            api = { apiService.getUserList(getUserListModel) }
         )
     }
 
@@ -128,7 +127,7 @@ class GetUserListActivity : Hilt_GetUserListActivity() {
     }
 
     private fun initView() {
-        val layoutManager = LinearLayoutManager(getContext())
+        val layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
         adapter = ContentAdapter(null)
         recyclerView.adapter = adapter
@@ -146,8 +145,8 @@ class GetUserListActivity : Hilt_GetUserListActivity() {
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            IosSheetDialog.Builder(getContext())
-                .addSheetItem("重置密码", IosSheetDialog.SheetItemColor.Red) {
+            IosSheetDialog.Builder(context)
+                .addItem("重置密码", IosSheetDialog.SheetItemColor.Red) {
                     showResetConfirmDialog(item!!)
                 }.show()
         }
@@ -170,27 +169,27 @@ class GetUserListActivity : Hilt_GetUserListActivity() {
         override fun convert(helper: BaseViewHolder, item: GetUserListResult) {
             helper.setText(R.id.tv_item_line1, "姓名：" + TransUtils.nullToEmpty(item.realName))
             helper.setText(R.id.tv_item_line2, "用户名：" + TransUtils.nullToEmpty(item.username))
-            helper.setText(R.id.tv_item_line3, "用户类别：" + GetUserListResult.getPersonType(item.type, this@GetUserListActivity.getContext()))
+            helper.setText(R.id.tv_item_line3, "用户类别：" + GetUserListResult.getPersonType(item.type, this@GetUserListActivity.context))
             helper.setText(R.id.tv_item_line4,"主体类型：" + GetUserListResult.getJglb(item.jgLb))
             helper.setText(R.id.tv_item_line5, "主体名称：" + TransUtils.nullToEmpty(item.jgName))
         }
     }
 
     private fun showResetConfirmDialog(item: GetUserListResult){
-        IosDialog.Builder(getContext())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage(String.format("是否重置用户%s的密码", item.username))
             .setPositiveButton("重置") {
                 resetPassword(item)
-            }.setNegativeButton("取消", null).show()
+            }.setNegativeButton("取消", null).create()
     }
 
     private fun resetPassword(item: GetUserListResult){
 
         requestWithLoading(
-            getViewDelegate(),
-            apiCall = { apiService.resetPassword(item.id.toNotNullString()) },
-            onResponse = { getViewDelegate().showMessage("重置密码成功，密码为" + "Aa_" + item.username + "2023,请及时修改重置后的密码，否则10天后将过期！") }
+            viewDelegate,
+            api = { apiService.resetPassword(item.id.orEmpty()) },
+            success = { viewDelegate.showToast("重置密码成功，密码为" + "Aa_" + item.username + "2023,请及时修改重置后的密码，否则10天后将过期！") }
         )
     }
 

@@ -90,10 +90,9 @@ class OperationLogActivity : Hilt_OperationLogActivity() {
             requestpath = this@OperationLogActivity.mEtRequestPath.text.toString()
         }
         requestList(
-            this@OperationLogActivity, viewDelegate, mAdapter, pageIndex, isLoadMore, mSwipeRefreshLayout, uiStatusController
-        ) {
+            viewDelegate, mAdapter, pageIndex, isLoadMore, mSwipeRefreshLayout, uiStatusController, api = {
             apiService.logList(logListModel)
-        }
+        })
     }
 
     /**
@@ -167,7 +166,7 @@ class OperationLogActivity : Hilt_OperationLogActivity() {
                 setOnClickListener { view ->
                     if (!isClosedForSend) {
                         try {
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }

@@ -73,7 +73,7 @@ class OperationLogDetailActivity : BaseActivity() {
 
     companion object {
         fun start(activity: Activity, item: LogListResult?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(OperationLogDetailActivity::class.java)
                 .withParcelable("key_item", item)
                 .start()

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.bertsir.zbar.utils.QRUtils
-import cn.zenmerio.base.ktx.nonNullString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
@@ -59,7 +58,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 	 * Read once on first use; later changes to the stored login are not seen by this fragment.
 	 */
 	private val loginData: LoginEntity by lazy {
-		App.getLoginEntity()
+		App.getOrCreateLoginEntity()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,8 +68,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 	}
 
 	private fun initView() {
-		mBinding.includeToolbar.toolbarTitle.text = "我的"
-		mBinding.includeToolbar.toolbar.navigationIcon = null
+		binding.includeToolbar.toolbarTitle.text = "我的"
+		binding.includeToolbar.toolbar.navigationIcon = null
 
 		// Every class put into items (ButtonItem, ViewType, FunctionItem) needs a binder
 		// registered here before the list is bound.
@@ -103,7 +102,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 			}
 		)
 
-		with(mBinding) {
+		with(binding) {
 			recyclerView.layoutManager = LinearLayoutManager(context)
 			recyclerView.adapter = adapter
 
@@ -137,17 +136,17 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 	private fun removeAccount(view: View) {
 		requestWithLoading(
 			viewDelegate,
-			requestDsl = {
+			api = {
 				apiService.deleteAccount()
 			},
-			onSuccess = {
+			success = {
 				launchLoginScreen()
 			},
 		)
 	}
 
 	private fun showScanQrDialog() {
-		val url = NetUtils.getQrCodeUrl(this@SettingsFragment.loginData.compId.nonNullString())
+		val url = NetUtils.getQrCodeUrl(this@SettingsFragment.loginData.compId.orEmpty())
 		val logoWidth = SizeUtils.dp2px(200f) //二维码的宽高
 		val logo =
 			BitmapFactory.decodeResource(this@SettingsFragment.resources, R.drawable.ic_police_logo) // 得到logo的位图
@@ -165,58 +164,70 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 	private fun setupMenuItems() {
 		val mineActions = FunctionItem(
 			name = "修改密码",
-			iconSrc = R.drawable.ic_setting_password, // 图标资源 ID
+			resId = R.drawable.ic_setting_password, // 图标资源 ID
 			activityClass = ChangePasswordActivity::class.java
 		)
 
 		val contactAction = FunctionItem(
 			name = "联系我们",
-			iconSrc = R.drawable.ic_setting_contact, // 图标资源 ID
+			resId = R.drawable.ic_setting_contact, // 图标资源 ID
 			activityClass = ContactUsActivity::class.java
 		)
 
 		val aboutItem = FunctionItem(
 			name = "关于软件",
-			iconSrc = R.drawable.ic_setting_about_soft, // 图标资源 ID
+			resId = R.drawable.ic_setting_about_soft, // 图标资源 ID
 			activityClass = AboutAppActivity::class.java
 		)
 
 		val versionItem = FunctionItem(
 			name = "版本历史",
-			iconSrc = R.drawable.ic_system_update_alt_blue_300_24dp, // 图标资源 ID
+			resId = R.drawable.ic_system_update_alt_blue_300_24dp, // 图标资源 ID
 			activityClass = VersionHistoryActivity::class.java,
-			tag = "v" + AppUtils.getAppVersionName(),
-			tagColor = R.color.main_text
+			rightText = "v" + AppUtils.getAppVersionName(),
+			rightTextColor = R.color.main_text
 		)
 
 		val userManage = FunctionItem(
 			name = "用户管理",
-			iconSrc = R.drawable.zy_yhgl, // 图标资源 ID
+			resId = R.drawable.zy_yhgl, // 图标资源 ID
 			activityClass = GetUserListActivity::class.java
 		)
 
 		val monitor = FunctionItem(
 			name = "监控",
-			iconSrc = R.drawable.zy_jk, // 图标资源 ID
+			resId = R.drawable.zy_jk, // 图标资源 ID
 			activityClass = MonitorListActivity::class.java
 		)
 
 		val bind = FunctionItem(
 			name = "绑定手机",
-			iconSrc = R.drawable.ic_setting_contact, // 图标资源 ID
+			resId = R.drawable.ic_setting_contact, // 图标资源 ID
 			activityClass = BindPhoneActivity::class.java
 		)
 
 		val companyLocation = FunctionItem(
 			name = "定位信息",
-			iconSrc = R.drawable.dingwei, // 图标资源 ID
+			resId = R.drawable.dingwei, // 图标资源 ID
 			activityClass = CompanyLocationActivity::class.java
 		)
 
 		val logoutAction = FunctionItem(
 			name = "注销账户",
-			iconSrc = R.drawable.ic_setting_about_soft // 图标资源 ID
+			resId = R.drawable.ic_setting_about_soft // 图标资源 ID
 			// 这里没有设置 activityClass 字段
+		)
+
+		val operationLog = FunctionItem(
+			name = "操作日志",
+			resId = R.drawable.ic_build_black_24dp,
+			activityClass = OperationLogActivity::class.java
+		)
+
+		val changeCompany = FunctionItem(
+			name = "更换单位",
+			resId = R.drawable.zy_dwba,
+			activityClass = ChangeCompanyActivity::class.java
 		)
 
 		val logoutButton =
@@ -224,7 +235,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
 		val scanQrCode = FunctionItem(
 			name = "扫码寄物流",
-			iconSrc = R.drawable.ic_qrcode, // 图标资源 ID
+			resId = R.drawable.ic_qrcode, // 图标资源 ID
 			// 这里没有设置 activityClass 字段
 		)
 
@@ -247,7 +258,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 		if (isQyWithTypeFour(loginData)) {
 			items.add(companyLocation)
 		}
+		if (isEnterpriseNature(loginData)) {
+			items.add(operationLog)
+		}
 		if (isSpecialType(loginData)) {
+			items.add(changeCompany)
 			items.add(logoutAction)
 		}
 		items.add(mineActions)
@@ -267,12 +282,12 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 	}
 
 	private fun requestLogout() {
-		requestWithLoading(viewDelegate, requestDsl = {
+		requestWithLoading(viewDelegate, api = {
 			apiService.logout()
-		}, onSuccess = {
+		}, success = {
 			viewDelegate.showSuccessToast(getString(R.string.logout_success))
 			launchLoginScreen()
-		}, onError = {
+		}, error = {
 			launchLoginScreen()
 		})
 	}
@@ -288,7 +303,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
 	private fun onLogoutConfirmed(view: View) {
 		// When this config is enabled, logout is purely local and the server is never called.
-		if (MyConfig.isEnabled()) {
+		if (MyConfig.isEnabled) {
 			viewDelegate.showSuccessToast(getString(R.string.logout_success))
 			launchLoginScreen()
 		} else {

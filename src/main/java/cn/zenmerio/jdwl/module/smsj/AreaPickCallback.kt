@@ -3,7 +3,6 @@ package cn.zenmerio.jdwl.module.smsj
 import android.app.Activity
 import android.content.Intent
 
-import cn.zenmerio.base.ktx.q
 import cn.zenmerio.jdwl.module.common.SelectAreaQuActivity
 import com.dylanc.callbacks.Callback2
 
@@ -12,7 +11,7 @@ internal class AreaPickCallback(private val activity: SmsjWlInsertActivity) : Ca
         // A cancelled pick leaves areaBean and the sender area row as they were.
         if (ok == Activity.RESULT_OK) {
             activity.areaBean = SelectAreaQuActivity.k.a(data)
-            activity.mSendPersonAreaItem.value = activity.areaBean?.areaName.q()
+            activity.mSendPersonAreaItem.value = activity.areaBean?.areaName.orEmpty()
 
             // Redraw only the sender area row after its value changes.
             activity.mAdapter.notifyItemChanged(

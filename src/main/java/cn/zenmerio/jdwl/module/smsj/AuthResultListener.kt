@@ -15,11 +15,11 @@ class AuthResultListener(private val activity: SmsjWlInsertActivity2) : IIdAuthA
             // Only return code 10000 counts as success; any other code shows the returned message
             // in a failure dialog.
             if (it.retCode == 10000) {
-                activity.viewDelegate().showToast("微警认证成功")
+                activity.viewDelegate.showToast("微警认证成功")
             } else {
                 // The AIDL callback is not on the main thread; show the failure dialog there
                 activity.launch(Dispatchers.Main) {
-                    activity.viewDelegate().showMessageDialog(it.retMessage, "认证失败")
+                    activity.viewDelegate.showError(it.retMessage, "认证失败")
                 }
             }
         }

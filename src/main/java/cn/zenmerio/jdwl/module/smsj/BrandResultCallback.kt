@@ -16,7 +16,7 @@ class BrandResultCallback(private val activity: SmsjWlInsertActivity2) : Callbac
      */
     override fun invoke(resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
-        activity.brand = BrandCompleteActivity.parseResult(data)
+        activity.brand = BrandCompleteActivity.fromIntent(data)
         activity.mBrandItem.value = activity.brand?.name
         activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.goodsGroupItem))
     }

@@ -3,7 +3,6 @@ package cn.zenmerio.jdwl.module.smsj
 import android.app.Activity
 import android.content.Intent
 
-import cn.zenmerio.base.ktx.q
 import cn.zenmerio.jdwl.module.common.CarCompleteActivity
 import com.dylanc.callbacks.Callback2
 
@@ -15,7 +14,7 @@ internal class CarPickCallback(private val activity: SmsjWlInsertActivity) : Cal
             // stay in step.
             activity.carNumberItem.value = result?.label
 
-            activity.carId = result?.id.q()
+            activity.carId = result?.id.orEmpty()
 
             activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.carNumberItem))
 

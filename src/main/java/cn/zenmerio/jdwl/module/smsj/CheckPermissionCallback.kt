@@ -22,11 +22,11 @@ internal class CheckPermissionCallback : (ReturnModel<String>) -> Unit {
         } else {
             // The dialog cannot be cancelled, so its only exit opens staff editing and finishes
             // this screen.
-            IosDialog.Builder(activity.getContext())
+            IosDialog.Builder(activity.context)
                 .setTitle("温馨提示")
                 .setMessage("当前账号暂不能登记实名收寄，请先完善人员信息")
                 .setPositiveButton("我知道了") { view ->
-                    Router.newIntent(activity.getContext()).to(StaffUpdateActivity::class.java).start()
+                    Router.fromActivity(activity.context).to(StaffUpdateActivity::class.java).start()
                     activity.finish()
                 }
                 .setCancelable(false)

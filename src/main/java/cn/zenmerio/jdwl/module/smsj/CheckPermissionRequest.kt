@@ -4,4 +4,4 @@ import cn.zenmerio.base.net.bean.ReturnModel
 
 // 检查权限逻辑
 internal suspend fun checkPermissionRequest(activity: SmsjInsertActivity): ReturnModel<String> =
-    activity.getApiService().checkSmsj()
+    activity.apiService.checkSmsj()

@@ -3,7 +3,6 @@ package cn.zenmerio.jdwl.module.smsj
 import android.app.Activity
 import android.content.Intent
 
-import cn.zenmerio.base.ktx.q
 import cn.zenmerio.jdwl.module.common.SelectCompanyActivity
 import com.dylanc.callbacks.Callback2
 
@@ -15,7 +14,7 @@ internal class CompanyPickCallback(private val activity: SmsjWlInsertActivity) :
             // stay matched.
             activity.middleStationItem.value = result?.dwName
 
-            activity.companyId = result?.dwId.q()
+            activity.companyId = result?.dwId.orEmpty()
 
             activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.middleStationItem))
         }

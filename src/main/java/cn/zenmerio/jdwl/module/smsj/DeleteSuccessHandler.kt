@@ -7,7 +7,7 @@ import cn.zenmerio.base.net.bean.ReturnModel
  */
 internal class DeleteSuccessHandler(private val fragment: SmsjWlListFragment) : (ReturnModel<String>) -> Unit {
   fun onDeleteSuccess(it: ReturnModel<String>) {
-    fragment.toaster.showToast("删除成功")
+    fragment.viewDelegate.showToast("删除成功")
     SmsjWlListFragment.applySearchOf(fragment)
   }
 

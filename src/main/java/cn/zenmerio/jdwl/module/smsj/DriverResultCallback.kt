@@ -14,7 +14,7 @@ class DriverResultCallback(private val activity: SmsjWlInsertActivity2) : Callba
         if (resultCode != Activity.RESULT_OK) return
         // The name and mobile come from the same result, so a null result clears both. The other
         // group row then redraws.
-        activity.driverResult = RenYuanCompleteActivity.parseResult(data)
+        activity.driverResult = RenYuanCompleteActivity.getResult(data)
         activity.driverItem.value = activity.driverResult?.label
         activity.driverMobileItem.value = activity.driverResult?.ry_shoujihao
         activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.otherGroupItem))

@@ -12,7 +12,7 @@ class GoodsResultCallback(private val activity: SmsjWlInsertActivity2) : Callbac
     override fun invoke(resultCode: Int, data: Intent?) {
         // A cancel keeps the earlier goods.
         if (resultCode != Activity.RESULT_OK) return
-        activity.goodsResult = GoodsCompleteActivity.parseResult(data)
+        activity.goodsResult = GoodsCompleteActivity.getResult(data)
         activity.mGoodsNameItem.value = activity.goodsResult?.label
         activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.goodsGroupItem))
     }

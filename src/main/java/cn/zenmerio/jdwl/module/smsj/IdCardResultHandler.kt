@@ -21,10 +21,10 @@ internal class IdCardResultHandler(private val activity: SmsjInsertActivity) : (
                         value = bean.CardNum
                     }
                 } else {
-                    activity.getViewDelegate().setMessage("身份证号检验失败，请重试或者手输")
+                    activity.viewDelegate.showToast("身份证号检验失败，请重试或者手输")
                 }
             } else {
-                activity.getViewDelegate().setMessage("获取不到身份证信息，请重试或者手输")
+                activity.viewDelegate.showToast("获取不到身份证信息，请重试或者手输")
             }
 
             // Both fields become editable after any OK result, so the user can type the values in

@@ -8,6 +8,6 @@ import cn.zenmerio.jdwl.bean.db.LoginEntity
  */
 internal object LoginResultProvider : () -> LoginEntity {
     override operator fun invoke(): LoginEntity {
-        return App.loginEntity()
+        return App.getOrCreateLoginEntity()
     }
 }

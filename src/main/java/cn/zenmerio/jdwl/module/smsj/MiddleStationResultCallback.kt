@@ -2,7 +2,6 @@ package cn.zenmerio.jdwl.module.smsj
 
 import android.app.Activity
 import android.content.Intent
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.module.common.SelectCompanyActivity
 import com.dylanc.callbacks.Callback2
 
@@ -17,7 +16,7 @@ class MiddleStationResultCallback(private val activity: SmsjWlInsertActivity2) :
         activity.middleStationItem.value = result?.dwName
         // A missing result sets the label to null and the id to an empty string, so both are
         // always overwritten together.
-        activity.middleStationId = result?.dwId.nullToEmpty()
+        activity.middleStationId = result?.dwId.orEmpty()
         activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.otherGroupItem))
     }
 }

@@ -3,7 +3,6 @@ package cn.zenmerio.jdwl.module.smsj
 import android.app.Activity
 import android.content.Intent
 
-import cn.zenmerio.base.ktx.q
 import com.dylanc.callbacks.Callback2
 
 internal class ReceiveAreaPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
@@ -31,7 +30,7 @@ internal class ReceiveAreaPickCallback(private val activity: SmsjWlInsertActivit
                         activity.key1?.getOrNull(1) +
                         activity.key2?.getOrNull(1) +
                         activity.key3?.getOrNull(1) +
-                        activity.key4?.getOrNull(1).q()
+                        activity.key4?.getOrNull(1).orEmpty()
             }
 
 

@@ -2,7 +2,6 @@ package cn.zenmerio.jdwl.module.smsj
 
 import android.app.Activity
 import android.content.Intent
-import cn.zenmerio.base.ktx.nullToEmpty
 import com.dylanc.callbacks.Callback2
 
 /**
@@ -33,7 +32,7 @@ class ReceiveAreaResultCallback(private val activity: SmsjWlInsertActivity2) : C
                     activity.receiveProvinceCode?.getOrNull(1) +
                     activity.receiveCityCode?.getOrNull(1) +
                     activity.receiveDistrictCode?.getOrNull(1) +
-                    activity.receiveStreetCode?.getOrNull(1).nullToEmpty()
+                    activity.receiveStreetCode?.getOrNull(1).orEmpty()
         }
         activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.receiveGroupItem))
     }

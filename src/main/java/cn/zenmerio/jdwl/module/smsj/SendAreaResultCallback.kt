@@ -2,7 +2,6 @@ package cn.zenmerio.jdwl.module.smsj
 
 import android.app.Activity
 import android.content.Intent
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.module.common.SelectAreaQuActivity
 import com.dylanc.callbacks.Callback2
 
@@ -14,9 +13,9 @@ class SendAreaResultCallback(private val activity: SmsjWlInsertActivity2) : Call
     override fun invoke(resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         activity.sendArea = SelectAreaQuActivity.parseResult(data)
-        // nullToEmpty shows a missing area name as empty text, not null. The send group row is
+        // orEmpty shows a missing area name as empty text, not null. The send group row is
         // redrawn afterwards.
-        activity.mSendPersonAreaItem.value = activity.sendArea?.areaName.nullToEmpty()
+        activity.mSendPersonAreaItem.value = activity.sendArea?.areaName.orEmpty()
         activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.sendGroupItem))
     }
 }

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
-import cn.zenmerio.base.ktx.createPictureFile
+import cn.zenmerio.base.ktx.createImageFile
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
@@ -67,7 +66,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
          * enables inspection mode.
          */
         fun start(activity: Activity, id: String?, reqDate: String, lyBiaoshi: String = "", type: Int = 3,requestCode: Int = 0) {
-            Router.with(activity).to(SmsjDetailActivity::class.java)
+            Router.fromActivity(activity).to(SmsjDetailActivity::class.java)
                 .withString("key_id", id)
                 .withString("lyBiaoshi", lyBiaoshi)
                 .withString("reqDate", reqDate)
@@ -77,7 +76,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
         }
 
         fun startFromFragment(activity: androidx.fragment.app.Fragment, id: String?, reqDate: String, lyBiaoshi: String = "", type: Int = 3,requestCode: Int = 0) {
-            Router.withFragment(activity).to(SmsjDetailActivity::class.java)
+            Router.fromFragment(activity).to(SmsjDetailActivity::class.java)
                 .withString("key_id", id)
                 .withString("lyBiaoshi", lyBiaoshi)
                 .withString("reqDate", reqDate)
@@ -117,11 +116,11 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     private var reqDate = ""
 
     private fun commit() {
-        val loginEntity = App.loginEntity
+        val loginEntity = App.getOrCreateLoginEntity()
         // Enterprise-nature accounts of type "4" cannot submit an inspection. The dialog cannot be
         // cancelled, so its only button closes the page.
-        if (loginEntity.isEnterpriseNature() && "4" == loginEntity.type){
-            IosDialog.Builder(getContext())
+        if (isEnterpriseNature(loginEntity) && "4" == loginEntity.type){
+            IosDialog.Builder(context)
                 .setTitle("温馨提示")
                 .setCancelable(false)
                 .setMessage("公安管理员账号不能进行现场巡查")
@@ -130,7 +129,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
             return
         }
         if (detailResult == null){
-            getViewDelegate().showToast("获取详情失败")
+            viewDelegate.showToast("获取详情失败")
             return
         }
         // getCheckedId() returns -1 when nothing is chosen. Index 0 is "是" and index 1 is "否",
@@ -138,11 +137,11 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
         val shimingId = realNameRadioItem.getCheckedId() //0=是;1=否
         val kaixiangId = openBoxRadioItem.getCheckedId()
         if (shimingId == -1){
-            getViewDelegate().showToast("请选择是否已实名")
+            viewDelegate.showToast("请选择是否已实名")
             return
         }
         if (kaixiangId == -1){
-            getViewDelegate().showToast("请选择是否已开箱验视")
+            viewDelegate.showToast("请选择是否已开箱验视")
             return
         }
         // The server flags are the reverse of the radio index. For example, checked index 0 ("是")
@@ -174,12 +173,12 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
         if (!TextUtils.isEmpty(detailResult.xchcId))
             xcModel.xchcId = detailResult.xchcId
 
-        requestWithLoading(getViewDelegate(),
-            block = {
+        requestWithLoading(viewDelegate,
+            api = {
                 apiService.xchcInsert(xcModel)
             },
             success = {
-                getViewDelegate().showToast("巡查添加成功")
+                viewDelegate.showToast("巡查添加成功")
                 setResult(Activity.RESULT_OK)
                 finish()
             })
@@ -192,12 +191,12 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     private fun loadData() {
         val map = HashMap<String, String>()
         // A null id becomes an empty string, both in the path argument and in the query map.
-        map["id"] = nullToEmpty(smsjId)
+        map["id"] = smsjId.orEmpty()
         map["lyBiaoshi"] = lyBiaoshi
         map["reqDate"] = reqDate
-        requestWithLoading(getViewDelegate(),
-            block = {
-                apiService.smsjDetail(nullToEmpty(smsjId),map)
+        requestWithLoading(viewDelegate,
+            api = {
+                apiService.smsjDetail(smsjId.orEmpty(),map)
             },
             success = {
                 detailResult = it.data!!
@@ -206,7 +205,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                     // ending the activity.
                     buildItems(detailResult)
                 }catch (e: Exception){
-                    getViewDelegate().showConfirm(e.message)
+                    viewDelegate.showConfirm(e.message)
                     e.printStackTrace()
                 }
             })
@@ -214,11 +213,11 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
 
     private fun loadShunfengPic(result: SmsjDetailResult){
         if ("shunfeng" == result.lyBiaoshi && "!" == result.isXy()) return
-        requestWithLoading(getViewDelegate(),
-            block = {
+        requestWithLoading(viewDelegate,
+            api = {
                 apiService.getSfPic(ShunfengPicModel(
-                    danhao = nullToEmpty(result.danhao),
-                    lyBiaoshi = nullToEmpty(result.lyBiaoshi)
+                    danhao = result.danhao.orEmpty(),
+                    lyBiaoshi = result.lyBiaoshi.orEmpty()
                 ))
             },
             success = {
@@ -228,9 +227,9 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                     // its path. For "url", the address is used directly. Any other objType leaves
                     // the photo unchanged.
                     if ("base64" == sfPic.objType) {
-                        val picFile = createPictureFile(getContext())
+                        val picFile = createImageFile(context)
                         try {
-                         FileUtil.decodeBase64ToFile(nullToEmpty(sfPic.obj),picFile.path)
+                         FileUtil.decodeBase64ToFile(sfPic.obj.orEmpty(),picFile.path)
                         }catch (e: Exception){
                             e.printStackTrace()
                         }
@@ -244,8 +243,8 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                     }
                 }
             },
-            isShowLoading = false,
-            isShowError = false)
+            isLoading = false,
+            showError = false)
     }
 
     private val locationListener =
@@ -259,7 +258,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                     location = LatLng(latitude, longitude)
                     locationClient?.stopLocation()
                 } else {
-                    getViewDelegate().showToast(LocationService.getErrorText(aMapLocation.errorCode))
+                    viewDelegate.showToast(LocationService.getErrorMessage(aMapLocation.errorCode))
                     Timber.e(aMapLocation.locationDetail)
                     locationClient?.stopLocation()
                 }
@@ -275,9 +274,9 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
         items.add(KeyValueItem("网点地址",result.dwDizhi))
         items.add(KeyValueItem("网点电话",result.dwDianhua))
         // Personal names, ID numbers and phone numbers are masked before display.
-        items.add(KeyValueItem("揽件员工",nullToEmpty(result.shoujianRyName).maskName()))
-        items.add(KeyValueItem("揽件员工证件",nullToEmpty(result.shoujianRyZhengjianhao).maskIdNumber()))
-        items.add(KeyValueItem("揽件员工手机",nullToEmpty(result.shoujianRyShouji).maskPhone()))
+        items.add(KeyValueItem("揽件员工",result.shoujianRyName.orEmpty().maskName()))
+        items.add(KeyValueItem("揽件员工证件",result.shoujianRyZhengjianhao.orEmpty().maskIdNumber()))
+        items.add(KeyValueItem("揽件员工手机",result.shoujianRyShouji.orEmpty().maskPhone()))
         items.add(HeaderItem("揽件信息"))
         items.add(KeyValueItem("收寄品牌",result.pinpai))
 
@@ -306,9 +305,9 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
 
         //寄件信息
         items.add(HeaderItem("寄件信息"))
-        items.add(KeyValueItem("寄件人姓名",nullToEmpty(result.fromXingming).maskName()))
-        items.add(KeyValueItem("证件号码",nullToEmpty(result.fromZhengjianhao).maskIdNumber()))
-        items.add(KeyValueItem("寄件人手机",nullToEmpty(result.fromShouji).maskPhone()))
+        items.add(KeyValueItem("寄件人姓名",result.fromXingming.orEmpty().maskName()))
+        items.add(KeyValueItem("证件号码",result.fromZhengjianhao.orEmpty().maskIdNumber()))
+        items.add(KeyValueItem("寄件人手机",result.fromShouji.orEmpty().maskPhone()))
         result.picList?.let {
             // The ID photo is considered only when picList has more than two entries. The last
             // "zjzp" entry wins, and the row is added only if one was found.
@@ -327,8 +326,8 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
 
         //收件信息
         items.add(HeaderItem("收件信息"))
-        items.add(KeyValueItem("收件人姓名", nullToEmpty(result.toXingming).maskName()))
-        items.add(KeyValueItem("收件人手机",nullToEmpty(result.toShouji).maskPhone()))
+        items.add(KeyValueItem("收件人姓名", result.toXingming.orEmpty().maskName()))
+        items.add(KeyValueItem("收件人手机",result.toShouji.orEmpty().maskPhone()))
         items.add(KeyValueItem("所在地区",result.toAreaName))
         items.add(KeyValueItem("详细地址",result.toDizhi))
         // Type 4 is the inspection mode. It starts location and creates the two radio items that
@@ -367,10 +366,10 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     }
 
     private fun startLocation() {
-        requestLocation(permissionLauncher, this, getViewDelegate()) {
+        requestLocation(permissionLauncher, this, viewDelegate) {
             // The client and its listener are created once and reused on later calls.
             if (locationClient == null) {
-                locationClient = AMapLocationClient(getContext())
+                locationClient = AMapLocationClient(context)
                 locationClient?.setLocationListener(locationListener)
                 //启动定位
                 locationClient?.startLocation()
@@ -381,7 +380,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     }
 
     private fun initView() {
-        recyclerView.layoutManager = LinearLayoutManager(getContext())
+        recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = MultiTypeAdapter()
         adapter.register(KeyValueItem::class.java)
             .to(
@@ -404,10 +403,10 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                     else -> HeaderViewBinder2::class
                 }
             }
-        adapter.register(OpenBoxPhotoItem::class.java, OpenBoxPhotoDetailViewBinder(getContext()))
+        adapter.register(OpenBoxPhotoItem::class.java, OpenBoxPhotoDetailViewBinder(context))
         adapter.register(
             KeyValuePictureItem::class.java,
-            KeyValuePictureViewBinder(getContext()) {
+            KeyValuePictureViewBinder(context) {
                 NetUtils.getFujianDetailUrl(it)
             }
         )
@@ -420,13 +419,13 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     fun initData() {
         type = intent.getIntExtra("key_type", 3)
         smsjId = intent.getStringExtra("key_id")
-        lyBiaoshi = nullToEmpty(intent.getStringExtra("lyBiaoshi"))
-        reqDate = nullToEmpty(intent.getStringExtra("reqDate"))
-        initToolbar(binding.includeToolbar, this,"寄递实名收寄详情")
+        lyBiaoshi = intent.getStringExtra("lyBiaoshi").orEmpty()
+        reqDate = intent.getStringExtra("reqDate").orEmpty()
+        binding.includeToolbar.initToolbar(this,"寄递实名收寄详情")
         // Without an id, no adapter is attached and no request is made, so the page stays empty
         // after the toast.
         if (TextUtils.isEmpty(smsjId)){
-            getViewDelegate().showToast("获取不到详情")
+            viewDelegate.showToast("获取不到详情")
             return
         }
         initView()
@@ -441,7 +440,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The submit action appears only in inspection mode (type 4) for enterprise-nature
         // accounts. This is what lets commit rely on the radio items built in that mode.
-        if (type == 4 && App.loginEntity.isEnterpriseNature()) {
+        if (type == 4 && isEnterpriseNature(App.loginEntity)) {
             menuInflater.inflate(R.menu.menu_check_commit, menu)
         }
         return super.onCreateOptionsMenu(menu)

@@ -9,11 +9,10 @@ import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.fileToPart
+import cn.zenmerio.base.ktx.toMultipartPart
 import cn.zenmerio.base.ktx.hideKeyboard
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
-import cn.zenmerio.base.ktx.nullToZero
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.ktx.viewBinding
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.App
@@ -147,7 +146,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             return
         }
         // Rejects one-character names; an empty value was already caught just above.
-        if (nullToZero(sendPerson?.length) <= 1) {
+        if (sendPerson?.length.orZero() <= 1) {
             viewDelegate.showToast("寄件人姓名必须大于一个字")
             return
         }
@@ -169,7 +168,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // Requires exactly eleven digits starting with 1, for example a 1 followed by ten digits.
         // The receiver phone below is only checked for being non-empty.
         val regex = "^1\\d{10}$"
-        val phone = nullToEmpty(sendPersonPhone)
+        val phone = sendPersonPhone.orEmpty()
         val matcher = Pattern.compile(regex).matcher(phone)
         if (!matcher.matches()) {
             viewDelegate.showToast("寄件人手机号格式有误")
@@ -216,7 +215,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         boxAnnex.serverFileName=openBoxPhotoItem.item1.url
         // fjName comes from the local file name and stays unset when no local path is recorded.
         if(!TextUtils.isEmpty(openBoxPhotoItem.item1.filePath)){
-            val file = nullToEmpty(openBoxPhotoItem.item1.filePath)
+            val file = openBoxPhotoItem.item1.filePath.orEmpty()
             boxAnnex.fjName=File(file).name
         }
         boxAnnex.fjLxMingcheng="开箱验视图"
@@ -226,7 +225,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         val waybillAnnex=Annex()
         waybillAnnex.serverFileName=openBoxPhotoItem.item2.url
         if(!TextUtils.isEmpty(openBoxPhotoItem.item2.filePath)){
-            val file = nullToEmpty(openBoxPhotoItem.item2.filePath)
+            val file = openBoxPhotoItem.item2.filePath.orEmpty()
             waybillAnnex.fjName=File(file).name
         }
         waybillAnnex.fjLxMingcheng="面单信息"
@@ -240,7 +239,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
                 val idcAnnex = Annex()
                 idcAnnex.serverFileName = idcPhotoItem.dataId
                 if(!TextUtils.isEmpty(idcPhotoItem.filePath)){
-                    val file = nullToEmpty(idcPhotoItem.filePath)
+                    val file = idcPhotoItem.filePath.orEmpty()
                     idcAnnex.fjName=File(file).name
                 }
                 idcAnnex.fjLxMingcheng="证件照片"
@@ -251,11 +250,11 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         smsjInsertModel.picList = annexes
         requestWithLoading(
             viewDelegate,
-            request = {
+            api = {
                 apiService.smsjInsert(smsjInsertModel)
             },
-            onSuccess = {
-                viewDelegate.showSuccess("添加成功")
+            success = {
+                viewDelegate.showSuccessToast("添加成功")
                 finish()
             }
         )
@@ -480,7 +479,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             format = 3,
             hint = "请选择收货地区",
             listener = { _, _, _ ->
-                Router.from(context).to(SelectTargetAddressActivity::class.java)
+                Router.fromActivity(context).to(SelectTargetAddressActivity::class.java)
                     .withRequestCode(101).start()
             }
         )
@@ -536,8 +535,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
      */
     private fun loadBrands(showSelectDialog: Boolean) {
         requestWithLoading(viewDelegate,
-            request = { apiService.companyDetail(nullToEmpty(App.currentLogin().compId)) },
-            onSuccess = { r ->
+            api = { apiService.companyDetail(App.getOrCreateLoginEntity().compId.orEmpty()) },
+            success = { r ->
                 val brandsData = r.data?.brands
                 if (TextUtils.isEmpty(brandsData)) {
                     viewDelegate.showToast("没有品牌数据")
@@ -562,8 +561,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
      */
     private fun uploadPhoto(file: File, type: Int) {
         requestWithLoading(viewDelegate,
-            request = { apiService.upload(fileToPart(file)) },
-            onSuccess = { r ->
+            api = { apiService.upload(arrayOf(file.toMultipartPart())) },
+            success = { r ->
                 when (type) {
                     1 -> {
                         openBoxPhotoItem.setTakeItem1ImageRes(file, r.data)
@@ -574,7 +573,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
                         adapter.notifyItemChanged(items.indexOf(openBoxPhotoItem))
                     }
                     3 -> {
-                        idcPhotoItem.filePath = nullToEmpty(file.absolutePath)
+                        idcPhotoItem.filePath = file.absolutePath.orEmpty()
                         idcPhotoItem.dataId = r.data
                         adapter.notifyItemChanged(items.indexOf(idcPhotoItem))
                     }

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toSafeString
-import cn.zenmerio.base.ktx.launchForResult
+import cn.zenmerio.base.ktx.launchActivity
 import cn.zenmerio.base.ktx.viewBinding
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.jdwl.App
@@ -51,13 +50,13 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
          * filtered by it; a null number leaves the field empty.
          */
         fun start(activity: Activity, danhao: String?) {
-            Router.from(activity).to(SmsjListActivity::class.java)
+            Router.fromActivity(activity).to(SmsjListActivity::class.java)
                 .withString("key_id", danhao)
                 .start()
         }
     }
 
-    private val binding by viewBinding(ActivityLogisticsDrawerBinding::inflate)
+    private val binding by viewBinding<ActivityLogisticsDrawerBinding>()
 
     private val recyclerView by lazy { binding.recyclerView }
     private val swipeRefreshLayout by lazy { binding.swipeRefreshLayout }
@@ -117,8 +116,8 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
             SmsjDetailActivity.start(
                 this,
                 if (!it.smId.isNullOrBlank()) it.smId else it.danhao,
-                it.reqDate.toSafeString(),
-                it.lyBiaoshi.toSafeString()
+                it.reqDate.orEmpty(),
+                it.lyBiaoshi.orEmpty()
             )
         }
     }
@@ -130,7 +129,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
         requestScanCode(
             permissionLauncher,
             this@SmsjListActivity,
-            getViewDelegate(),
+            viewDelegate,
             true
         ) { result ->
             txLogisticsNo.setText(result)
@@ -139,7 +138,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
 
     private fun onBrandClick(it: View) {
         // Request code 101 must match the branch in onActivityResult that reads the chosen brand.
-        SelectBrandSystemActivity.start(getActivity(), 101)
+        SelectBrandSystemActivity.start(context, 101)
     }
 
     private var selectedBrand: PinyinIndexBean? = null
@@ -179,7 +178,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
         // The adapter, refresh layout and status controller are passed in so the helper can
         // replace or append rows and show the state for this page.
         requestListModel(
-            getViewDelegate(),
+            viewDelegate,
             adapter,
             pageNo,
             isLoadMore,
@@ -189,7 +188,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
                 apiService.smsjList(params)
             },
 
-            resultCallback = {
+            success = {
                 tvTotal?.text = "${it.data?.count}"
             })
     }
@@ -218,7 +217,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
             emptyList(),
             this,
             this,
-            getViewDelegate(),
+            viewDelegate,
             apiService
         )
         recyclerView.adapter = adapter
@@ -232,7 +231,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
             onItemClick(adapter, view, position)
         }
 
-        val headerView = LayoutInflater.from(getActivity()).inflate(
+        val headerView = LayoutInflater.from(context).inflate(
             R.layout.header_total,
             null
         )
@@ -254,10 +253,10 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
         tvSystem.setOnClickListener { onBrandClick(it) }
         binding.txTimeStart.clickTrigger(lifecycleScope) {
             DateTimePickerUtils.showDateTimePicker(
-                getActivity(),
+                context,
                 binding.txTimeStart,
-                calendar = selectedDay
-            ) { date: Date?, v: View? ->
+                selectedDate = selectedDay
+            ) { date: Date, v: View? ->
                 pageNo = 1
                 loadData(false)
                 selectedDay.setTime(date)
@@ -265,7 +264,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
         }
         binding.txTimeEnd.clickTrigger(lifecycleScope) {
             DateTimePickerUtils.showDateTimePicker(
-                getActivity(),
+                context,
                 binding.txTimeEnd
             ) { date: Date?, v: View? ->
                 pageNo = 1
@@ -307,7 +306,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val permissionKeys = App.loginEntity.getPermissionKeys()
+        val permissionKeys = getPermissionKeys(App.loginEntity)
         // Users with the insert permission get a menu that also has the add action; other users
         // get search only.
         if(permissionKeys.contains("/smsj/insert")) {
@@ -330,7 +329,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
             }
 
             R.id.action_add -> {
-                launchForResult(SmsjInsertActivity::class.java, 300)
+                launchActivity(SmsjInsertActivity::class.java, 300)
                 true
             }
 

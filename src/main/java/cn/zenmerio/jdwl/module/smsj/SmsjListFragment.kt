@@ -13,8 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import cn.zenmerio.base.ktx.navigateForResult
-import cn.zenmerio.base.ktx.safeString
+import cn.zenmerio.base.ktx.launchActivity
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.SmsjNewAdapter
@@ -39,16 +38,16 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
 
     companion object
 
-    private val recyclerView: RecyclerView by lazy { mBinding.recyclerView }
+    private val recyclerView: RecyclerView by lazy { binding.recyclerView }
     private lateinit var adapter: SmsjNewAdapter
 
     @Inject
     lateinit var apiService: ApiService
 
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { mBinding.swipeRefreshLayout }
+    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { binding.swipeRefreshLayout }
     private var tvTotal: TextView? = null
-    private val includeDrawer by lazy { mBinding.includeDrawerSearch }
-    private val drawerLayout: DrawerLayout by lazy { mBinding.drawerLayout }
+    private val includeDrawer by lazy { binding.includeDrawerSearch }
+    private val drawerLayout: DrawerLayout by lazy { binding.drawerLayout }
     private val txBrand by lazy { includeDrawer.txBrand }
     private val txWebsite by lazy { includeDrawer.txWebsite }
     private val txLogisticsNo by lazy { includeDrawer.txLogisticsNo }
@@ -70,7 +69,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
     /**
      * Bound on first use, which is the first `loadData` call, after the binding exists.
      */
-    private val uiStatusController by lazy { UiStatusController.get().bind(mBinding.recyclerView) }
+    private val uiStatusController by lazy { UiStatusController.get().bind(binding.recyclerView) }
     /**
      * Created as a field initializer so it registers while the fragment is being constructed, as
      * the Activity Result API requires.
@@ -111,7 +110,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
             DateTimePickerUtils.showDateTimePicker(
                 requireActivity(),
                 includeDrawer.tvTimeStart,
-                selectedDay = selectedDay,
+                selectedDate = selectedDay,
             )
         }
         includeDrawer.tvTimeEnd.clickTrigger(lifecycleScope) {
@@ -124,7 +123,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
             onConfirmClick(it)
         }
         // Toggles the filter drawer on the END side, like the search menu action.
-        mBinding.includeSearch.viewSearch.clickTrigger(lifecycleScope) {
+        binding.includeSearch.viewSearch.clickTrigger(lifecycleScope) {
             if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
                 drawerLayout.closeDrawer(GravityCompat.END)
             } else {
@@ -152,8 +151,8 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
         // Falls back to `danhao` when `smId` is null or blank, so the detail screen always gets an
         // identifier.
         val id = if (item.smId.isNullOrBlank()) item.danhao else item.smId
-        val createTime = item.reqDate.safeString()
-        val source = item.lyBiaoshi.safeString()
+        val createTime = item.reqDate.orEmpty()
+        val source = item.lyBiaoshi.orEmpty()
         SmsjDetailActivity.start(this, id, createTime, source)
     }
 
@@ -171,7 +170,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
     }
 
     private fun onSelectBrandClick(view: View) {
-        SelectBrandSystemActivity.startForResult(requireActivity(), 101)
+        SelectBrandSystemActivity.start(requireActivity(), 101)
     }
 
     private fun onResetClick(view: View) {
@@ -205,13 +204,13 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
         listModel.fromZhengjianhao = txSendPersonIdc.text.toString()
 
         requestListModel(
-            viewDelegate = viewDelegate,
+            delegate = viewDelegate,
             adapter = adapter,
             page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
-            uiStatusController = uiStatusController,
-            requestCall = {
+            controller = uiStatusController,
+            api = {
                 apiService.smsjList(listModel)
             },
             success = {
@@ -250,7 +249,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
             101 -> {
                 // 101 must match the request code passed to `startForResult` in
                 // `onSelectBrandClick`.
-                selectedBrand = SelectBrandSystemActivity.getResult(data)
+                selectedBrand = SelectBrandSystemActivity.getSelectedItem(data)
                 tvSystem.setText(selectedBrand?.name)
             }
         }
@@ -268,7 +267,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
             }
 
             R.id.action_add -> {
-                navigateForResult(SmsjInsertActivity::class.java, 300)
+                launchActivity(SmsjInsertActivity::class.java, 300)
                 return true
             }
         }

@@ -8,7 +8,7 @@ import cn.zenmerio.jdwl.bean.db.LoginEntity
  */
 internal object SmsjLoginProvider : () -> LoginEntity {
     /**
-     * Reads App.getLoginEntity() on every call instead of caching it.
+     * Reads App.getOrCreateLoginEntity() on every call instead of caching it.
      */
-    override fun invoke(): LoginEntity = App.getLoginEntity()
+    override fun invoke(): LoginEntity = App.getOrCreateLoginEntity()
 }

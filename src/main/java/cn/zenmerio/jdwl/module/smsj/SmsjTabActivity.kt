@@ -48,7 +48,7 @@ class SmsjTabActivity : Hilt_SmsjTabActivity() {
 
         // Permission keys are read once here; later changes to the login info are not seen while
         // this screen is open.
-        val PermissionKeys = App.loginInfo.getPermissionKeys()
+        val PermissionKeys = getPermissionKeys(App.loginEntity)
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.smsj
 
-import cn.zenmerio.base.ktx.toRequestParam
 import cn.zenmerio.base.net.bean.ReturnModel
 
 /**
@@ -10,7 +9,7 @@ suspend fun SmsjWlListFragment.requestSmsjWlDelete(
     smId: String
 ): ReturnModel<String> {
     // Suspends until the service replies; smId is sent as a request parameter.
-    return getApiService().smsjWlDelete(
-        smId.toRequestParam()
+    return apiService.smsjWlDelete(
+        smId.orEmpty()
     )
 }

@@ -13,7 +13,6 @@ import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.createImageFile
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.orEmptyText
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
@@ -67,7 +66,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
 
     companion object {
         fun start(activity: Activity, smsjId: String?) {
-            Router.newIntent(activity).to(SmsjWlDetailActivity::class.java)
+            Router.fromActivity(activity).to(SmsjWlDetailActivity::class.java)
                 .withString("key_id", smsjId)
                 .withInt("key_type", 3)
                 .start()
@@ -86,7 +85,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
     }
     private val mRecyclerView: RecyclerView by lazy { mBinding.recyclerView }
     private val mSwipeRefreshLayout: SwipeRefreshLayout by lazy { mBinding.swipeRefreshLayout }
-    private val loginData: LoginEntity by lazy { App.getLoginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     private var smsjId: String? = null
     private var type: Int = 0
@@ -117,8 +116,8 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
 
     private fun attemptCommit(){
         // 当前用户是公安管理员
-        if (loginData.isEnterpriseNature() && loginData.type == "4") {
-            IosDialog.Builder(mActivity)
+        if (isEnterpriseNature(loginData) && loginData.type == "4") {
+            IosDialog.Builder(context)
                 .setTitle("温馨提示")
                 .setCancelable(false)
                 .setMessage("公安管理员账号不能进行现场巡查")
@@ -127,18 +126,18 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
             return
         }
         if(mDetailResult == null){
-            mDelegate.showToast("获取详情失败")
+            viewDelegate.showToast("获取详情失败")
             return
         }
 
         val isShiming = mRealNameRadioItem.checkedId
         val isOpen = mOpenBoxRadioItem.checkedId
         if(isShiming == -1){
-            mDelegate.showToast("请选择是否已实名")
+            viewDelegate.showToast("请选择是否已实名")
             return
         }
         if(isOpen == -1 ){
-            mDelegate.showToast("请选择是否已开箱验视")
+            viewDelegate.showToast("请选择是否已开箱验视")
             return
         }
 
@@ -178,8 +177,8 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
         }
 
         // On success, RESULT_OK is returned to the caller before the screen closes.
-        requestWithLoading(mDelegate, apiService = { apiService.xchcInsert(model) }, onSuccess = {
-            mDelegate.showToast("巡查添加成功")
+        requestWithLoading(viewDelegate, api = { apiService.xchcInsert(model) }, success = {
+            viewDelegate.showToast("巡查添加成功")
             setResult(Activity.RESULT_OK)
             finish()
         })
@@ -190,14 +189,14 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
     }
 
     private fun loadData() {
-        requestWithLoading(mDelegate, apiService = {
-            apiService.smsjWlDetail(smsjId.orEmptyText(), HashMap<String, String>())
-        }, onSuccess = {
+        requestWithLoading(viewDelegate, api = {
+            apiService.smsjWlDetail(smsjId.orEmpty(), HashMap<String, String>())
+        }, success = {
             mDetailResult = it.data!!
             try {
                 fillItems(mDetailResult)
             } catch (e: Exception) {
-                mDelegate.showConfirm(e.message)
+                viewDelegate.showConfirm(e.message)
                 e.printStackTrace()
             }
         })
@@ -210,9 +209,9 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
         if (result.lyBiaoshi == "shunfeng" && result.isXy == "!") {
             return
         }
-        requestWithLoading(mDelegate, apiService = {
-            apiService.getSfPic(ShunfengPicModel(result.danhao.orEmptyText(), result.lyBiaoshi.orEmptyText()))
-        },onSuccess =  {
+        requestWithLoading(viewDelegate, api = {
+            apiService.getSfPic(ShunfengPicModel(result.danhao.orEmpty(), result.lyBiaoshi.orEmpty()))
+        },success = {
             val model = it.data ?: return@requestWithLoading
             // 如果为空的话，就不展示
             if (model.obj == null) {
@@ -223,9 +222,9 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
                 "base64" -> {
                     // The base64 payload is decoded into a newly created image file, whose path
                     // the photo item then shows.
-                    val imageFile = createImageFile(mActivity)
+                    val imageFile = createImageFile(context)
                     try {
-                        FileUtil.decodeBase64ToFile(model.obj.orEmptyText(), imageFile.path)
+                        FileUtil.decodeBase64ToFile(model.obj.orEmpty(), imageFile.path)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -239,7 +238,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
                     mAdapter.notifyItemChanged(items.indexOf(mOpenBoxPhoto))
                 }
             }
-        }, isShowTip = false, isShowLoading = false
+        }, showError = false, isLoading = false
         )
     }
 
@@ -257,7 +256,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
                 latLng = LatLng(lat, lng)
                 locationClient?.stopLocation()
             } else {
-                mDelegate.showToast(LocationService.getErrorInfo(location.errorCode))
+                viewDelegate.showToast(LocationService.getErrorMessage(location.errorCode))
                 Timber.e(location.locationDetail)
                 locationClient?.stopLocation()
             }
@@ -281,11 +280,11 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
         items.add(KeyValueItem("网点电话", result.dwDianhua))
         items.add(KeyValueItem("网点地址", result.dwDizhi))
         // Staff name, ID number and phone are masked before display.
-        items.add(KeyValueItem("揽件员工", result.shoujianRyName.orEmptyText().maskName()))
-        items.add(KeyValueItem("揽件员工证件", result.shoujianRyZhengjianhao.orEmptyText().maskIdNumber()))
-        items.add(KeyValueItem("揽件员工手机", result.shoujianRyShouji.orEmptyText().maskPhone()))
+        items.add(KeyValueItem("揽件员工", result.shoujianRyName.orEmpty().maskName()))
+        items.add(KeyValueItem("揽件员工证件", result.shoujianRyZhengjianhao.orEmpty().maskIdNumber()))
+        items.add(KeyValueItem("揽件员工手机", result.shoujianRyShouji.orEmpty().maskPhone()))
         // Shown as "longitude,latitude", longitude first.
-        items.add(KeyValueItem("经纬度", "${result.jingdu.orEmptyText()},${result.weidu.orEmptyText()}"))
+        items.add(KeyValueItem("经纬度", "${result.jingdu.orEmpty()},${result.weidu.orEmpty()}"))
 
         items.add(HeaderItem("揽件信息"))
         items.add(KeyValueItem("收寄品牌", result.pinpai))
@@ -334,17 +333,17 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
 
 
         items.add(HeaderItem("寄件信息"))
-        items.add(KeyValueItem("寄件人", result.fromXingming.orEmptyText().maskName()))
-        items.add(KeyValueItem("寄件人证件", result.fromZhengjianhao.orEmptyText().maskIdNumber()))
-        items.add(KeyValueItem("寄件人手机", result.fromShouji.orEmptyText().maskPhone()))
+        items.add(KeyValueItem("寄件人", result.fromXingming.orEmpty().maskName()))
+        items.add(KeyValueItem("寄件人证件", result.fromZhengjianhao.orEmpty().maskIdNumber()))
+        items.add(KeyValueItem("寄件人手机", result.fromShouji.orEmpty().maskPhone()))
 
-        items.add(KeyValueItem("寄件人电话", result.fromDianhua.orEmptyText()))
-        items.add(KeyValueItem("始发地", result.fromAreaName.orEmptyText()))
-        items.add(KeyValueItem("寄件地址", result.fromDizhi.orEmptyText()))
+        items.add(KeyValueItem("寄件人电话", result.fromDianhua.orEmpty()))
+        items.add(KeyValueItem("始发地", result.fromAreaName.orEmpty()))
+        items.add(KeyValueItem("寄件地址", result.fromDizhi.orEmpty()))
 
         items.add(HeaderItem("收件信息"))
-        items.add(KeyValueItem("收件人", result.toXingming.orEmptyText().maskName()))
-        items.add(KeyValueItem("收件人手机", result.toShouji.orEmptyText().maskPhone()))
+        items.add(KeyValueItem("收件人", result.toXingming.orEmpty().maskName()))
+        items.add(KeyValueItem("收件人手机", result.toShouji.orEmpty().maskPhone()))
         items.add(KeyValueItem("目的地", result.toAreaName))
         items.add(KeyValueItem("收件地址", result.toDizhi))
 
@@ -361,7 +360,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
         items.add(KeyValueItem("司机电话", result.sijiRyShouji))
 
         items.add(KeyValueItem("备注", result.beizhu))
-        items.add(PictureListItem(picList = pictureItems, title = "其他附件", type = ViewType.DETAIL))
+        items.add(PictureListItem(itemList = pictureItems, title = "其他附件", itemType = ViewType.DETAIL))
 
         // The whole list is replaced, so a full data-set change is signalled.
         mAdapter.items = items
@@ -369,7 +368,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
     }
 
     private fun initView() {
-        mRecyclerView.layoutManager = LinearLayoutManager(mActivity)
+        mRecyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter()
         mAdapter.run {
             // Each KeyValueItem uses the vertical binder when isVertical is true, and the
@@ -388,11 +387,11 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
                     if (item.headerType == 3) HeaderViewBinder3::class else HeaderViewBinder2::class
                 }
 
-            register(OpenBoxPhotoItem::class.java, OpenBoxPhotoDetailViewBinder(mActivity))
-            register(KeyValuePictureItem::class.java, KeyValuePictureViewBinder(mActivity) { NetUtils.getFujianDetailUrl(it, true) })
+            register(OpenBoxPhotoItem::class.java, OpenBoxPhotoDetailViewBinder(context))
+            register(KeyValuePictureItem::class.java, KeyValuePictureViewBinder(context) { NetUtils.getFujianDetailUrl(it, true) })
             register(RadioListItem::class.java, RadioTwoItemViewBinder())
             // Attachment ids are turned into URLs through NetUtils.getFujianDetailUrl with true.
-            val pictureListViewBinder = PictureListViewBinder(mActivity) { fjId -> NetUtils.getFujianDetailUrl(fjId, true) }
+            val pictureListViewBinder = PictureListViewBinder(context) { fjId -> NetUtils.getFujianDetailUrl(fjId, true) }
             register(PictureListItem::class.java, pictureListViewBinder)
         }
 
@@ -411,7 +410,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
         // With no id, the adapter is never created and no request is sent; only the toolbar is
         // shown.
         if (TextUtils.isEmpty(smsjId)) {
-            mDelegate.showToast("获取不到详情")
+            viewDelegate.showToast("获取不到详情")
             return
         }
         this.initView()
@@ -421,7 +420,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
     private fun startLocation() {
         // The client is created and its listener attached once; later calls only restart it.
         if (locationClient == null) {
-            locationClient = AMapLocationClient(mActivity)
+            locationClient = AMapLocationClient(context)
             locationClient?.setLocationListener(locationListener)
             // 启动定位
             locationClient?.startLocation()
@@ -437,7 +436,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The commit action appears only for type 4 with an enterprise-nature login.
-        if (type == 4 && loginData.isEnterpriseNature()) {
+        if (type == 4 && isEnterpriseNature(loginData)) {
             menuInflater.inflate(R.menu.menu_check_commit, menu)
         }
         return super.onCreateOptionsMenu(menu)

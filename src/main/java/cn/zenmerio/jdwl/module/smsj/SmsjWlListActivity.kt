@@ -15,9 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.bertsir.zbar.utils.QRUtils
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.launchForResult
-import cn.zenmerio.base.ktx.nonNull
-import cn.zenmerio.base.ktx.notEmpty
+import cn.zenmerio.base.ktx.launchActivity
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.base.widget.IosDialog
@@ -80,11 +79,11 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
      */
     private fun showDeleteDialog(id: String) {
         val dialogBuilder =
-            IosDialog.Builder(activity).setTitle("温馨提示").setMessage("是否删除该条记录，删除后无法恢复").setPositiveButton("删除") {
+            IosDialog.Builder(context).setTitle("温馨提示").setMessage("是否删除该条记录，删除后无法恢复").setPositiveButton("删除") {
                 // After a successful delete, the list reloads from page 1 so paging offsets stay
                 // consistent.
-                requestWithLoading(viewDelegate, request = {
-                    apiService.smsjWlDelete(id.nonNull())
+                requestWithLoading(viewDelegate, api = {
+                    apiService.smsjWlDelete(id.orEmpty())
                 }, success = {
                     viewDelegate.showErrorToast("删除成功")
                     applySearch()
@@ -144,7 +143,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
      * 显示QrCode对话框
      */
     private fun showQrCode(id: String) {
-        val text = NetUtils.getDetailQrCodeUrl(id.nonNull())
+        val text = NetUtils.getDetailQrCodeUrl(id.orEmpty())
         val size = SizeUtils.dp2px(200f)
         val bitmap = QRUtils.getInstance()
             .createQRCodeAddLogo(
@@ -152,7 +151,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
                 BitmapFactory.decodeResource(resources, R.drawable.ic_police_logo)
             )
         DialogUtils.showImageDialog(
-            activity,
+            context,
             "运单详情码",
             bitmap
         ) { dialogInterface, _ -> dialogInterface.dismiss() }
@@ -174,25 +173,25 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
         }, binding.recyclerView)
         adapter.setOnItemClickListener { _, _, position ->
             val listResult = adapter.getItem(position) as? SmsjWlListResult ?: return@setOnItemClickListener
-            val dialogBuilder = IosSheetDialog.Builder(activity)
+            val dialogBuilder = IosSheetDialog.Builder(context)
                 .addItem("详情") {
-                    SmsjWlDetailActivity.start(activity, listResult.smId)
+                    SmsjWlDetailActivity.start(context, listResult.smId)
                 }.addItem("运单详情码") {
                     showQrCode(listResult.smId)
                 }
             // Editing needs the update permission, and it is not offered for records whose qrState
             // is "1".
-            if (getPermissionKeys(App.orCreateLoginEntity).contains("/smsjWuliu/update/*") && listResult.qrState != "1") {
+            if (getPermissionKeys(App.getOrCreateLoginEntity()).contains("/smsjWuliu/update/*") && listResult.qrState != "1") {
                 dialogBuilder.addItem("修改") {
                     val intent = Intent(this, SmsjWlInsertActivity2::class.java)
-                    intent.putExtra("key_id", listResult.smId.nonNull())
+                    intent.putExtra("key_id", listResult.smId.orEmpty())
                     intent.putExtra("key_type", 2)
                     startActivity(intent)
                 }
             }
             // Delete is offered only with the delete permission. The record is removed only after
             // the confirmation dialog.
-            if (getPermissionKeys(App.orCreateLoginEntity).contains("/smsjWuliu/delete/*")) {
+            if (getPermissionKeys(App.getOrCreateLoginEntity()).contains("/smsjWuliu/delete/*")) {
                 dialogBuilder.addItem("删除", IosSheetDialog.SheetItemColor.Red) {
                     showDeleteDialog(listResult.smId)
                 }
@@ -202,14 +201,14 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
 
         // The header shows the total count returned with each list response. It is shown as a
         // header, not as a list row.
-        val headerView = LayoutInflater.from(activity).inflate(R.layout.header_total, null)
+        val headerView = LayoutInflater.from(context).inflate(R.layout.header_total, null)
         totalView = headerView.findViewById(R.id.tv_total)
         adapter.addHeaderView(headerView)
 
         // The start date defaults to today only when no tracking number is set. A search by number
         // is then not limited to today's records.
         if (TextUtils.isEmpty(binding.includeDrawerSearch.tvDanhao.text)) {
-            binding.txTimeStart.text = DateUtils.nowString("yyyyMMdd")
+            binding.txTimeStart.text = DateUtils.formatNow("yyyyMMdd")
         }
 
         binding.includeDrawerSearch.ivScan.setOnClickListener {
@@ -220,10 +219,10 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
             }
         }
         binding.includeDrawerSearch.tvPoliceOffice.setOnClickListener {
-            SelectPoliceOfficeActivity.startForResult(activity, 101)
+            SelectPoliceOfficeActivity.start(context, 101)
         }
         binding.txTimeStart.clickTrigger(lifecycleScope) {
-            DateTimePickerUtils.showDatePicker(activity, binding.txTimeStart, calendar = selectDay) { date, _ ->
+            DateTimePickerUtils.showDateTimePicker(context, binding.txTimeStart, selectedDate = selectDay, showTime = false) { date, _ ->
                 // 点击确定按钮回调
                 pageIndex = 1
                 requestList(false)
@@ -233,7 +232,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
             }
         }
         binding.txTimeEnd.clickTrigger(lifecycleScope) {
-            DateTimePickerUtils.showDatePicker(activity, binding.txTimeEnd) { _, _ ->
+            DateTimePickerUtils.showDateTimePicker(context, binding.txTimeEnd, showTime = false) { _, _ ->
                 // 点击确定按钮回调
                 pageIndex = 1
                 requestList(false)
@@ -269,7 +268,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
         val searchStr = intent.getStringExtra("key_id")
         // This fills the tracking number before initView runs, so the default start date below is
         // skipped when a number is passed in.
-        if (notEmpty(searchStr)) {
+        if (searchStr.isNotNullOrEmpty()) {
             binding.includeDrawerSearch.tvDanhao.text = searchStr
         }
 
@@ -297,7 +296,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The add action exists only in the menu inflated here, so users without insert permission
         // never see it.
-        if (getPermissionKeys(App.orCreateLoginEntity).contains("/smsjWuliu/insert")) {
+        if (getPermissionKeys(App.getOrCreateLoginEntity()).contains("/smsjWuliu/insert")) {
             menuInflater.inflate(R.menu.menu_add_search, menu)
         } else {
             menuInflater.inflate(cn.zenmerio.base.R.menu.menu_search, menu)
@@ -316,7 +315,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
             }
 
             // 添加
-            R.id.action_add -> launchForResult(SmsjWlInsertActivity2::class.java, 300)
+            R.id.action_add -> launchActivity(SmsjWlInsertActivity2::class.java, 300)
             else -> return super.onOptionsItemSelected(item)
         }
         // Returns true for the search and add items to mark them as handled.

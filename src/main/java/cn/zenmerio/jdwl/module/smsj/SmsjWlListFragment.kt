@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.bertsir.zbar.utils.QRUtils
-import cn.zenmerio.base.ktx.encoded
 import cn.zenmerio.base.ktx.launchActivity
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosDialog
@@ -58,10 +57,10 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
     @Inject
     lateinit var apiService: ApiService
 
-    private val includeDrawer by lazy { mBinding.includeDrawerSearch }
+    private val includeDrawer by lazy { binding.includeDrawerSearch }
 
     private val drawerLayout: DrawerLayout by lazy {
-        mBinding.drawerLayout
+        binding.drawerLayout
     }
 
     // 权限请求处理器
@@ -78,12 +77,12 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
     private lateinit var uiStatusController: UiStatusController
 
     private fun initView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext()) // 设置RecyclerView的布局管理器为线性布局管理器
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()) // 设置RecyclerView的布局管理器为线性布局管理器
         mAdapter = SmsjWlAdapter(listOf()) // 创建适配器
-        mBinding.recyclerView.adapter = mAdapter // 设置RecyclerView的适配器
+        binding.recyclerView.adapter = mAdapter // 设置RecyclerView的适配器
 
         // 设置下拉刷新
-        mBinding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             // Going back to page 1 gives offset 0, and isLoadMore false replaces the list instead
             // of appending to it.
             pageNum = 1
@@ -96,7 +95,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
             // next page.
             pageNum++
             loadData(isLoadMore = true)
-        }, mBinding.recyclerView)
+        }, binding.recyclerView)
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
@@ -166,7 +165,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
 
 
         // 扫码
-        mBinding.includeDrawerSearch.ivScan.setOnClickListener {
+        binding.includeDrawerSearch.ivScan.setOnClickListener {
             permissionLauncher.requestScanCode(
                 requireActivity(),
                 viewDelegate,
@@ -180,25 +179,25 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
             }
         }
 
-        mBinding.includeDrawerSearch.tvPoliceOffice.setOnClickListener {
-            SelectPoliceOfficeActivity.startForResult(requireActivity(), 101)
+        binding.includeDrawerSearch.tvPoliceOffice.setOnClickListener {
+            SelectPoliceOfficeActivity.start(requireActivity(), 101)
         }
 
-        mBinding.includeDrawerSearch.tvTimeStart.clickTrigger(lifecycleScope) {
+        binding.includeDrawerSearch.tvTimeStart.clickTrigger(lifecycleScope) {
             DateTimePickerUtils.showDateTimePicker(
                 requireActivity(),
-                mBinding.includeDrawerSearch.tvTimeStart,
-                selectedDay = mSelectSDay,
+                binding.includeDrawerSearch.tvTimeStart,
+                selectedDate = mSelectSDay,
             )
         }
-        mBinding.includeDrawerSearch.tvTimeEnd.clickTrigger(lifecycleScope) {
+        binding.includeDrawerSearch.tvTimeEnd.clickTrigger(lifecycleScope) {
             DateTimePickerUtils.showDateTimePicker(
                 requireActivity(),
-                mBinding.includeDrawerSearch.tvTimeEnd,
+                binding.includeDrawerSearch.tvTimeEnd,
             )
         }
         // toolbar 中的视图点击
-        mBinding.includeSearch.viewSearch.clickTrigger(lifecycleScope) {
+        binding.includeSearch.viewSearch.clickTrigger(lifecycleScope) {
             // Toggles the end-side search drawer, the same as the toolbar's search menu item.
             if (drawerLayout.isDrawerOpen(
                     GravityCompat.END,
@@ -211,12 +210,12 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
         }
 
         // 搜索抽屉内重置按钮
-        mBinding.includeDrawerSearch.btnReset.setOnClickListener {
+        binding.includeDrawerSearch.btnReset.setOnClickListener {
             clearSearchFields()
         }
 
         // 搜索抽屉内查询按钮
-        mBinding.includeDrawerSearch.btnConfirm.setOnClickListener {
+        binding.includeDrawerSearch.btnConfirm.setOnClickListener {
             applySearch()
         }
 
@@ -241,7 +240,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 101 must match the request code passed to SelectPoliceOfficeActivity.startForResult
+            // 101 must match the request code passed to SelectPoliceOfficeActivity.start
             // when the office field is tapped.
             101 -> {
                 // 选择所
@@ -249,7 +248,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
                     // The selected office is kept as an object because the query sends its
                     // compCode, while the text view shows only its compName.
                     policeOffice = SelectPoliceOfficeActivity.parseResult(data)
-                    mBinding.includeDrawerSearch.tvPoliceOffice.text = policeOffice?.compName
+                    binding.includeDrawerSearch.tvPoliceOffice.text = policeOffice?.compName
                 }
             }
         }
@@ -259,15 +258,15 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
         when (item.itemId) {
             R.id.action_search -> {
                 // 打开搜索抽屉
-                if (mBinding.drawerLayout.isDrawerOpen(
+                if (binding.drawerLayout.isDrawerOpen(
                         GravityCompat.END,
                     )
                 ) {
-                    mBinding.drawerLayout.closeDrawer(
+                    binding.drawerLayout.closeDrawer(
                         GravityCompat.END,
                     )
                 } else {
-                    mBinding.drawerLayout.openDrawer(GravityCompat.END)
+                    binding.drawerLayout.openDrawer(GravityCompat.END)
                 }
                 return true
             }
@@ -287,13 +286,13 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
     fun setupViews() {
         // The controller must be bound before loadData runs, because loadData passes this lateinit
         // field on and would fail if it were still unset.
-        uiStatusController = UiStatusController.get().bind(mBinding.recyclerView)
+        uiStatusController = UiStatusController.get().bind(binding.recyclerView)
         initView()
         loadData(isLoadMore = false)
     }
 
     private fun clearSearchFields() {
-        with(mBinding.includeDrawerSearch) {
+        with(binding.includeDrawerSearch) {
             tvDanhao.text = ""
             tvPoliceOffice.text = ""
             tvReceivePersonPhone.text = ""
@@ -314,8 +313,8 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
         loadData(isLoadMore = false)
         // Search can also be triggered by a refresh event while the drawer is closed, so it is
         // closed only if it is open.
-        if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            mBinding.drawerLayout.closeDrawer(GravityCompat.END)
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.END)
         }
     }
 
@@ -324,7 +323,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
         // Converts the 1-based page number into a row offset sent as a string. With a page size of
         // 20, page 1 sends "0","20" and page 3 sends "40","20".
         val params = SmsjListModel(((pageNum - 1) * pageSize).toString(), pageSize.toString())
-        with(mBinding.includeDrawerSearch) {
+        with(binding.includeDrawerSearch) {
             params.danhao = tvDanhao.text.toString()
             params.fromZhengjianhao = tvSendPersonIdc.text.toString()
             params.fromShouji = tvSendPersonPhone.text.toString()
@@ -342,9 +341,9 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
             mAdapter,
             pageNum,
             isLoadMore,
-            mBinding.swipeRefreshLayout,
+            binding.swipeRefreshLayout,
             uiStatusController,
-            request = {
+            api = {
                 apiService.smsjWlList(params)
             },
             success = { model ->
@@ -356,8 +355,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
 
     // 运单详情码
     private fun showQrCode(smsjId: String) {
-        // The id is encoded before it is built into the detail URL that the QR code carries.
-        val content = NetUtils.getDetailQrCodeUrl(smsjId.encoded())
+        val content = NetUtils.getDetailQrCodeUrl(smsjId)
         // A 200dp square converted to pixels for this device, used as both width and height.
         val size = SizeUtils.dp2px(200f)
         val bitmap = QRUtils.getInstance().createQRCodeAddLogo(
@@ -380,7 +378,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
                 // 删除
                 requestWithLoading(
                     viewDelegate,
-                    request = {
+                    api = {
                         apiService.smsjWlDelete(smsjId)
                     },
                     success = {

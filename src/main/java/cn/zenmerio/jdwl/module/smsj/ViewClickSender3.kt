@@ -12,7 +12,7 @@ internal class ViewClickSender3(
     if (channel.isClosedForSend) return
     try {
       // Never suspends; a click the channel cannot take right now is lost.
-      channel.offer(v)
+      channel.trySend(v)
     } catch (e: CancellationException) {
     }
   }

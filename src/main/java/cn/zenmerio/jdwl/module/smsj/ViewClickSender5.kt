@@ -13,7 +13,7 @@ internal class ViewClickSender5(
     if (channel.isClosedForSend) return
     try {
       // Never suspends; a click the channel cannot take right now is lost.
-      channel.offer(v)
+      channel.trySend(v)
     } catch (e: CancellationException) {
     }
   }

@@ -16,7 +16,7 @@ class ChannelClickListener(private val scope: ProducerScope<View>) : View.OnClic
                 try {
                     // offer never suspends, so when the buffer is full this click is dropped
                     // instead of blocking the UI thread.
-                    offer(v)
+                    trySend(v)
                 } catch (e: CancellationException) {
                 }
             }

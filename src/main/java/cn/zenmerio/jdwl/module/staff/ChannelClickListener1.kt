@@ -10,7 +10,7 @@ internal class ChannelClickListener1(private val channel: SendChannel<View>) : V
         // handler never blocks.
         if (channel.isClosedForSend != true) try {
             // we do not care if `offer` fails in case of overflow and other failures
-            channel.offer(view)
+            channel.trySend(view)
         } catch (e: CancellationException) {
             // ignore this exception
         }

@@ -10,7 +10,7 @@ internal class ChannelClickListener11(private val channel: SendChannel<View>) : 
         // handler never blocks.
         if (channel.isClosedForSend != true) try {
             // we do not care if `offer` fails in case of overflow and other failures
-            channel.offer(view)
+            channel.trySend(view)
         } catch (e: CancellationException) {
             // ignore this exception
         }

@@ -16,7 +16,7 @@ suspend fun ProducerScope<View>.clickFlow1(view: View) {
             with(this@clickFlow1) {
                 if (!isClosedForSend) {
                     try {
-                        offer(v)
+                        trySend(v)
                     } catch (e: CancellationException) {
                     }
                 }

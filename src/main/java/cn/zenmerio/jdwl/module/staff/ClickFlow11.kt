@@ -18,7 +18,7 @@ suspend fun ProducerScope<View>.clickFlow11(view: View) {
                     try {
                         // The channel may close between the check and offer, so a
                         // CancellationException is ignored.
-                        offer(v)
+                        trySend(v)
                     } catch (e: CancellationException) {
                     }
                 }

@@ -17,7 +17,7 @@ suspend fun ProducerScope<View>.clickFlow13(view: View) {
                 if (!isClosedForSend) {
                     try {
                         // A non-suspending send, so a click is dropped when the buffer is full.
-                        offer(v)
+                        trySend(v)
                     } catch (e: CancellationException) {
                     }
                 }

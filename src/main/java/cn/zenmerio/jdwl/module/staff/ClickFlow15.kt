@@ -16,7 +16,7 @@ fun View.clickFlow15(): Flow<View> = callbackFlow {
             try {
                 // offer never suspends the click callback; a click arriving as the channel closes
                 // is dropped.
-                offer(view)
+                trySend(view)
             } catch (e: CancellationException) {
             }
         }

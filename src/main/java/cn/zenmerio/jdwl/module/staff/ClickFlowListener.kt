@@ -13,7 +13,7 @@ class ClickFlowListener(
         // channel is full.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
                 // 协程已取消，忽略
             }

@@ -12,7 +12,7 @@ class ClickFlowListener17(private val scope: ProducerScope<View>) : View.OnClick
         // The click callback cannot suspend, so a click after close is dropped, never queued.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(view)
+                scope.trySend(view)
             } catch (e: CancellationException) {
             }
         }

@@ -11,7 +11,7 @@ class ClickSender13(private val scope: ProducerScope<View>) : View.OnClickListen
         // Skips sending once the channel is closed; offer drops clicks a full buffer can't take.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
             }
         }

@@ -35,15 +35,15 @@ internal class IdCardResultHandler(
                     }
                     fragment.folkEdit.setText(model.folk)
                     var birthday = model.BirthDay
-                    birthday = DateUtils.formatDate(birthday, "yyyy年MM月dd日", "yyyyMMdd")
+                    birthday = DateUtils.convertDateFormat(birthday, "yyyy年MM月dd日", "yyyyMMdd")
                     fragment.birthdayEdit.setText(birthday)
                     fragment.addressEdit.setText(model.Address)
                     fragment.cardNumEdit.setText(model.CardNum)
                 } else {
-                    fragment.messageHelper.show("身份证号检验失败，请重试")
+                    fragment.viewDelegate.showToast("身份证号检验失败，请重试")
                 }
             } else {
-                fragment.messageHelper.show("获取不到身份证信息，请重试")
+                fragment.viewDelegate.showToast("获取不到身份证信息，请重试")
             }
         }
     }

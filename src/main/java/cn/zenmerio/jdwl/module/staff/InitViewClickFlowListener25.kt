@@ -17,7 +17,7 @@ class InitViewClickFlowListener25(scope: ProducerScope<View?>) : View.OnClickLis
 
         try {
             // offer never suspends, so a click is lost when the buffer is full.
-            channel.offer(v)
+            channel.trySend(v)
         } catch (_: CancellationException) {}
     }
 }

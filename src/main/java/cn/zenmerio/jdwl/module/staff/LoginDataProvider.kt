@@ -7,5 +7,5 @@ internal object LoginDataProvider : () -> LoginEntity {
     /**
      * Reads the login entity from App on every call; nothing is cached here.
      */
-    override fun invoke(): LoginEntity = App.getLoginEntity()
+    override fun invoke(): LoginEntity = App.getOrCreateLoginEntity()
 }

@@ -6,4 +6,4 @@ import cn.zenmerio.base.net.bean.ReturnModel
  * Suspends until the audit request completes, so callers need a coroutine.
  */
 internal suspend fun StaffDetailActivity.requestPersonAudit2(map: HashMap<String, Any>): ReturnModel<String> =
-    getApiService().personAudit(map)
+    apiService.personAudit(map)

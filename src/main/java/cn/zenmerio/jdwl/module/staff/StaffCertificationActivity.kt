@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.IBinder
 import androidx.lifecycle.lifecycleScope
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toParam
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.databinding.ActivityStaffCertificationBinding
@@ -52,11 +51,11 @@ class StaffCertificationActivity : Hilt_StaffCertificationActivity() {
     private fun initView() {
         binding.includeToolbar.initToolbar(
             this,
-            if (isEnterpriseNature(App.getLoginInfo())) "背景审查" else "招录审查"
+            if (isEnterpriseNature(App.loginEntity)) "背景审查" else "招录审查"
         )
 
         binding.ivScan.clickTrigger(lifecycleScope) {
-            requestScanIdCard(mActivity, permissionLauncher, activityLauncher, viewDelegate) { resultCode, data ->
+            requestScanIdCard(context, permissionLauncher, activityLauncher, viewDelegate) { resultCode, data ->
                 //选择图片结果
                 if (resultCode == RESULT_OK) {
                     //获取识别人信息
@@ -117,7 +116,7 @@ class StaffCertificationActivity : Hilt_StaffCertificationActivity() {
                     }
                 }
             } catch (e: Exception) {
-                viewDelegate.handleError(e, errorMsg = "认证失败")
+                viewDelegate.handleError(e, title = "认证失败")
             } finally {
                 // This runs on every path, including a failed request, a bad response code and a
                 // null interface, so the loading prompt never stays up.
@@ -199,18 +198,18 @@ class StaffCertificationActivity : Hilt_StaffCertificationActivity() {
     private fun wiiAuthResultCheck(certToken: String) {
         // checkRealNameCode runs only after wjLogin succeeds. It reads the name and ID fields
         // again at that point, so edits made after the auth launch are what get sent.
-        requestWithLoading(viewDelegate, request = {
-            apiService.wjLogin(mapOf("certToken" to certToken.toParam()))
-        }, onSuccess = {
-            requestWithLoading(viewDelegate, request = {
+        requestWithLoading(viewDelegate, api = {
+            apiService.wjLogin(mapOf("certToken" to certToken.orEmpty()))
+        }, success = {
+            requestWithLoading(viewDelegate, api = {
                 apiService.checkRealNameCode(
                     mapOf(
-                        "certToken" to certToken.toParam(),
+                        "certToken" to certToken.orEmpty(),
                         "name" to binding.etName.text.toString().trim(),
                         "idcard" to binding.etIdCard.text.toString().trim()
                     )
                 )
-            }, onSuccess = {})
+            }, success = {})
             viewDelegate.showErrorToast("人员认证成功")
         })
     }

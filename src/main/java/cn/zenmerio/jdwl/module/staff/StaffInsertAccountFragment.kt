@@ -76,17 +76,17 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
         // The stepper's Next refuses to verify until a code has been requested. The commit button
         // path in verifyCode does not check this.
         if (!codeSent) {
-            viewDelegate.showMessage("请获取验证码")
+            viewDelegate.showToast("请获取验证码")
             return
         }
         val phone = phoneInputLazy.text.toString()
         val code = codeInputLazy.text.toString()
         if (TextUtils.isEmpty(phone)) {
-            viewDelegate.showMessage("请输入手机号")
+            viewDelegate.showToast("请输入手机号")
             return
         }
         if (TextUtils.isEmpty(code)) {
-            viewDelegate.showMessage("请输入验证码")
+            viewDelegate.showToast("请输入验证码")
             return
         }
         val model = StaffPhoneVerifyModel()
@@ -95,8 +95,8 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
 
         requestWithLoading(
             viewDelegate,
-            method = { apiService.verificationMobile(model) },
-            onSuc = {
+            api = { apiService.verificationMobile(model) },
+            success = {
                 viewModelLazy.filterName = it.data
                 viewModelLazy.filterId = phone
                 callback.goToNextStep()
@@ -116,7 +116,7 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
 
     override fun onError(error: VerificationError) {
         if (!TextUtils.isEmpty(error.errorMessage)) {
-            viewDelegate.showMessage(error.errorMessage)
+            viewDelegate.showToast(error.errorMessage)
         }
     }
 
@@ -140,12 +140,12 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
         val code = codeInputLazy.text.toString()
 
         if (TextUtils.isEmpty(phone)) {
-            viewDelegate.showMessage("请输入手机号")
+            viewDelegate.showToast("请输入手机号")
             return
         }
 
         if (TextUtils.isEmpty(code)) {
-            viewDelegate.showMessage("请输入验证码")
+            viewDelegate.showToast("请输入验证码")
             return
         }
 
@@ -155,14 +155,14 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
 
         requestWithLoading(
             viewDelegate,
-            method = { apiService.verificationMobile(model) },
-            onSuc = {
+            api = { apiService.verificationMobile(model) },
+            success = {
                 viewModelLazy.filterName = it.data
                 viewModelLazy.filterId = phone
                 if (context is StaffInsertStepActivity) {
                     // Advances only when hosted by StaffInsertStepActivity. Under any other host,
                     // a successful check still stores the values but stays on this step.
-                    val mBinding = (context as StaffInsertStepActivity).mBinding
+                    val mBinding = (context as StaffInsertStepActivity).binding
                     mBinding.stepperLayout.OnNextClickedCallback().goToNextStep()
                 }
             }
@@ -192,10 +192,10 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
 
         requestWithLoading(
             viewDelegate,
-            method = { apiService.sendYzm(map) },
-            onSuc = {
+            api = { apiService.sendYzm(map) },
+            success = {
                 if (!TextUtils.isEmpty(it.data)) {
-                    viewDelegate.showMessage(it.data)
+                    viewDelegate.showToast(it.data)
                 }
                 getCodeButtonLazy.isClickable = false
                 timer.start()

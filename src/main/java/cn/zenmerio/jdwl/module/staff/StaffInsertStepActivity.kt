@@ -3,9 +3,9 @@ package cn.zenmerio.jdwl.module.staff
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.fragment.app.Fragment
+import com.stepstone.stepper.Step
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.CommonStepperAdapter
@@ -37,10 +37,10 @@ class StaffInsertStepActivity : BaseActivity(), StepperLayout.StepperListener {
     fun initData(){
         window.navigationBarColor = resources.getColor(R.color.colorPrimary)
         //初始化toolbar
-        binding.includeToolbar.setupToolbar(this,"人员信息备案")
+        binding.includeToolbar.initToolbar(this,"人员信息备案")
 
         //初始化步骤适配器
-        val fragments = ArrayList<Fragment>()
+        val fragments = ArrayList<Step>()
         fragments.add(StaffInsertAccountFragment.newInstance())
         fragments.add(StaffInsertInfoFragment.newInstance())
         // Titles pair with fragments by index, so both lists must keep the same order and length.

@@ -25,9 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.launchForResult
-import cn.zenmerio.base.ktx.notNull
-import cn.zenmerio.base.ktx.orDefault
+import cn.zenmerio.base.ktx.launchActivity
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.base.net.bean.ListReturnModel
 import cn.zenmerio.base.net.bean.ReturnModel
@@ -45,10 +44,10 @@ import cn.zenmerio.jdwl.databinding.ActivityStaffDrawerBinding
 import cn.zenmerio.jdwl.databinding.DrawerSearchStaffInfoBinding
 import cn.zenmerio.jdwl.module.common.SelectPoliceOfficeActivity
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestList
+import cn.zenmerio.jdwl.net.requestListModel
 import cn.zenmerio.jdwl.net.requestWithLoading
-import cn.zenmerio.jdwl.net.showException
-import cn.zenmerio.jdwl.net.showFailure
+import cn.zenmerio.jdwl.net.handleError
+import cn.zenmerio.jdwl.net.showErrorMessage
 import cn.zenmerio.jdwl.util.ViewUtil
 import cn.zenmerio.jdwl.util.getPermissionKeys
 import cn.zenmerio.jdwl.util.isEnterpriseNature
@@ -220,7 +219,24 @@ class StaffListActivity : Hilt_StaffListActivity() {
          * preselected through this helper.
          */
         fun launch(activity: Activity, state: String? = "", compName: String = "") {
-            Router.with(activity).to(StaffListActivity::class.java).putExtra("key_type", state).putExtra("compName", compName).start()
+            Router.fromActivity(activity).to(StaffListActivity::class.java).withString("key_type", state).withString("compName", compName).start()
+        }
+
+        // Entry points of the split-out row actions and auth callbacks (DeregisterStaffClick,
+        // StaffWiiAuthClick, WiiAuthResultListener, ...).
+        fun updateStaffStatus(activity: StaffListActivity, item: StaffListResult, status: Int) = activity.cancel(item, status)
+
+        fun startWiiAuth(activity: StaffListActivity, item: StaffListResult) {
+            activity.idCardNo = item.ry_zhengjianhao
+            activity.startRealNameAuth(item)
+        }
+
+        fun verifyCertToken(activity: StaffListActivity, token: String?) = activity.verifyWiiAuthToken(token)
+
+        fun idCardOf(activity: StaffListActivity) = activity.idCardNo
+
+        fun setLoading(activity: StaffListActivity, loading: Boolean) {
+            if (loading) activity.viewDelegate.showLoading() else activity.viewDelegate.dismissPrompt()
         }
     }
 
@@ -261,13 +277,13 @@ class StaffListActivity : Hilt_StaffListActivity() {
         // Enterprise accounts start with the 未注销 button selected. The intent state below is
         // applied after this default.
         ViewUtil.setupSingleSelect(btnStateDone, btnStateLogout, btnStateNotLogout, btnStateWaiting)
-        if (App.loginEntity.isEnterpriseNature()) {
+        if (isEnterpriseNature(App.loginEntity)) {
             btnStateNotLogout.isSelected = true
         }
         if (!TextUtils.isEmpty(stateType)) {
             // stateType is non-empty here and is parsed with toInt, so it must hold an integer
             // StaffState type code.
-            val state = StaffState.findByType(stateType.notNull().toInt()) ?: return
+            val state = StaffState.findByType(stateType.orEmpty().toInt()) ?: return
             when (state) {
                 StaffState.未注销 -> btnStateNotLogout.isSelected = true
                 StaffState.已审核 -> btnStateDone.isSelected = true
@@ -286,7 +302,7 @@ class StaffListActivity : Hilt_StaffListActivity() {
             if (drawerLayout.isDrawerOpen(Gravity.END)) drawerLayout.closeDrawer(Gravity.END)
         }
         // Request code 100 is handled in onActivityResult, which stores the picked office.
-        txSuperiorName.clickTrigger(lifecycleScope) { Router.with(context).to(SelectPoliceOfficeActivity::class.java).requestCode(100).start() }
+        txSuperiorName.clickTrigger(lifecycleScope) { Router.fromActivity(context).to(SelectPoliceOfficeActivity::class.java).withRequestCode(100).start() }
         val tvPxTimeStart = drawerSearchBinding.tvPxTimeStart
         tvPxTimeStart.clickTrigger(lifecycleScope) { DateTimePickerUtils.showDateTimePicker(context, drawerSearchBinding.tvPxTimeStart) }
         val tvPxTimeEnd = drawerSearchBinding.tvPxTimeEnd
@@ -353,12 +369,12 @@ class StaffListActivity : Hilt_StaffListActivity() {
         model.time3 = drawerSearchBinding.tvPxTimeStart.text.toString()
         model.time4 = drawerSearchBinding.tvPxTimeEnd.text.toString()
         // Training filter has three values: "1" yes, "0" no, empty for either.
-        model.peixun = when {
+        model.isPeixun = when {
             drawerSearchBinding.rbPxYes.isChecked -> "1"
             drawerSearchBinding.rbPxNo.isChecked -> "0"
             else -> ""
         }
-        requestList(
+        requestListModel(
             viewDelegate,
             mAdapter,
             pageIndex,
@@ -366,7 +382,7 @@ class StaffListActivity : Hilt_StaffListActivity() {
             swipeRefreshLayout,
             uiStatusController,
             { apiService.personList(model) },
-            onSuccess = { payload: ListReturnModel<List<StaffListResult>> -> headerTotal?.text = payload.data?.count?.toString() ?: "null" }
+            success = { payload: ListReturnModel<List<StaffListResult>>? -> headerTotal?.text = payload?.data?.count?.toString() ?: "null" }
         )
     }
 
@@ -406,7 +422,7 @@ class StaffListActivity : Hilt_StaffListActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The add action appears only for accounts holding the "/person/insert" permission key.
-        if (App.loginEntity.getPermissionKeys().contains("/person/insert")) {
+        if (getPermissionKeys(App.loginEntity).contains("/person/insert")) {
             menuInflater.inflate(R.menu.menu_add_search, menu)
         } else {
             menuInflater.inflate(cn.zenmerio.base.R.menu.menu_search, menu)
@@ -422,7 +438,7 @@ class StaffListActivity : Hilt_StaffListActivity() {
             }
             R.id.action_add -> {
                 // Uses request code 300 so a saved entry reloads the list.
-                launchForResult(StaffInsertStepActivity::class.java, 300)
+                launchActivity(StaffInsertStepActivity::class.java, 300)
                 return true
             }
         }
@@ -438,7 +454,7 @@ class StaffListActivity : Hilt_StaffListActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 100 -> {
-                    selectedOffice = SelectPoliceOfficeActivity.getResult(data)
+                    selectedOffice = SelectPoliceOfficeActivity.parseResult(data)
                     txSuperiorName.text = selectedOffice?.compName
                 }
                 300 -> {
@@ -468,15 +484,15 @@ class StaffListActivity : Hilt_StaffListActivity() {
             // An 18-character ID number gets maskIdNumber. Any other length, or null, gets
             // maskString(2, 2).
             if (item.ry_zhengjianhao?.length == 18) {
-                holder.setText(R.id.tx_value_line3, item.ry_zhengjianhao.notNull().maskIdNumber())
+                holder.setText(R.id.tx_value_line3, item.ry_zhengjianhao.orEmpty().maskIdNumber())
             } else {
-                holder.setText(R.id.tx_value_line3, item.ry_zhengjianhao.notNull().maskString(2, 2))
+                holder.setText(R.id.tx_value_line3, item.ry_zhengjianhao.orEmpty().maskString(2, 2))
             }
             holder.setText(R.id.tx_value_line4, item.req_date)
             // A non-numeric state throws in toInt and is caught here, which leaves the state label
             // unchanged.
             try {
-                val state = StaffState.findByType(item.state?.toInt().orDefault())
+                val state = StaffState.findByType(item.state?.toInt().orZero())
                 if (state != null) {
                     val resId = when (state) {
                         StaffState.未注销 -> cn.zenmerio.base.R.drawable.shape_blue
@@ -502,14 +518,14 @@ class StaffListActivity : Hilt_StaffListActivity() {
         val item = mAdapter.getItem(position) ?: return
         val blue = IosSheetDialog.SheetItemColor.Blue
         val dialog = IosSheetDialog.Builder(context).addItem("详情", blue) { confirmDetail(item) }
-        val state = StaffState.findByType(item.state?.toInt().orDefault())
+        val state = StaffState.findByType(item.state?.toInt().orZero())
         // Editing is hidden for 待审核 and 已注销 entries and for test accounts.
         if (state != StaffState.待审核 && state != StaffState.已注销 && !isTestAccount(context)) {
             dialog.addItem("修改", blue) { confirmEdit(item) }
         }
         // The delete permission gates both actions. Restore is offered only for 已注销 entries and
         // deregister only for 已审核 entries.
-        if (App.loginEntity.getPermissionKeys().contains("/person/delete/*") && !isTestAccount(context)) {
+        if (getPermissionKeys(App.loginEntity).contains("/person/delete/*") && !isTestAccount(context)) {
             if (state == StaffState.已注销) {
                 dialog.addItem("恢复", blue) { confirmRestore(item) }
             }
@@ -525,11 +541,11 @@ class StaffListActivity : Hilt_StaffListActivity() {
     }
 
     private fun confirmDetail(item: StaffListResult) {
-        Router.with(context).to(StaffInsertStepActivity::class.java).putExtra("key_id", item.ry_id).start()
+        StaffDetailActivity.start(context, item.ry_id)
     }
 
     private fun confirmEdit(item: StaffListResult) {
-        Router.with(context).to(StaffInsertStepActivity::class.java).putExtra("key_id", item.ry_id).requestCode(300).start()
+        StaffUpdateActivity.start(context, item.ry_id, 2)
     }
 
     private fun confirmRestore(item: StaffListResult) {
@@ -548,11 +564,11 @@ class StaffListActivity : Hilt_StaffListActivity() {
             this.launch(Dispatchers.Main) {
                 viewDelegate.showLoading()
                 try {
-                    val cerResult = withContext(Dispatchers.IO) { apiService.getWjCertToken() }
+                    val cerResult = withContext(Dispatchers.IO) { apiService.cerToken() }
                     // A code of 1 is treated as success. Any other code shows the server error and
                     // stops.
                     if (cerResult.code != 1) {
-                        viewDelegate.showFailure(NetErrorUtils.getErrorMessage(cerResult))
+                        viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(cerResult))
                         // Returning from inside the try still runs the finally block, so the
                         // loading view is always hidden.
                         return@launch
@@ -573,9 +589,9 @@ class StaffListActivity : Hilt_StaffListActivity() {
                     // already been hidden.
                     wiiAuth?.launchAuth(requestParam)
                 } catch (e: Exception) {
-                    viewDelegate.showException(e, message = "认证失败")
+                    viewDelegate.handleError(e, title = "认证失败")
                 } finally {
-                    viewDelegate.hideLoading()
+                    viewDelegate.dismissPrompt()
                 }
             }
             // Returns so the incomplete-info toast is shown only when a field is missing.
@@ -587,8 +603,8 @@ class StaffListActivity : Hilt_StaffListActivity() {
     private fun cancel(item: StaffListResult?, type: Int) {
         requestWithLoading(
             viewDelegate,
-            block = { apiService.personCancel(item?.ry_id.notNull()) },
-            onSuccess = {
+            api = { apiService.personCancel(item?.ry_id.orEmpty()) },
+            success = {
                 pageIndex = 1
                 loadStaffList(false)
             }
@@ -603,12 +619,12 @@ class StaffListActivity : Hilt_StaffListActivity() {
     private fun verifyWiiAuthToken(token: String?) {
         requestWithLoading(
             viewDelegate,
-            block = { apiService.wjLogin(mapOf("certToken" to token.notNull())) },
-            onSuccess = { _: ReturnModel<LoginEntity> ->
+            api = { apiService.wjLogin(mapOf("certToken" to token.orEmpty())) },
+            success = { _: ReturnModel<LoginEntity> ->
                 requestWithLoading(
                     viewDelegate,
-                    block = { apiService.personRealName(idCardNo.notNull()) },
-                    onSuccess = {
+                    api = { fetchUserInfoByIdCard() },
+                    success = {
                         pageIndex = 1
                         loadStaffList(false)
                     }

@@ -6,13 +6,13 @@ internal class StaffListActivityCancelCallback(private val type: Int, private va
     (ReturnModel<String>) -> Unit {
     override fun invoke(it: ReturnModel<String>) {
         if (type == 1) { // 注销
-            activity.tip().show("注销成功")
+            activity.viewDelegate.showToast("注销成功")
         } else if (type == 2) {// 恢复
-            activity.tip().show("恢复成功")
+            activity.viewDelegate.showToast("恢复成功")
         }
 
         // Loading is hidden for every type, and types other than 1 and 2 show no tip.
-        StaffListActivity.showLoading(activity, false)
+        activity.viewDelegate.dismissPrompt()
 
         return
     }

@@ -7,5 +7,5 @@ import cn.zenmerio.jdwl.bean.remote.WjCerTotenResult
  * Suspends until the cerToken request returns, so call it only from a coroutine.
  */
 internal suspend fun StaffListActivity.cerResult(): ReturnModel<WjCerTotenResult> {
-    return apiService().cerToken()
+    return apiService.cerToken()
 }

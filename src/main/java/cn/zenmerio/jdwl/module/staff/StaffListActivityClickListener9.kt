@@ -15,7 +15,7 @@ internal class ClickListener(
         if (!scope.isClosedForSend) {
             try {
                 // A full buffer makes offer return false and drops the click.
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
             }
         }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.channels.awaitClose
  * Registers a click listener that feeds this producer, then suspends until the flow's collector
  * cancels or the channel closes.
  */
-internal suspend fun ProducerScope<*>.listenForClicks(view: View) {
-    view.setOnClickListener(ClickTriggerListener(this))
+internal suspend fun ProducerScope<View>.listenForClicks(view: View) {
+    view.setOnClickListener(ClickFlowListener(this))
     // Clearing the listener on close keeps the view from holding on to a finished producer, so
     // later clicks send nothing.
     awaitClose { view.setOnClickListener(null) }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListRefreshBinding
-import cn.zenmerio.base.ktx.toNonNullString
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.StaffListModel
 import cn.zenmerio.jdwl.bean.remote.StaffListResult
@@ -92,19 +91,19 @@ class StaffListFragment : Hilt_StaffListFragment<AllListRefreshBinding>() {
             dw_name = dwName
         }
         requestListModel(
-            viewDelegate = viewDelegate,
+            delegate = viewDelegate,
             adapter = mAdapter,
             page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
-            uiStatusController = uiStatusController,
-            apiCall = { apiService.personList(model) },
-            onSuccess = { }
+            controller = uiStatusController,
+            api = { apiService.personList(model) },
+            success = { }
         )
     }
 
     fun initData() {
-        dwName = toNonNullString(arguments?.getString("key_id"))
+        dwName = arguments?.getString("key_id").orEmpty()
         // The adapter must be created before the first load, since loadData passes mAdapter to
         // requestListModel.
         setupRecyclerView()

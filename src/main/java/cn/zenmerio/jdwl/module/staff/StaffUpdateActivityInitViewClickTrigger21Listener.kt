@@ -12,7 +12,7 @@ class StaffUpdateActivityInitViewClickTrigger21Listener(
         // buffer is full.
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(v)
+                scope.trySend(v)
             } catch (t: CancellationException) {
                 //ignore
             }

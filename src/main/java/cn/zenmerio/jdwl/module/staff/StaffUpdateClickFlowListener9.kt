@@ -15,7 +15,7 @@ class StaffUpdateClickFlowListener9(private val scope: ProducerScope<View>) :
             // 通道已取消时忽略该次点击
             try {
                 // Does not suspend; the click is lost if offer is refused.
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
             }
         }

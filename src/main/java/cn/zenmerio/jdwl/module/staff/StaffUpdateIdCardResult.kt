@@ -20,7 +20,7 @@ internal class StaffUpdateIdCardResult(private val activity: StaffUpdateActivity
                 RectPhotoActivity.obtainResult(data)
             // Stops before any field is written, so the form keeps its old values.
             if (rectCardData == null || rectCardData.cardNum.isNullOrBlank()) {
-                activity.toast.show("获取不到身份证信息，请重试")
+                activity.viewDelegate.showToast("获取不到身份证信息，请重试")
                 return
             }
 
@@ -39,7 +39,7 @@ internal class StaffUpdateIdCardResult(private val activity: StaffUpdateActivity
                 // For example, 1990年01月02日 becomes 19900102.
                 var birthday = rectCardData.BirthDay
                 //转换为 yyyyMMdd 格式
-                birthday = DateUtils.convertFormat(
+                birthday = DateUtils.convertDateFormat(
                     birthday,
                     "yyyy年MM月dd日",
                     "yyyyMMdd"
@@ -49,7 +49,7 @@ internal class StaffUpdateIdCardResult(private val activity: StaffUpdateActivity
                 activity.cardNumEdit.setText(rectCardData.CardNum)
             } else {
                 // The form fields are left untouched when validation fails.
-                activity.toast.show("身份证号检验失败，请重试")
+                activity.viewDelegate.showToast("身份证号检验失败，请重试")
             }
         }
     }

@@ -6,6 +6,6 @@ import cn.zenmerio.jdwl.bean.db.LoginEntity
 internal object StaffUpdateLoginDataLambda : () -> LoginEntity {
     override fun invoke(): LoginEntity {
         // Reads the login entity again on every call; nothing is cached here.
-        return App.getLoginEntity()
+        return App.getOrCreateLoginEntity()
     }
 }

@@ -1,17 +1,14 @@
 package cn.zenmerio.jdwl.module.staff
 
-import cn.zenmerio.base.ktx.toParamValue
 import cn.zenmerio.base.net.bean.ReturnModel
 
 /**
- * Sends the activity's ID card number, converted by toParamValue, under the "idCard" key.
+ * Sends the activity's ID card number, converted by orEmpty, under the "idCard" key.
  */
 internal suspend fun StaffListActivity.fetchUserInfoByIdCard(): ReturnModel<String> {
     return apiService.updateUserInfoByIdCard(
         mapOf(
-            "idCard" to toParamValue(
-                StaffListActivity.idCardOf(this)
-            )
+            "idCard" to StaffListActivity.idCardOf(this).orEmpty()
         )
     )
 }

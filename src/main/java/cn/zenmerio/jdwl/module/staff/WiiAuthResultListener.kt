@@ -27,7 +27,7 @@ class WiiAuthResultListener(
             } else {
                 // Showing UI from the binder thread needs a switch to the main dispatcher.
                 activity.launch(Dispatchers.Main) {
-                    activity.viewDelegate.showMessage(result.retMessage, "认证失败")
+                    activity.viewDelegate.showError(result.retMessage, "认证失败")
                 }
             }
         }

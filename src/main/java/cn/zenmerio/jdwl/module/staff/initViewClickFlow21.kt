@@ -9,7 +9,7 @@ suspend fun ProducerScope<View>.initViewClickFlow21(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
                 // channel was cancelled; the click is dropped
             }

@@ -13,7 +13,7 @@ class ClickTriggerListener(private val scope: ProducerScope<View>) : View.OnClic
         //向协程管道发送数据
         if (!scope.isClosedForSend) {
             try {
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
             }
         }

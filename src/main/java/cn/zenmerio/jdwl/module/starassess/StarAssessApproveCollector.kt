@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.starassess
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +12,7 @@ class StarAssessApproveCollector(private val activity: StarAssessListActivity) :
     override suspend fun emit(value: BaseUiState<String>) {
         // A new approve handler is built for each emission. It is passed the string delivered on
         // success.
-        handleUiStateDefaults(value, activity.viewDelegate, true) { StarAssessApproveSuccessHandler(activity).invoke(it) }
+        value.handleUiState(activity.viewDelegate, true) { StarAssessApproveSuccessHandler(activity).invoke(it) }
     }
 
 }

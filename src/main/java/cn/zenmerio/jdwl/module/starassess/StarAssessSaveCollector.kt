@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.module.starassess
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,8 +12,7 @@ class StarAssessSaveCollector(private val activity: StarAssessListActivity) : Fl
     override suspend fun emit(value: BaseUiState<String>) {
         // A new success handler is built for each emission. It receives the response string from
         // the success callback.
-        handleUiStateDefaults(
-            value,
+        value.handleUiState(
             activity.viewDelegate,
             true
         ) { StarAssessSaveSuccessHandler(activity).invoke(it) }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.StatisticsCheckModel
@@ -129,7 +128,7 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
 
 
     private fun initView() {
-        listView.layoutManager = LinearLayoutManager(mContext)
+        listView.layoutManager = LinearLayoutManager(context)
         mAdapter = ContentAdapter(null)
         listView.adapter = mAdapter
 
@@ -146,8 +145,8 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
 
             // PS is the deepest level, so clicks there open nothing.
             if (userType != "PS") {
-                compId = item.compId.nullToEmpty()
-                compCode = item.compCode.nullToEmpty()
+                compId = item.compId.orEmpty()
+                compCode = item.compCode.orEmpty()
 
                 // 查询下一个层级的数据
                 if (userType == "SJ") {
@@ -166,8 +165,8 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
             // moved the view down to FJ. The saved ids are what the police-office tab later
             // restores when going back up from PS.
             if (userType == "FJ") {
-                fjCompId = item.compId.nullToEmpty()
-                fjCompCode = item.compCode.nullToEmpty()
+                fjCompId = item.compId.orEmpty()
+                fjCompCode = item.compCode.orEmpty()
             }
 
         }
@@ -191,8 +190,8 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
                 updateTabStyles()
 
                 // 查询全部县市
-                compId = loginData.compId.nullToEmpty()
-                compCode = loginData.compCode.nullToEmpty()
+                compId = loginData.compId.orEmpty()
+                compCode = loginData.compCode.orEmpty()
                 loadData(false)
             }
         }
@@ -219,7 +218,7 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
     private fun loadData(isNext: Boolean) {
 
         // The swipe indicator is cleared at once, because progress is shown through
-        // mLoadingDialog.
+        // viewDelegate.
         refreshLayout.isRefreshing = false
 
         val model = StatisticsCheckModel().apply {
@@ -229,11 +228,11 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
 
 
         requestWithLoading(
-            mLoadingDialog,
-            requestControl = {
+            viewDelegate,
+            api = {
                 apiService.aqjcStatistics(model)
             },
-            onApiResultSuccess = {
+            success = {
                 val array = it.data?.toMutableList()
                 if (!array.isNullOrEmpty()) {
 
@@ -268,25 +267,25 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
     }
 
     fun initData() {
-        compId = loginData.compId.nullToEmpty()
+        compId = loginData.compId.orEmpty()
 
         // 判断当前登录用的性质
 
         when {
             // If no nature matches, userType stays empty and the city tab is styled as selected.
-            loginData.isSjNature() -> {  // 市局
+            isSjNature(loginData) -> {  // 市局
                 userType = "SJ"
             }
 
-            loginData.isFjNature() -> {  // 分队
+            isFjNature(loginData) -> {  // 分队
                 // Tabs above the user's own level are hidden, so they cannot move up past it.
                 subOfficeLayout.visibility = View.GONE
                 userType = "FJ"
-                fjCompId = loginData.compId.nullToEmpty()
-                fjCompCode = loginData.compCode.nullToEmpty()
+                fjCompId = loginData.compId.orEmpty()
+                fjCompCode = loginData.compCode.orEmpty()
             }
 
-            loginData.isPsNature() -> {  // 派出所
+            isPsNature(loginData) -> {  // 派出所
                 subOfficeLayout.visibility = View.GONE
                 policeOfficeLayout.visibility = View.GONE
                 userType = "PS"

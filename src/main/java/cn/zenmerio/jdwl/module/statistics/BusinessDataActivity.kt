@@ -55,7 +55,7 @@ class BusinessDataActivity: BaseActivity(){
     }
 
     private fun showExitDialog() {
-        IosDialog.Builder(getContext())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否退出当前页面？")
             .setPositiveButton("确定") {

@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.base.BaseFragment
 import cn.zenmerio.base.base.ViewDelegate
-import cn.zenmerio.base.ktx.emptyIfNull
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
-import cn.zenmerio.base.ktx.newImageFile
+import cn.zenmerio.base.ktx.createImageFile
 import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.base.widget.IosSheetDialog
@@ -41,7 +40,7 @@ import cn.zenmerio.jdwl.net.requestMapped
 import cn.zenmerio.jdwl.net.requestWithLoading
 import cn.zenmerio.jdwl.util.FileUtil
 import cn.zenmerio.jdwl.util.TransUtils
-import cn.zenmerio.jdwl.util.getLoginEntity
+import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.util.isFjNature
 import cn.zenmerio.jdwl.util.isKfNature
 import cn.zenmerio.jdwl.util.isPsNature
@@ -69,9 +68,9 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
 
     private lateinit var multiAdapter: MultiAdapter
 
-    private val recyclerView: RecyclerView by lazy { mBinding.recyclerView }
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { mBinding.swipeRefreshLayout }
-    private val uiStatusController: UiStatusController by lazy { UiStatusController.get().bind(mBinding.recyclerView) }
+    private val recyclerView: RecyclerView by lazy { binding.recyclerView }
+    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { binding.swipeRefreshLayout }
+    private val uiStatusController: UiStatusController by lazy { UiStatusController.get().bind(binding.recyclerView) }
     private var compId = ""
     private var ryIdCard = ""
     private var pageNo = 1
@@ -79,7 +78,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
 
     private lateinit var currentState: CjtjState
 
-    private val loginData: LoginEntity by lazy { getLoginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     /**
      * Starts at 3, the 单号 option, matching the scan button being shown.
@@ -90,20 +89,20 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
      */
     private var suppressNav = false
 
-    private val tvSelect: TextView by lazy { mBinding.tvSelect }
-    private val ivSelect: ImageView by lazy { mBinding.ivSelect }
-    private val etSearch: EditText by lazy { mBinding.etSearch }
-    private val tvSearch: TextView by lazy { mBinding.tvSearch }
-    private val ivScan: ImageView by lazy { mBinding.ivScan }
-    private val topNaviRecycler: RecyclerView by lazy { mBinding.rvTopNavi }
+    private val tvSelect: TextView by lazy { binding.tvSelect }
+    private val ivSelect: ImageView by lazy { binding.ivSelect }
+    private val etSearch: EditText by lazy { binding.etSearch }
+    private val tvSearch: TextView by lazy { binding.tvSearch }
+    private val ivScan: ImageView by lazy { binding.ivScan }
+    private val topNaviRecycler: RecyclerView by lazy { binding.rvTopNavi }
     private lateinit var naviAdapter: TopNavigationAdapter
 
-    private val tvCompanyCount: TextView by lazy { mBinding.tvCompanyCount }
-    private val tvStaffCount: TextView by lazy { mBinding.tvStaffCount }
-    private val tvCountToday: TextView by lazy { mBinding.tvCountToday }
-    private val tvCountYesterday: TextView by lazy { mBinding.tvCountYesterday }
-    private val tvCountWeek: TextView by lazy { mBinding.tvCountWeek }
-    private val tvCountMonth: TextView by lazy { mBinding.tvCountMonth }
+    private val tvCompanyCount: TextView by lazy { binding.tvCompanyCount }
+    private val tvStaffCount: TextView by lazy { binding.tvStaffCount }
+    private val tvCountToday: TextView by lazy { binding.tvCountToday }
+    private val tvCountYesterday: TextView by lazy { binding.tvCountYesterday }
+    private val tvCountWeek: TextView by lazy { binding.tvCountWeek }
+    private val tvCountMonth: TextView by lazy { binding.tvCountMonth }
 
     private val permissionLauncher = RequestPermissionLauncher(this)
 
@@ -120,7 +119,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 } else {
                     CjtjState.PS
                 }
-        multiAdapter = MultiAdapter(null, requireActivity(), this, delegate, apiService)
+        multiAdapter = MultiAdapter(null, requireActivity(), this, viewDelegate, apiService)
         recyclerView.adapter = multiAdapter
         swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         multiAdapter.bindToRecyclerView(recyclerView)
@@ -173,7 +172,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
         }
 
         ivScan.clickTrigger(lifecycleScope) {
-            requestScanCode(permissionLauncher, requireActivity(), delegate, true) { scanResult ->
+            requestScanCode(permissionLauncher, requireActivity(), viewDelegate, true) { scanResult ->
                 etSearch.setText(scanResult)
                 search()
             }
@@ -285,7 +284,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 model.danhao = danhao
             }
             requestListMapped(
-                    delegate,
+                    viewDelegate,
                     multiAdapter,
                     pageNo,
                     isLoadMore,
@@ -306,7 +305,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 map["length"] = "20"
             }
             requestMapped(
-                    delegate,
+                    viewDelegate,
                     multiAdapter,
                     pageNo,
                     isLoadMore,
@@ -370,7 +369,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
     private fun search() {
         val danhao = etSearch.text.toString().trim()
         if (TextUtils.isEmpty(danhao)) {
-            delegate.toast("请输入后再查询")
+            viewDelegate.showToast("请输入后再查询")
             return
         }
         when (searchType) {
@@ -378,7 +377,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 val map: HashMap<String, Any> = HashMap()
                 map["name"] = danhao
                 requestWithLoading(
-                        delegate,
+                        viewDelegate,
                         uiStatusController,
                         { apiService.cjtjSearchPs(map) },
                         {
@@ -398,7 +397,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 val map: HashMap<String, Any> = HashMap()
                 map["name"] = danhao
                 requestWithLoading(
-                        delegate,
+                        viewDelegate,
                         uiStatusController,
                         { apiService.cjtjSearchDw(map) },
                         {
@@ -417,7 +416,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 val model = SmsjListModel("1", "20")
                 model.danhao = danhao
                 requestWithLoading(
-                        delegate,
+                        viewDelegate,
                         uiStatusController,
                         { apiService.xchcList(model) },
                         {
@@ -471,8 +470,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 3 -> {
                     SmsjDetailActivity.start(requireActivity(),
                             listItemData?.bean2?.smId,
-                            listItemData?.bean2?.reqDate.emptyIfNull(),
-                            listItemData?.bean2?.lyBiaoshi.emptyIfNull()
+                            listItemData?.bean2?.reqDate.orEmpty(),
+                            listItemData?.bean2?.lyBiaoshi.orEmpty()
                     )
                 }
             }
@@ -510,8 +509,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 CjtjState.RY -> {
                     SmsjDetailActivity.start(requireActivity(),
                             listItemData?.bean2?.smId,
-                            listItemData?.bean2?.reqDate.emptyIfNull(),
-                            listItemData?.bean2?.lyBiaoshi.emptyIfNull()
+                            listItemData?.bean2?.reqDate.orEmpty(),
+                            listItemData?.bean2?.lyBiaoshi.orEmpty()
                     )
                 }
                 else -> {}
@@ -561,9 +560,9 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
         val map: HashMap<String, Any> = HashMap()
         map["compId"] = compId
         requestWithLoading(
-                delegate,
-                loadRequest = { apiService.cjtjTotal(map) },
-                requestSucceed = {
+                viewDelegate,
+                api = { apiService.cjtjTotal(map) },
+                success = {
 
                     val result = it.data!!
 
@@ -584,47 +583,47 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
      */
     private fun setStateContent(parentData: CjtjResult?) {
 
-        compId = parentData?.compId.emptyIfNull()
-        ryIdCard = parentData?.ryIdCard.emptyIfNull()
+        compId = parentData?.compId.orEmpty()
+        ryIdCard = parentData?.ryIdCard.orEmpty()
         pageNo = 1
         // 显示或隐藏文字和组件
         when (currentState) {
             CjtjState.SJ, CjtjState.FJ, CjtjState.PS -> {
-                mBinding.llCompany.visibility = View.GONE
-                mBinding.viewPerson.visibility = View.GONE
-                mBinding.llWeek.visibility = View.VISIBLE
-                mBinding.llTotalCount.visibility = View.VISIBLE
-                mBinding.llCompanyCount.visibility = View.VISIBLE
-                mBinding.divideCompany.visibility = View.VISIBLE
-                mBinding.tvCountMonth.visibility = View.VISIBLE
-                mBinding.tvCountMonthKey.visibility = View.VISIBLE
-                mBinding.ivSelect.visibility = View.VISIBLE
-                mBinding.tvSelect.isEnabled = true
+                binding.llCompany.visibility = View.GONE
+                binding.viewPerson.visibility = View.GONE
+                binding.llWeek.visibility = View.VISIBLE
+                binding.llTotalCount.visibility = View.VISIBLE
+                binding.llCompanyCount.visibility = View.VISIBLE
+                binding.divideCompany.visibility = View.VISIBLE
+                binding.tvCountMonth.visibility = View.VISIBLE
+                binding.tvCountMonthKey.visibility = View.VISIBLE
+                binding.ivSelect.visibility = View.VISIBLE
+                binding.tvSelect.isEnabled = true
                 loadTotalData()
             }
             // DW and RY take their counts from the tapped parent row instead of loadTotalData.
             // Searching is forced to order number (searchType 3), and the selector is disabled.
             CjtjState.DW -> {
-                mBinding.llCompany.visibility = View.VISIBLE
-                mBinding.viewPerson.visibility = View.GONE
-                mBinding.llWeek.visibility = View.GONE
-                mBinding.llTotalCount.visibility = View.VISIBLE
-                mBinding.llCompanyCount.visibility = View.GONE
-                mBinding.divideCompany.visibility = View.GONE
-                mBinding.ivSelect.visibility = View.GONE
-                mBinding.tvSelect.isEnabled = false
+                binding.llCompany.visibility = View.VISIBLE
+                binding.viewPerson.visibility = View.GONE
+                binding.llWeek.visibility = View.GONE
+                binding.llTotalCount.visibility = View.VISIBLE
+                binding.llCompanyCount.visibility = View.GONE
+                binding.divideCompany.visibility = View.GONE
+                binding.ivSelect.visibility = View.GONE
+                binding.tvSelect.isEnabled = false
                 searchType = 3
                 tvSelect.text = "单号"
                 etSearch.hint = "请扫描或输入单号"
                 ivScan.visibility = View.VISIBLE
 
-                mBinding.tvCompanyName.text = parentData?.compName
+                binding.tvCompanyName.text = parentData?.compName
                 tvCountToday.text = parentData?.today
                 tvCountYesterday.text = parentData?.yesterday
                 tvStaffCount.text = parentData?.ryCount
                 // The listener is replaced on each call and captures this parentData, so it opens
                 // the company currently shown.
-                mBinding.tvCompDetail.clickTrigger(lifecycleScope) {
+                binding.tvCompDetail.clickTrigger(lifecycleScope) {
                     requireActivity().let {
                         CompanyDetailActivity.start(
                                 it,
@@ -634,26 +633,26 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 }
             }
             CjtjState.RY -> {
-                mBinding.llCompany.visibility = View.GONE
-                mBinding.viewPerson.visibility = View.VISIBLE
-                mBinding.llWeek.visibility = View.VISIBLE
-                mBinding.llTotalCount.visibility = View.GONE
+                binding.llCompany.visibility = View.GONE
+                binding.viewPerson.visibility = View.VISIBLE
+                binding.llWeek.visibility = View.VISIBLE
+                binding.llTotalCount.visibility = View.GONE
                 // INVISIBLE keeps the month slot's space so the row layout does not shift.
-                mBinding.tvCountMonth.visibility = View.INVISIBLE
-                mBinding.tvCountMonthKey.visibility = View.INVISIBLE
-                mBinding.ivSelect.visibility = View.GONE
-                mBinding.tvSelect.isEnabled = false
+                binding.tvCountMonth.visibility = View.INVISIBLE
+                binding.tvCountMonthKey.visibility = View.INVISIBLE
+                binding.ivSelect.visibility = View.GONE
+                binding.tvSelect.isEnabled = false
                 searchType = 3
                 tvSelect.text = "单号"
                 etSearch.hint = "请扫描或输入单号"
                 ivScan.visibility = View.VISIBLE
 
-                mBinding.tvPersonName.text = parentData?.ryName
-                mBinding.tvPhone.text = parentData?.ryMobile
+                binding.tvPersonName.text = parentData?.ryName
+                binding.tvPhone.text = parentData?.ryMobile
                 tvCountToday.text = parentData?.today
                 tvCountYesterday.text = parentData?.yesterday
                 tvCountWeek.text = parentData?.week
-                mBinding.tvPersonDetail.clickTrigger(lifecycleScope) {
+                binding.tvPersonDetail.clickTrigger(lifecycleScope) {
                     requireActivity().let {
                         StaffDetailActivity.start(
                                 it,
@@ -710,23 +709,23 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
             // toast is shown. Any exception becomes a toast with its message.
             fun loadDetail(item: SmsjDetailResult) {
                 val hd = HashMap<String, String>()
-                hd["id"] = item.smId.emptyIfNull()
-                scope.requestWithLoading(viewDelegate, loadRequest = { apiService.xchcDetail(item.smId.emptyIfNull(), hd) }, requestSucceed = {
+                hd["id"] = item.smId.orEmpty()
+                scope.requestWithLoading(viewDelegate, api = { apiService.xchcDetail(item.smId.orEmpty(), hd) }, success = {
                     val detailResult = it.data
                     try {
                         if (detailResult?.picList.isNotNullOrEmpty()) {
                             for (annex in detailResult!!.picList.orEmpty()) {
                                 if ("kxys" == annex.fjLxId)
-                                    PictureViewActivity.start(
+                                    PictureViewActivity.launch(
                                             context,
-                                            NetUtils.getFujianDetailUrl(annex.fjId.emptyIfNull(), true)
+                                            NetUtils.getFujianDetailUrl(annex.fjId.orEmpty(), true)
                                     )
                             }
                         } else {
-                            viewDelegate.toast("没有开箱验视图片")
+                            viewDelegate.showToast("没有开箱验视图片")
                         }
                     } catch (e: Exception) {
-                        viewDelegate.toast(e.message)
+                        viewDelegate.showToast(e.message)
                         e.printStackTrace()
                     }
                 })
@@ -740,8 +739,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 }
                 scope.requestWithLoading(
                         viewDelegate,
-                        loadRequest = { apiService.getSfPic(ShunfengPicModel(item.danhao, item.lyBiaoshi)) },
-                        requestSucceed = { result ->
+                        api = { apiService.getSfPic(ShunfengPicModel(item.danhao, item.lyBiaoshi)) },
+                        success = { result ->
                             val detailResult = result.data
                             if (detailResult != null && null != detailResult.obj) {
                                 // A base64 payload is written to a new image file. A decode
@@ -749,16 +748,16 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                                 // that file path. A "url" payload is passed straight to the
                                 // viewer, and other objType values open nothing.
                                 if ("base64" == detailResult.objType) {
-                                    val file: File = context.newImageFile()
+                                    val file: File = createImageFile(context)
                                     try {
                                         FileUtil.decodeBase64ToFile(detailResult.obj!!, file.path)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
 
-                                    PictureViewActivity.start(context, file.path)
+                                    PictureViewActivity.launch(context, file.path)
                                 } else if ("url" == detailResult.objType) {
-                                    PictureViewActivity.start(context, detailResult.obj!!)
+                                    PictureViewActivity.launch(context, detailResult.obj!!)
                                 }
                             }
                         }

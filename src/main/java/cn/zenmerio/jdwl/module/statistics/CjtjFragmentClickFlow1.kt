@@ -9,7 +9,7 @@ suspend fun ProducerScope<View>.clickFlow1(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
                 // channel was cancelled between the check and the send
             }

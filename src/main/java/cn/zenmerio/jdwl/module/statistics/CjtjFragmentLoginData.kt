@@ -7,5 +7,5 @@ import cn.zenmerio.jdwl.bean.db.LoginEntity
  * Each call reads App.loginEntity afresh, so no value is cached here.
  */
 object CjtjFragmentLoginData : () -> LoginEntity {
-    override fun invoke() = App.loginEntity
+    override fun invoke() = App.getOrCreateLoginEntity()
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 suspend fun ProducerScope<View>.clickFlow(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend)
-            try { offer(it) } catch (e: CancellationException) { }
+            try { trySend(it) } catch (e: CancellationException) { }
 
     }
     awaitClose {

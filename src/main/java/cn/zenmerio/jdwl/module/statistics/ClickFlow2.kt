@@ -10,7 +10,7 @@ suspend fun ProducerScope<View>.clickFlow2(view: View) {
         if (!isClosedForSend)
             // offer never suspends; a click arriving while the channel's buffer is full is
             // dropped.
-            try { offer(it) } catch (e: CancellationException) { }
+            try { trySend(it) } catch (e: CancellationException) { }
 
     }
     awaitClose {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 suspend fun ProducerScope<View>.clickFlow3(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend)
-            try { offer(it) } catch (e: CancellationException) { }
+            try { trySend(it) } catch (e: CancellationException) { }
 
     }
     // Clearing the listener on close stops clicks from being sent to a channel that no longer

@@ -12,7 +12,7 @@ class ClickSendListener(
      */
     override fun onClick(v: View) {
         if (!scope.isClosedForSend)
-            try { scope.offer(v) } catch (e: CancellationException) { }
+            try { scope.trySend(v) } catch (e: CancellationException) { }
 
     }
 }

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeInt
-import cn.zenmerio.base.ktx.safeString
+import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.App
@@ -102,7 +101,7 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
     /**
      * 当前登录信息
      */
-    private val loginData: LoginEntity by lazy { App.getLoginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,15 +115,15 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
 
         // The login unit's id is the top-level filter; onSubOfficeClick restores this same value
         // when returning to the SJ level.
-        currentId = loginData.compId.safeString()
+        currentId = loginData.compId.orEmpty()
 
         // If the login is neither SJ nor FJ nature, currentTab stays empty, which onItemClick
         // treats like SJ: clicking a row drills down instead of opening a list.
         when {
-            loginData.isSjNature() -> {
+            isSjNature(loginData) -> {
                 currentTab = "SJ"
             }
-            loginData.isFjNature() -> {
+            isFjNature(loginData) -> {
                 // FJ logins start one level down and have no way back up, since the SJ tab that
                 // triggers onSubOfficeClick is hidden.
                 subOfficeLayout.visibility = View.GONE
@@ -137,7 +136,7 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
     }
 
     private fun initView() {
-        recyclerView.layoutManager = LinearLayoutManager(mContext)
+        recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = ContentAdapter(null)
         recyclerView.adapter = adapter
         refreshLayout.setOnRefreshListener { onRefresh() }
@@ -205,8 +204,8 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
 
         // The finally block stops the pull-to-refresh spinner whether the request succeeds or
         // fails.
-        requestWithLoading(mLoadingDialog, apiService = { apiService.statistics(model) },
-            onNext = { result ->
+        requestWithLoading(viewDelegate, api = { apiService.statistics(model) },
+            success = { result ->
             totalCountView.text = result.data?.count.toString()
             val list = result.data?.list
             if (!list.isNullOrEmpty()) {
@@ -237,18 +236,18 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
                 var monthTotal = 0
 
                 for (value in list) {
-                    zgsTotal += value.zgs?.toInt().safeInt()
-                    fgsTotal += value.fgs?.toInt().safeInt()
-                    yybTotal += value.yyb?.toInt().safeInt()
-                    fjzxTotal += value.fjzx?.toInt().safeInt()
-                    ccjdTotal += value.ccjd?.toInt().safeInt()
-                    wlddTotal += value.wldd?.toInt().safeInt()
-                    wlyqTotal += value.wlyq?.toInt().safeInt()
-                    mdwdTotal += value.mdwd?.toInt().safeInt()
+                    zgsTotal += value.zgs?.toInt().orZero()
+                    fgsTotal += value.fgs?.toInt().orZero()
+                    yybTotal += value.yyb?.toInt().orZero()
+                    fjzxTotal += value.fjzx?.toInt().orZero()
+                    ccjdTotal += value.ccjd?.toInt().orZero()
+                    wlddTotal += value.wldd?.toInt().orZero()
+                    wlyqTotal += value.wlyq?.toInt().orZero()
+                    mdwdTotal += value.mdwd?.toInt().orZero()
 
-                    todayTotal += value.today?.toInt().safeInt()
-                    weekTotal += value.week?.toInt().safeInt()
-                    monthTotal += value.month?.toInt().safeInt()
+                    todayTotal += value.today?.toInt().orZero()
+                    weekTotal += value.week?.toInt().orZero()
+                    monthTotal += value.month?.toInt().orZero()
                 }
 
                 // Only the summary block for the current type is shown, matching the row layout
@@ -274,7 +273,9 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
                     binding.tvCountMonth.text = monthTotal.toString()
                 }
             }
-        }, finally = {
+        }, error = {
+            refreshLayout.isRefreshing = false
+        }, onCollect = {
             refreshLayout.isRefreshing = false
         })
     }
@@ -307,24 +308,24 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
                 StatisticsType.COMPANY -> {
                     // The list screens receive compCode as key_id and the name as key1, while
                     // drilling down below uses compId instead.
-                    Router.from(mContext).to(CompanyListActivity::class.java)
+                    Router.fromActivity(context).to(CompanyListActivity::class.java)
                         .withString("key_id", item.compCode)
                         .withString("key1", item.compName).start()
                 }
                 StatisticsType.PERSON -> {
-                    Router.from(mContext).to(StaffListActivity::class.java)
+                    Router.fromActivity(context).to(StaffListActivity::class.java)
                         .withString("key_id", item.compCode)
                         .withString("key1", item.compName)
                         .start()
                 }
                 StatisticsType.AJJ -> {
-                    Router.from(mContext).to(AjjListActivity::class.java)
+                    Router.fromActivity(context).to(AjjListActivity::class.java)
                         .withString("key_id", item.compCode)
                         .withString("key1", item.compName)
                         .start()
                 }
                 StatisticsType.KDG -> {
-                    Router.from(mContext).to(KdgListActivity::class.java)
+                    Router.fromActivity(context).to(KdgListActivity::class.java)
                         .withString("key_id", item.compCode)
                         .withString("key1", item.compName)
                         .start()
@@ -335,7 +336,7 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
         } else {
             // Any level other than FJ drills into the clicked unit: its compId becomes the filter
             // and the tab switches to FJ before reloading.
-            currentId = item.compId.safeString()
+            currentId = item.compId.orEmpty()
             currentTab = "FJ"
             updateTabStyle()
             loadData(true)
@@ -361,7 +362,7 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
 
 
     private fun onSelectTypeClick(view: View) {
-        IosSheetDialog.Builder(mContext)
+        IosSheetDialog.Builder(context)
             .addItem("单位", IosSheetDialog.SheetItemColor.Blue) {
                 companyView.text = "单位列表"
                 selectTypeView.setText("单位")
@@ -402,7 +403,7 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
             updateTabStyle()
             // Going back up resets the filter to the login unit, discarding the unit chosen by the
             // last drill-down.
-            currentId = loginData.compId.safeString()
+            currentId = loginData.compId.orEmpty()
             loadData(false)
         }
     }

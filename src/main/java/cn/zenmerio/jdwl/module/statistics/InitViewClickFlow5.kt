@@ -15,7 +15,7 @@ fun View.initViewClickFlow5(): suspend ProducerScope<View>.() -> Unit = {
             try {
                 // offer never suspends, so it can run in the click callback; it returns false when
                 // the buffer is full.
-                channel.offer(it)
+                channel.trySend(it)
             } catch (e: CancellationException) {
                 // channel was cancelled meanwhile; the click is dropped
             }

@@ -15,7 +15,7 @@ fun View.initViewClickFlow7(): suspend ProducerScope<View>.() -> Unit = {
             try {
                 // offer never suspends, so it can run in the listener; a full buffer makes it
                 // return false.
-                channel.offer(it)
+                channel.trySend(it)
             } catch (e: CancellationException) {
                 // channel was cancelled meanwhile; the click is dropped
             }

@@ -15,7 +15,7 @@ fun View.initViewClickFlow9(): suspend ProducerScope<View>.() -> Unit = {
             try {
                 // offer never suspends, so it can run in the listener; with a full buffer the
                 // click is dropped.
-                channel.offer(it)
+                channel.trySend(it)
             } catch (e: CancellationException) {
                 // channel was cancelled meanwhile; the click is dropped
             }

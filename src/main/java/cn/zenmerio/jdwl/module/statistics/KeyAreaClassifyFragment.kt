@@ -5,12 +5,11 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.ktx.safe
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.KeyAreaResult
 import cn.zenmerio.jdwl.databinding.FragmentKeyAreaClassifyBinding
 import cn.zenmerio.jdwl.databinding.HeaderKeyAreaClassBinding
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +29,7 @@ class KeyAreaClassifyFragment :
     private fun initObservers() {
         lifecycleScope.launch {
             viewModel.uiState.collect {
-                handleUiStateDefaults(it, loadingHost, true, null) { showResult(it) }
+                it.handleUiState(viewDelegate, true) { showResult(it) }
             }
         }
 
@@ -93,11 +92,11 @@ class KeyAreaClassifyFragment :
             row.add(entry.key)
             val line = entry.value
             // Every third value of the line feeds one count column
-            row.add(line.getOrNull(1).safe)
-            row.add(line.getOrNull(4).safe)
-            row.add(line.getOrNull(7).safe)
-            row.add(line.getOrNull(10).safe)
-            row.add(line.getOrNull(13).safe)
+            row.add(line.getOrNull(1).orEmpty())
+            row.add(line.getOrNull(4).orEmpty())
+            row.add(line.getOrNull(7).orEmpty())
+            row.add(line.getOrNull(10).orEmpty())
+            row.add(line.getOrNull(13).orEmpty())
             list.add(row)
         }
         mAdapter.setNewData(list)

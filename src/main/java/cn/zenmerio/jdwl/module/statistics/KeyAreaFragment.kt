@@ -7,13 +7,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.ktx.orZero
-import cn.zenmerio.base.ktx.toNonNullString
 import cn.zenmerio.base.ktx.toNumberString
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.KeyAreaResult
 import cn.zenmerio.jdwl.databinding.FragmentKeyAreaBinding
 import cn.zenmerio.jdwl.databinding.HeaderKeyAreaBinding
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.jdwl.util.MpChartUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -42,20 +41,20 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
     private fun initObserver() {
         lifecycleScope.launch {
             viewModel.uiState.collect { state ->
-                state.handleUiStateDefaults(mActivity, showMaskViewOnLoading = true) {
+                state.handleUiState(viewDelegate, isLoading = true) {
                     showData(it)
                 }
             }
         }
         lifecycleScope.launch {
             viewModel.selectedTab.collect {
-                mBinding.stateSwitch.setSelected(it)
+                binding.stateSwitch.setSelected(it)
             }
         }
     }
 
     private fun initView() {
-        mBinding.stateSwitch.setClickListener {
+        binding.stateSwitch.setClickListener {
             when (it) {
                 0 -> {
                     viewModel.loadToday()
@@ -79,13 +78,13 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
             // the selected tab when this fragment's view is recreated.
             viewModel.selectedTab.value = it
         }
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = ContentAdapter(null)
         val binding = HeaderKeyAreaBinding.inflate(layoutInflater)
         // The header is added once here. setNewData in showData replaces only the items, so the
         // header stays.
         mAdapter.addHeaderView(binding.root)
-        mBinding.recyclerView.adapter = mAdapter
+        this.binding.recyclerView.adapter = mAdapter
     }
 
     private fun showData(data: KeyAreaResult?) {
@@ -97,31 +96,31 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
         // length so groupBars pairs the total, problem and verified bars of one row. A row
         // matching no city is skipped. A row whose name contains two city names is added twice.
         data.map.forEach {
-            if (it.getOrNull(1).toNonNullString().contains("北京")) {
+            if (it.getOrNull(1).orEmpty().contains("北京")) {
                 //index代表分类
                 a1List.add(BarEntry(0f, it.getOrNull(2).toNumberString().toFloat()))
                 a2List.add(BarEntry(0f, it.getOrNull(3).toNumberString().toFloat()))
                 a3List.add(BarEntry(0f, it.getOrNull(4).toNumberString().toFloat()))
             }
-            if (it.getOrNull(1).toNonNullString().contains("香港")) {
+            if (it.getOrNull(1).orEmpty().contains("香港")) {
                 //index代表分类
                 a1List.add(BarEntry(1f, it.getOrNull(2).toNumberString().toFloat()))
                 a2List.add(BarEntry(1f, it.getOrNull(3).toNumberString().toFloat()))
                 a3List.add(BarEntry(1f, it.getOrNull(4).toNumberString().toFloat()))
             }
-            if (it.getOrNull(1).toNonNullString().contains("云南")) {
+            if (it.getOrNull(1).orEmpty().contains("云南")) {
                 //index代表分类
                 a1List.add(BarEntry(2f, it.getOrNull(2).toNumberString().toFloat()))
                 a2List.add(BarEntry(2f, it.getOrNull(3).toNumberString().toFloat()))
                 a3List.add(BarEntry(2f, it.getOrNull(4).toNumberString().toFloat()))
             }
-            if (it.getOrNull(1).toNonNullString().contains("新疆")) {
+            if (it.getOrNull(1).orEmpty().contains("新疆")) {
                 //index代表分类
                 a1List.add(BarEntry(3f, it.getOrNull(2).toNumberString().toFloat()))
                 a2List.add(BarEntry(3f, it.getOrNull(3).toNumberString().toFloat()))
                 a3List.add(BarEntry(3f, it.getOrNull(4).toNumberString().toFloat()))
             }
-            if (it.getOrNull(1).toNonNullString().contains("澳门")) {
+            if (it.getOrNull(1).orEmpty().contains("澳门")) {
                 //index代表分类
                 a1List.add(BarEntry(4f, it.getOrNull(2).toNumberString().toFloat()))
                 a2List.add(BarEntry(4f, it.getOrNull(3).toNumberString().toFloat()))
@@ -131,22 +130,22 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
         val barDataSets = ArrayList<BarDataSet>()
         //总数
         val a1 = BarDataSet(a1List, "总数")
-        MpChartUtils.applyBarStyle(a1)
+        MpChartUtils.commonBarChartDataConfig(a1)
         a1.color = Color.parseColor("#3872E7")
         barDataSets.add(a1)
         val a2 = BarDataSet(a2List, "问题件")
-        MpChartUtils.applyBarStyle(a2)
+        MpChartUtils.commonBarChartDataConfig(a2)
         a2.color = Color.parseColor("#EDC551")
         barDataSets.add(a2)
         val a3 = BarDataSet(a3List, "已核实")
-        MpChartUtils.applyBarStyle(a3)
+        MpChartUtils.commonBarChartDataConfig(a3)
         a3.color = Color.parseColor("#F35656")
         barDataSets.add(a3)
         // Label order must match x indices 0..4 used for the entries above and the row order of
         // the table below.
         val cityName = listOf("北京", "香港", "云南", "新疆", "澳门")
-        MpChartUtils.setupBarChart(mBinding.chart, cityName)
-        mBinding.chart.apply {//左侧Y轴
+        MpChartUtils.commonBarChartConfig(binding.chart, cityName)
+        binding.chart.apply {//左侧Y轴
             axisLeft.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     // Plain float division, so 15000 shows as "1.5万" and 12345 as "1.2345万".
@@ -156,13 +155,13 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
         }
 
         // 设置图例
-        mBinding.chart.legend.isEnabled = true
+        binding.chart.legend.isEnabled = true
         //点击事件
-        mBinding.chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+        binding.chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // A null entry shows as 0. For example, 1234567.891 is shown as "1,234,567.89".
                 val decimal = DecimalFormat("#,###.##")
-                "${decimal.format(e?.y.orZero())}".also { mActivity.showToast(it) }
+                "${decimal.format(e?.y.orZero())}".also { viewDelegate.showToast(it) }
             }
 
             override fun onNothingSelected() {
@@ -176,7 +175,7 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
         // 将三组柱子并排分组
         barData.groupBars(0.55f, 0.41f, 0f)
 
-        mBinding.chart.data = barData
+        binding.chart.data = barData
         // data.total is flat, with three values per city starting at index 2. City k uses indices
         // 2+3k to 4+3k, so 北京 uses 2..4 and 澳门 uses 14..16. The city order matches cityName.
         val items = mutableListOf<List<String?>>().apply {

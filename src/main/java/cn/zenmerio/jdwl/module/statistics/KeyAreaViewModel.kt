@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.zenmerio.base.viewmodel.BaseUiState
 import cn.zenmerio.jdwl.bean.remote.KeyAreaModel
 import cn.zenmerio.jdwl.bean.remote.KeyAreaResult
-import cn.zenmerio.jdwl.net.request
+import cn.zenmerio.jdwl.net.requestVMState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -29,7 +29,7 @@ class KeyAreaViewModel @Inject constructor(
     val selectedTab = MutableStateFlow(0)
 
     fun loadData(model: KeyAreaModel) {
-        request(viewModelScope, mutableUiState, {
+        viewModelScope.requestVMState(mutableUiState, {
             repository.loadData(model)
         })
     }

@@ -195,14 +195,14 @@ class RealNameRateStatisticsActivity : Hilt_RealNameRateStatisticsActivity() {
 	 * 选择开始时间
 	 */
 	private fun pickStartTime() {
-		DateTimePickerUtils.showDateTimePicker(mActivity, tvTimeStart)
+		DateTimePickerUtils.showDateTimePicker(context, tvTimeStart)
 	}
 
 	/**
 	 * 选择结束时间
 	 */
 	private fun pickEndTime() {
-		DateTimePickerUtils.showDateTimePicker(mActivity, tvTimeEnd)
+		DateTimePickerUtils.showDateTimePicker(context, tvTimeEnd)
 	}
 
 	/**
@@ -222,8 +222,8 @@ class RealNameRateStatisticsActivity : Hilt_RealNameRateStatisticsActivity() {
 
 		// The swipe spinner is cleared at once because the loading dialog shows progress instead.
 		swipeRefreshLayout.isRefreshing = false
-		requestWithLoading(pr = showLoadingDialog(),
-			fix = { apiService.realNameRate(model) },
+		requestWithLoading(viewDelegate,
+			api = { apiService.realNameRate(model) },
 			success = {
 				if (!it.data.isNullOrEmpty()) {
 					contentAdapter.setNewData(it.data!!)
@@ -268,7 +268,7 @@ class RealNameRateStatisticsActivity : Hilt_RealNameRateStatisticsActivity() {
 
 	private fun initView() {
 		recyclerView.apply {
-			layoutManager = LinearLayoutManager(mActivity)
+			layoutManager = LinearLayoutManager(context)
 		}
 		contentAdapter = RealNameRateStatisticsActivity.ContentAdapter(null)
 		recyclerView.adapter = contentAdapter

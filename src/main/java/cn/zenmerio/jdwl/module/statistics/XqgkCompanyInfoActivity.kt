@@ -18,7 +18,7 @@ import cn.zenmerio.jdwl.module.company.CompanyDetailActivity
 import cn.zenmerio.jdwl.module.company.KdgListFragment
 import cn.zenmerio.jdwl.module.staff.StaffListFragment
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.request
+import cn.zenmerio.jdwl.net.requestWithLoading
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +32,7 @@ class XqgkCompanyInfoActivity : Hilt_XqgkCompanyInfoActivity() {
          * stay in step.
          */
         fun start(activity: Activity, id: String?) {
-            Router.of(activity)
+            Router.fromActivity(activity)
                 .to(XqgkCompanyInfoActivity::class.java)
                 .withString("key_id", id)
                 .start()
@@ -82,10 +82,10 @@ class XqgkCompanyInfoActivity : Hilt_XqgkCompanyInfoActivity() {
 
         // Tabs are built only after the company loads, because each list fragment is filtered by
         // the returned dwName. Until then the pager has no adapter.
-        request(
-            loadingDialog(),
-            block = { apiService.getCompanyInfo(params) },
-            onSuccess = {
+        requestWithLoading(
+            viewDelegate,
+            api = { apiService.getCompanyInfo(params) },
+            success = {
                 companyResult = it.data
                 mBinding.includeToolbar.toolbarTitle.text = companyResult?.dwName
                 initView()

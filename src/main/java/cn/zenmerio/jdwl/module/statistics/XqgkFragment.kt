@@ -11,9 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import cn.zenmerio.base.base.BaseVbFragment
-import cn.zenmerio.base.ktx.createUiStatusController
-import cn.zenmerio.base.ktx.toNonNullString
 import cn.zenmerio.base.widget.DividerItemDecoration
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.App
@@ -57,31 +54,31 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
 
     // ==================== View Binding ====================
 
-    private val txSubOffice: TextView by lazy { mBinding.txSubOffice }
-    private val llSubOffice: LinearLayout by lazy { mBinding.llSubOffice }
-    private val txPoliceOffice: TextView by lazy { mBinding.txPoliceOffice }
-    private val llPoliceOffice: LinearLayout by lazy { mBinding.llPoliceOffice }
-    private val txCompany: TextView by lazy { mBinding.txCompany }
-    private val tvCompanyCount: TextView by lazy { mBinding.tvCompanyCount }
-    private val tvStaffCount: TextView by lazy { mBinding.tvStaffCount }
-    private val tvJdCountToday: TextView by lazy { mBinding.tvJdCountToday }
-    private val tvJdCountMonth: TextView by lazy { mBinding.tvJdCountMonth }
-    private val tvWlCountToday: TextView by lazy { mBinding.tvWlCountToday }
-    private val tvWlCountMonth: TextView by lazy { mBinding.tvWlCountMonth }
-    private val recyclerView: RecyclerView by lazy { mBinding.recyclerView }
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { mBinding.swipeRefreshLayout }
+    private val txSubOffice: TextView by lazy { binding.txSubOffice }
+    private val llSubOffice: LinearLayout by lazy { binding.llSubOffice }
+    private val txPoliceOffice: TextView by lazy { binding.txPoliceOffice }
+    private val llPoliceOffice: LinearLayout by lazy { binding.llPoliceOffice }
+    private val txCompany: TextView by lazy { binding.txCompany }
+    private val tvCompanyCount: TextView by lazy { binding.tvCompanyCount }
+    private val tvStaffCount: TextView by lazy { binding.tvStaffCount }
+    private val tvJdCountToday: TextView by lazy { binding.tvJdCountToday }
+    private val tvJdCountMonth: TextView by lazy { binding.tvJdCountMonth }
+    private val tvWlCountToday: TextView by lazy { binding.tvWlCountToday }
+    private val tvWlCountMonth: TextView by lazy { binding.tvWlCountMonth }
+    private val recyclerView: RecyclerView by lazy { binding.recyclerView }
+    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { binding.swipeRefreshLayout }
 
     // 顶部搜索相关
-    private val tvSelect: TextView by lazy { mBinding.tvSelect }
-    private val ivSelect: ImageView by lazy { mBinding.ivSelect }
-    private val tvSearch: TextView by lazy { mBinding.tvSearch }
-    private val ivSearch: ImageView by lazy { mBinding.ivSearch }
-    private val llSearchRoot: LinearLayout by lazy { mBinding.llSearchRoot }
-    private val llListTitle: LinearLayout by lazy { mBinding.llListTitle }
+    private val tvSelect: TextView by lazy { binding.tvSelect }
+    private val ivSelect: ImageView by lazy { binding.ivSelect }
+    private val tvSearch: TextView by lazy { binding.tvSearch }
+    private val ivSearch: ImageView by lazy { binding.ivSearch }
+    private val llSearchRoot: LinearLayout by lazy { binding.llSearchRoot }
+    private val llListTitle: LinearLayout by lazy { binding.llListTitle }
 
     // ==================== 数据字段 ====================
 
-    private val loginData: LoginEntity by lazy { App.getLoginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     /** 当前Tab类型：10=分局, 11=派出所, 12=单位 */
     private var tabType: Int = 0
@@ -104,7 +101,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
 
     // 状态视图控制器
     private val uiStatusController: UiStatusController by lazy {
-        createUiStatusController(mBinding.recyclerView)
+        UiStatusController.get().bind(binding.recyclerView)
     }
 
     // ==================== 生命周期 ====================
@@ -126,24 +123,24 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
     fun setupByRole() {
         llSearchRoot.visibility = View.VISIBLE
         // 所有角色统一使用登录用户的 compId 作为列表查询的 compId
-        compId = loginData.compId.toNonNullString()
+        compId = loginData.compId.orEmpty()
         when {
             // 显示所有 Tab 项
-            loginData.isSjNature() -> {
+            isSjNature(loginData) -> {
                 tabType = 10
             }
 
             // 隐藏"分局"，显示"派出所"和"单位"
-            loginData.isFjNature() -> {
+            isFjNature(loginData) -> {
                 llSubOffice.visibility = View.GONE
                 tabType = 11
                 // A sub-office user never clicks a sub-office row, so their own compId stands in
                 // as the parent for the police-station list.
-                baseCompId = loginData.compId.toNonNullString()
+                baseCompId = loginData.compId.orEmpty()
             }
 
             // 隐藏"分局"和"派出所"，只显示"单位"
-            loginData.isPsNature() -> {
+            isPsNature(loginData) -> {
                 llSubOffice.visibility = View.GONE
                 llPoliceOffice.visibility = View.GONE
                 tabType = 12
@@ -193,7 +190,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
                     // Record the sub-office id before tabType changes below. After the switch to
                     // 11 this check would fail, and returning from the unit tab to the
                     // police-station tab would then have no compId to use.
-                    baseCompId = item.compId.toNonNullString()
+                    baseCompId = item.compId.orEmpty()
                 }
 
                 // Drill down one level, sub-office to police station to unit, using the clicked
@@ -206,7 +203,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
                         tabType = 12  // 派出所 -> 单位
                     }
 
-                    compId = item.compId.toNonNullString()
+                    compId = item.compId.orEmpty()
                     updateTabHighlight()
 
                     pageNo = 1
@@ -239,7 +236,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
             if (tabType != 10) {
                 tabType = 10
                 // The top tab always lists the sub-offices under the logged-in user's own compId.
-                compId = loginData.compId.toNonNullString()
+                compId = loginData.compId.orEmpty()
                 updateTabHighlight()
                 loadData(false)
             }
@@ -257,7 +254,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
             }else if(tabType == 10){
                 // The police-station list needs a parent sub-office, which only a click on a
                 // sub-office row supplies.
-                delegate.showToast("请点击对应分局获取其辖区内的派出所")
+                viewDelegate.showToast("请点击对应分局获取其辖区内的派出所")
             }
         }
 
@@ -265,7 +262,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
         // tapping the tab.
         txCompany.setOnClickListener {
             if (tabType != 12) {
-                delegate.showToast("请点击对应派出所获取其辖区内的单位")
+                viewDelegate.showToast("请点击对应派出所获取其辖区内的单位")
             }
         }
 
@@ -311,9 +308,9 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
         val selectContentListener = View.OnClickListener {
             when (opType) {
                 // The request codes equal opType and must match the cases in onActivityResult.
-                1 -> SelectBrandActivity.start(requireActivity(), 1)
+                1 -> SelectBrandActivity.launch(requireActivity(), 1)
                 2 -> CompanyNameSearchActivity.start(requireActivity(), 2)
-                3 -> SelectPoliceStationActivity.start(requireActivity(), 3)
+                3 -> SelectPoliceStationActivity.startFromActivity(requireActivity(), 3)
             }
         }
 
@@ -331,7 +328,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
         // carried over.
         val model = JurisdictionSearchModel()
         if (opType == 0) {
-            delegate.showToast("请选择类型查询")
+            viewDelegate.showToast("请选择类型查询")
             return
         }
         // opLx carries the search type: 1 brand, 2 unit, 3 police station.
@@ -351,17 +348,16 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
         }
 
         requestMapped(
-            fragment = this@XqgkFragment,
-            baseView = delegate,
-            dataList = contentAdapter,
-            currentPage = pageNo,
+            delegate = viewDelegate,
+            adapter = contentAdapter,
+            page = pageNo,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
-            uiStatusController = uiStatusController,
-            request = {
+            controller = uiStatusController,
+            api = {
                 apiService.areaSearch(model)
             },
-            transform = {jurisdiction->
+            convert = {jurisdiction->
                     if (tabType == 10) {
                         // The sub-office list is ordered by district index from the name. Other
                         // tabs keep the server order.
@@ -370,7 +366,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
                         jurisdiction.list.orEmpty()
                     }
             },
-            onSuccess = { returnModel ->
+            success = { returnModel ->
                 if (!isLoadMore) {
                     // The summary counts are refreshed only on the first page or a refresh, so
                     // load-more pages leave them unchanged.
@@ -427,11 +423,11 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
                 1 -> {
                     // 品牌查询 从选择品牌页面获取返回结果
                     val brandName =
-                        SelectBrandActivity.getResultName(data)
+                        SelectBrandActivity.getItemName(data)
 
                     // A new brand restarts paging, because only brand search on the unit tab is
                     // paged.
-                    searchId = SelectBrandActivity.getResultId(data).toNonNullString()
+                    searchId = SelectBrandActivity.getItemId(data).orEmpty()
                     tvSearch.setText(brandName)
                     pageNo = 1
                     loadData(false)
@@ -442,7 +438,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
                     val compName =
                         CompanyNameSearchActivity.getResultName(data)
 
-                    searchId = CompanyNameSearchActivity.getResultId(data).toNonNullString()
+                    searchId = CompanyNameSearchActivity.getResultId(data).orEmpty()
                     tvSearch.setText(compName)
                     // 已选好单位名称，直接带参进行搜索
                     loadData(false)
@@ -450,9 +446,9 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
 
                 3 -> {
                     // 选中的派出所
-                    val pol = SelectPoliceStationActivity.getResult(data)
+                    val pol = SelectPoliceStationActivity.parseResult(data)
 
-                    searchId = pol?.id.toNonNullString()
+                    searchId = pol?.id.orEmpty()
                     // 已选好派出所，直接带参进行搜索
                     tvSearch.setText(pol?.compName)
                     loadData(false)

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import cn.zenmerio.base.net.bean.ReturnModel
-import cn.zenmerio.base.ui.BaseFragment
+import cn.zenmerio.base.base.BaseFragment
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.PersonWarningResult
 import cn.zenmerio.jdwl.databinding.FragmentWarningPersonBinding
@@ -45,35 +45,35 @@ class PersonWarningFragment : Hilt_PersonWarningFragment<FragmentWarningPersonBi
     private fun goToQuestionsList(view: View, isDone: Boolean) {
         view.clickTrigger(lifecycleScope) {
             if (isDone) {
-                KyjListActivity.launch(requireActivity(), "2")
+                KyjListActivity.start(requireActivity(), "2")
             } else {
-                KyjListActivity.launch(requireActivity(), "0,1")
+                KyjListActivity.start(requireActivity(), "0,1")
             }
         }
     }
 
     fun initViews() {
-        mBinding.viewToolbar.toolbarTitle.text = "预警"
+        binding.viewToolbar.toolbarTitle.text = "预警"
         // Clears the navigation icon, so the toolbar shows no back button.
-        mBinding.viewToolbar.toolbar.navigationIcon = null
+        binding.viewToolbar.toolbar.navigationIcon = null
 
         //统计问题卡片点击事件
-        goToQuestionsList(mBinding.tvQuestionTodayDone, true)
-        goToQuestionsList(mBinding.tvQuestionMonthDone, true)
-        goToQuestionsList(mBinding.tvQuestionYearDone, true)
+        goToQuestionsList(binding.tvQuestionTodayDone, true)
+        goToQuestionsList(binding.tvQuestionMonthDone, true)
+        goToQuestionsList(binding.tvQuestionYearDone, true)
         // The "doing" cards open the unprocessed list with status "0,1", and the "done" cards
         // above open status "2".
-        goToQuestionsList(mBinding.tvQuestionTodayDoing, false)
-        goToQuestionsList(mBinding.tvQuestionMonthDoing, false)
-        goToQuestionsList(mBinding.tvQuestionYearDoing, false)
+        goToQuestionsList(binding.tvQuestionTodayDoing, false)
+        goToQuestionsList(binding.tvQuestionMonthDoing, false)
+        goToQuestionsList(binding.tvQuestionYearDoing, false)
 
 
         // The counts are fetched again every time the view is created, because initViews runs from
         // onViewCreated.
         requestWithLoading(
-            mViewModel,
-            requestBlock = { apiService.indexYujing() },
-            successBlock = { showData(it) }
+            viewDelegate,
+            api = { apiService.indexYujing() },
+            success = { showData(it) }
         )
 
 
@@ -88,23 +88,23 @@ class PersonWarningFragment : Hilt_PersonWarningFragment<FragmentWarningPersonBi
         // A response without data leaves every count exactly as it was.
         val data = it.data ?: return
         //预警人数
-        mBinding.tvCountWarningTotal.text = highlightPlus("${data.ryTotal.total}+${data.ryToday.total}")
-        mBinding.tvCountWarningSd.text = highlightPlus("${data.ryTotal.shedu}+${data.ryToday.shedu}")
-        mBinding.tvCountWarningSw.text = highlightPlus("${data.ryTotal.shewen}+${data.ryToday.shewen}")
-        mBinding.tvCountWarningQk.text = highlightPlus("${data.ryTotal.qianke}+${data.ryToday.qianke}")
-        mBinding.tvCountWarningZt.text = highlightPlus("${data.ryTotal.zaitao}+${data.ryToday.zaitao}")
+        binding.tvCountWarningTotal.text = highlightPlus("${data.ryTotal.total}+${data.ryToday.total}")
+        binding.tvCountWarningSd.text = highlightPlus("${data.ryTotal.shedu}+${data.ryToday.shedu}")
+        binding.tvCountWarningSw.text = highlightPlus("${data.ryTotal.shewen}+${data.ryToday.shewen}")
+        binding.tvCountWarningQk.text = highlightPlus("${data.ryTotal.qianke}+${data.ryToday.qianke}")
+        binding.tvCountWarningZt.text = highlightPlus("${data.ryTotal.zaitao}+${data.ryToday.zaitao}")
         //问题统计
-        mBinding.tvQuestionTodayTotal.text = data.wtjToday.total.toString()
-        mBinding.tvQuestionTodayDoing.text = data.wtjToday.weichuli.toString()
-        mBinding.tvQuestionTodayDone.text = data.wtjToday.yichuli.toString()
+        binding.tvQuestionTodayTotal.text = data.wtjToday.total.toString()
+        binding.tvQuestionTodayDoing.text = data.wtjToday.weichuli.toString()
+        binding.tvQuestionTodayDone.text = data.wtjToday.yichuli.toString()
 
-        mBinding.tvQuestionMonthTotal.text = data.wtjMonth.total.toString()
-        mBinding.tvQuestionMonthDoing.text = data.wtjMonth.weichuli.toString()
-        mBinding.tvQuestionMonthDone.text = data.wtjMonth.yichuli.toString()
+        binding.tvQuestionMonthTotal.text = data.wtjMonth.total.toString()
+        binding.tvQuestionMonthDoing.text = data.wtjMonth.weichuli.toString()
+        binding.tvQuestionMonthDone.text = data.wtjMonth.yichuli.toString()
 
-        mBinding.tvQuestionYearTotal.text = data.wtjYear.total.toString()
-        mBinding.tvQuestionYearDoing.text = data.wtjYear.weichuli.toString()
-        mBinding.tvQuestionYearDone.text = data.wtjYear.yichuli.toString()
+        binding.tvQuestionYearTotal.text = data.wtjYear.total.toString()
+        binding.tvQuestionYearDoing.text = data.wtjYear.weichuli.toString()
+        binding.tvQuestionYearDone.text = data.wtjYear.yichuli.toString()
 
     }
 

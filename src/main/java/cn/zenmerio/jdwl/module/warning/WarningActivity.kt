@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.databinding.AllListRefreshBinding
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.launchActivity
-import cn.zenmerio.base.ktx.nonNull
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.base.widget.IosSheetDialog
@@ -93,10 +92,10 @@ class WarningActivity : Hilt_WarningActivity() {
         binding.tvEndTime.text = DateUtils.formatCurrentDate("yyyyMMdd")
         binding.tvStartTime.setOnClickListener {
             // The picker only allows past dates, up to the current time.
-            DateTimePickerUtils.showDateTimePicker(hostActivity(), binding.tvStartTime, endDate = Calendar.getInstance(), isPast = true)
+            DateTimePickerUtils.showDateTimePicker(context, binding.tvStartTime, endDate = Calendar.getInstance())
         }
 
-        MaterialAlertDialogBuilder(hostActivity())
+        MaterialAlertDialogBuilder(context)
             .setView(binding.root)
             .setPositiveButton("提交") { _, _ ->
                 if (binding.tvStartTime.text.isNullOrBlank()) {
@@ -114,10 +113,10 @@ class WarningActivity : Hilt_WarningActivity() {
 
                 requestWithLoading(
                     viewDelegate,
-                    block = {
-                        apiService.warningOperate(item.id.nonNull(), model)
+                    api = {
+                        apiService.warningOperate(item.id.orEmpty(), model)
                     },
-                    onSuccess = {
+                    success = {
                         viewDelegate.showSuccessToast("处置完成")
                         page = 1
                         loadData(false)
@@ -144,7 +143,7 @@ class WarningActivity : Hilt_WarningActivity() {
                         try {
                             // Guarded by isClosedForSend. A CancellationException from offer
                             // during shutdown is swallowed so the click handler never throws.
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                         }
                     }
@@ -162,12 +161,12 @@ class WarningActivity : Hilt_WarningActivity() {
         val tabArray = listOf("单位类型", "预警类型", "处置状态", "预警时间")
 
         //单位类型list
-        val adapter1 = ListDropDownAdapter(CompType.getBranchTypes().map { it.typeName }.toMutableList().apply { this.add(0, "全部") })
-        val view1 = RecyclerView(hostActivity())
-        view1.layoutManager = LinearLayoutManager(hostActivity())
+        val adapter1 = ListDropDownAdapter(CompType.BRANCH_TYPES.map { it.typeName }.toMutableList().apply { this.add(0, "全部") })
+        val view1 = RecyclerView(context)
+        view1.layoutManager = LinearLayoutManager(context)
         view1.adapter = adapter1
         adapter1.setOnItemClickListener { adapter, _, position ->
-            adapter1.checkedPosition = position
+            adapter1.setCheckedPosition(position)
             binding.dropDownMenu.setTabText(if (position == 0) tabArray[0] else adapter1.data[position])
             // An empty ztLx means no unit-type filter. Other rows map the shown name back to its
             // CompType.
@@ -177,11 +176,11 @@ class WarningActivity : Hilt_WarningActivity() {
 
         //预警类型list
         val adapter2 = ListDropDownAdapter(MapConstant.warningLabels.toMutableList().apply { this.add(0, "全部") })
-        val view2 = RecyclerView(hostActivity())
-        view2.layoutManager = LinearLayoutManager(hostActivity())
+        val view2 = RecyclerView(context)
+        view2.layoutManager = LinearLayoutManager(context)
         view2.adapter = adapter2
         adapter2.setOnItemClickListener { adapter, _, position ->
-            adapter2.checkedPosition = position
+            adapter2.setCheckedPosition(position)
             binding.dropDownMenu.setTabText(if (position == 0) tabArray[1] else adapter2.data[position])
             // The warning type is sent as the label text itself.
             model.fz1 = if (position == 0) "" else adapter2.data[position]
@@ -190,11 +189,11 @@ class WarningActivity : Hilt_WarningActivity() {
 
         //处置状态list
         val adapter3 = ListDropDownAdapter(MapConstant.handledStatus.values.toMutableList().apply { this.add(0, "全部") })
-        val view3 = RecyclerView(hostActivity())
-        view3.layoutManager = LinearLayoutManager(hostActivity())
+        val view3 = RecyclerView(context)
+        view3.layoutManager = LinearLayoutManager(context)
         view3.adapter = adapter3
         adapter3.setOnItemClickListener { adapter, _, position ->
-            adapter3.checkedPosition = position
+            adapter3.setCheckedPosition(position)
             binding.dropDownMenu.setTabText(if (position == 0) tabArray[2] else adapter3.data[position])
             // Subtract 1 because "全部" sits at index 0. This relies on keys and values of the same
             // map iterating in the same entry order.
@@ -205,8 +204,8 @@ class WarningActivity : Hilt_WarningActivity() {
         //预警时间
         val viewTime: ViewDropDownSelectTimeBinding = ViewDropDownSelectTimeBinding.inflate(layoutInflater)
         viewTime.tvTimeTitle.text = "预警时间"
-        viewTime.tvTimeStart.onClick { DateTimePickerUtils.showDateTimePicker(hostActivity(), viewTime.tvTimeStart) }
-        viewTime.tvTimeEnd.onClick { DateTimePickerUtils.showDateTimePicker(hostActivity(), viewTime.tvTimeEnd) }
+        viewTime.tvTimeStart.onClick { DateTimePickerUtils.showDateTimePicker(context, viewTime.tvTimeStart) }
+        viewTime.tvTimeEnd.onClick { DateTimePickerUtils.showDateTimePicker(context, viewTime.tvTimeEnd) }
         viewTime.btnReset.onClick {
             viewTime.tvTimeStart.text = ""
             viewTime.tvTimeEnd.text = ""
@@ -226,7 +225,7 @@ class WarningActivity : Hilt_WarningActivity() {
 
         //content
         contentBinding = AllListRefreshBinding.inflate(layoutInflater)
-        contentBinding.recyclerView.layoutManager = LinearLayoutManager(hostActivity())
+        contentBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         contentAdapter = ContentAdapter()
         contentBinding.recyclerView.adapter = contentAdapter
         contentBinding.swipeRefreshLayout.setOnRefreshListener { resetAndReload() }
@@ -251,7 +250,7 @@ class WarningActivity : Hilt_WarningActivity() {
     private fun initHeader() {
         val items = ArrayList<Any>()
         val multiTypeAdapter = MultiTypeAdapter(items)
-        multiTypeAdapter.register(FunctionItem::class.java, FunctionItemGridViewBinder(hostActivity()) { _, _, position ->
+        multiTypeAdapter.register(FunctionItem::class.java, FunctionItemGridViewBinder(context) { _, _, position ->
             val item = items[position]
             if (item is FunctionItem) {
                 item.activityClass?.let {
@@ -267,7 +266,7 @@ class WarningActivity : Hilt_WarningActivity() {
 
         // A 3-span grid. Each FunctionItem takes one span, so the three function entries fill one
         // row, and any other item takes the full width.
-        val gridLayoutManager = GridLayoutManager(hostActivity(), 3)
+        val gridLayoutManager = GridLayoutManager(context, 3)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val item = multiTypeAdapter.items[position]
@@ -310,17 +309,17 @@ class WarningActivity : Hilt_WarningActivity() {
 
         requestList(
             viewDelegate,
-            block = {
+            api = {
                 apiService.warningList(model)
             },
-            mAdapter = contentAdapter,
+            adapter = contentAdapter,
             page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = contentBinding.swipeRefreshLayout,
-            onSuccess = {
-                headerBinding.tvTotal.text = it.extend?.get("count").toString().nonNull().toDouble().toInt().toString()
+            success = {
+                headerBinding.tvTotal.text = it?.extend?.get("count").toString().orEmpty().toDouble().toInt().toString()
             },
-            uiStatusController = uiStatusController
+            controller = uiStatusController
         )
     }
 
@@ -335,9 +334,9 @@ class WarningActivity : Hilt_WarningActivity() {
     }
 
     private fun showOperate(item: WarningResult) {
-        val dialogBuilder = IosSheetDialog.Builder(hostActivity())
+        val dialogBuilder = IosSheetDialog.Builder(context)
             .addItem("详情") {
-                WarningDetailActivity.start(hostActivity(), item.id)
+                WarningDetailActivity.start(context, item.id)
             }
         // Only state 0 ("未处置") offers the dispose action. Any other state shows details only.
         if (item.state == 0) {
@@ -362,14 +361,14 @@ class WarningActivity : Hilt_WarningActivity() {
     }
 
     /**
-     * Binds one WarningResult per row. Null text fields are passed through nonNull before display.
+     * Binds one WarningResult per row. Null text fields are passed through orEmpty before display.
      */
     private class ContentAdapter(data: List<WarningResult>? = emptyList()) :
         BaseQuickAdapter<WarningResult, BaseViewHolder>(R.layout.item_warning, data) {
 
         override fun convert(helper: BaseViewHolder, item: WarningResult) {
-            helper.setText(R.id.tv_title, item.ztName.nonNull()).setText(R.id.tv_content, item.content.nonNull()).setText(R.id.tv_time, item.reqDate.nonNull())
-                .setText(R.id.tv_type, item.fz1.nonNull())
+            helper.setText(R.id.tv_title, item.ztName.orEmpty()).setText(R.id.tv_content, item.content.orEmpty()).setText(R.id.tv_time, item.reqDate.orEmpty())
+                .setText(R.id.tv_type, item.fz1.orEmpty())
 
             // State 0 is shown red as unhandled and 1 green as handled. Any other value sets
             // nothing on tv_type2.

@@ -1,5 +1,6 @@
 package cn.zenmerio.jdwl.module.warning
 
+import cn.zenmerio.base.ktx.formatTime
 import android.app.Activity
 import android.os.Bundle
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListRefreshToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.bean.remote.WarningResult
 import cn.zenmerio.jdwl.net.ApiService
@@ -78,8 +78,8 @@ class WarningDetailActivity : Hilt_WarningDetailActivity() {
      */
     private fun loadData(){
         requestWithLoading(
-            loadingMessage = loadingMessage(),
-            request = {apiService.warningDetail(warningId.nullToEmpty())},
+            delegate = viewDelegate,
+            api = {apiService.warningDetail(warningId.orEmpty())},
             success = {
                 detailResult = it.data!!
                 buildItems()
@@ -130,7 +130,7 @@ class WarningDetailActivity : Hilt_WarningDetailActivity() {
         items.add(
             KeyValueItem(
                 "预警时间",
-                TransUtils.formatDate(detailResult.reqDate)
+                formatTime(detailResult.reqDate.orEmpty())
             )
         )
 
@@ -153,7 +153,7 @@ class WarningDetailActivity : Hilt_WarningDetailActivity() {
         binding.includeToolbar.initToolbar(this,"预警信息详情")
 
         // The key must match the one written in start. A missing extra leaves warningId null,
-        // which nullToEmpty converts for the request.
+        // which orEmpty converts for the request.
         warningId = intent.getStringExtra("key_id")
 
         initView()
@@ -163,7 +163,7 @@ class WarningDetailActivity : Hilt_WarningDetailActivity() {
     companion object{
         // 跳转
         fun start(activity: Activity,id: String?){
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(WarningDetailActivity::class.java)
                 .withString("key_id",id)
                 .start()

@@ -10,8 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.base.BaseViewFragment
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.base.widget.IosSheetDialog
@@ -41,7 +39,7 @@ import timber.log.Timber
  * be disposed from a dialog.
  */
 @AndroidEntryPoint
-class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBinding>()(ActivityWarningDrawerBinding::inflate) {
+class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBinding>() {
     private var pageNum = 1
 
     @Inject
@@ -55,10 +53,10 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
             data
         ) {
         override fun convert(helper: BaseViewHolder, item: WarningResult) {
-            helper.setText(R.id.tv_title, item.czCompName.toSafeString())
-                .setText(R.id.tv_content, item.content.toSafeString())
-                .setText(R.id.tv_time, item.reqDate.toSafeString())
-                .setText(R.id.tv_type, item.fz1.toSafeString())
+            helper.setText(R.id.tv_title, item.czCompName.orEmpty())
+                .setText(R.id.tv_content, item.content.orEmpty())
+                .setText(R.id.tv_time, item.reqDate.orEmpty())
+                .setText(R.id.tv_type, item.fz1.orEmpty())
             // Only states 0 and 1 set the label; any other state leaves tv_type2 with whatever a
             // recycled holder last showed.
             if (item.state == 0) {
@@ -87,14 +85,14 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
     }
 
     private fun initView() {
-        uiStatusController = UiStatusController.get().bind(mBinding.recyclerView)
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        uiStatusController = UiStatusController.get().bind(binding.recyclerView)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = ContentAdapter(null)
-        mBinding.recyclerView.adapter = mAdapter
-        mBinding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        binding.recyclerView.adapter = mAdapter
+        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         // Load-more is driven by the adapter scrolling the list; it must be bound after the
         // adapter is attached to the RecyclerView.
-        mAdapter.setOnLoadMoreListener({ loadMore() }, mBinding.recyclerView)
+        mAdapter.setOnLoadMoreListener({ loadMore() }, binding.recyclerView)
         mAdapter.setOnItemClickListener { adapter, view, i ->
             this.onItemClick(
                 adapter,
@@ -105,14 +103,14 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
 
         // Setup single select for type buttons
         val typeButtons = arrayOf(
-            mBinding.includeDrawerSearch.btnTypeZgs,
-            mBinding.includeDrawerSearch.btnTypeFgs,
-            mBinding.includeDrawerSearch.btnTypeYyb,
-            mBinding.includeDrawerSearch.btnTypeFjzx,
-            mBinding.includeDrawerSearch.btnTypeCcjd,
-            mBinding.includeDrawerSearch.btnTypeMdwd,
-            mBinding.includeDrawerSearch.btnTypeWldd,
-            mBinding.includeDrawerSearch.btnTypeWlyq
+            binding.includeDrawerSearch.btnTypeZgs,
+            binding.includeDrawerSearch.btnTypeFgs,
+            binding.includeDrawerSearch.btnTypeYyb,
+            binding.includeDrawerSearch.btnTypeFjzx,
+            binding.includeDrawerSearch.btnTypeCcjd,
+            binding.includeDrawerSearch.btnTypeMdwd,
+            binding.includeDrawerSearch.btnTypeWldd,
+            binding.includeDrawerSearch.btnTypeWlyq
         )
         // The type and state groups are set up separately, so one type and one state can be
         // selected at the same time.
@@ -120,36 +118,36 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
 
         // Setup single select for state buttons
         val stateButtons = arrayOf(
-            mBinding.includeDrawerSearch.btnStateCzz,
-            mBinding.includeDrawerSearch.btnStateYcz,
-            mBinding.includeDrawerSearch.btnStateWcz
+            binding.includeDrawerSearch.btnStateCzz,
+            binding.includeDrawerSearch.btnStateYcz,
+            binding.includeDrawerSearch.btnStateWcz
         )
         ViewUtil.setupSingleSelect(*stateButtons)
 
         // 时间选择
-        mBinding.includeDrawerSearch.txTimeStart.clickTrigger(lifecycleScope) {
+        binding.includeDrawerSearch.txTimeStart.clickTrigger(lifecycleScope) {
             DateTimePickerUtils.showDateTimePicker(
                 requireActivity(),
-                mBinding.includeDrawerSearch.txTimeStart
+                binding.includeDrawerSearch.txTimeStart
             )
         }
-        mBinding.includeDrawerSearch.txTimeEnd.clickTrigger(lifecycleScope) {
+        binding.includeDrawerSearch.txTimeEnd.clickTrigger(lifecycleScope) {
             DateTimePickerUtils.showDateTimePicker(
                 requireActivity(),
-                mBinding.includeDrawerSearch.txTimeEnd
+                binding.includeDrawerSearch.txTimeEnd
             )
         }
-        mBinding.includeDrawerSearch.btnReset.clickTrigger(lifecycleScope) {
+        binding.includeDrawerSearch.btnReset.clickTrigger(lifecycleScope) {
             resetFilters()
         }
 
-        mBinding.includeDrawerSearch.btnConfirm.clickTrigger(lifecycleScope) {
+        binding.includeDrawerSearch.btnConfirm.clickTrigger(lifecycleScope) {
             // A new filter starts from page 1 with isLoadMore false, so the list is replaced, not
             // appended to.
             pageNum = 1
             loadData(false)
-            if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
-                mBinding.drawerLayout.closeDrawer(GravityCompat.END)
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.END)
             }
         }
     }
@@ -159,50 +157,50 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
      * confirmed again.
      */
     private fun resetFilters() {
-        mBinding.includeDrawerSearch.cbDelivery.isChecked = false
-        mBinding.includeDrawerSearch.cbLogistics.isChecked = false
-        mBinding.includeDrawerSearch.txCompanyName.setText("")
-        mBinding.includeDrawerSearch.txTimeStart.text = ""
-        mBinding.includeDrawerSearch.txTimeEnd.text = ""
+        binding.includeDrawerSearch.cbDelivery.isChecked = false
+        binding.includeDrawerSearch.cbLogistics.isChecked = false
+        binding.includeDrawerSearch.txCompanyName.setText("")
+        binding.includeDrawerSearch.txTimeStart.text = ""
+        binding.includeDrawerSearch.txTimeEnd.text = ""
         ViewUtil.deselectAll(
-            mBinding.includeDrawerSearch.btnTypeZgs,
-            mBinding.includeDrawerSearch.btnTypeFgs,
-            mBinding.includeDrawerSearch.btnTypeYyb,
-            mBinding.includeDrawerSearch.btnTypeFjzx,
-            mBinding.includeDrawerSearch.btnTypeCcjd,
-            mBinding.includeDrawerSearch.btnTypeMdwd,
-            mBinding.includeDrawerSearch.btnTypeWldd,
-            mBinding.includeDrawerSearch.btnTypeWlyq
+            binding.includeDrawerSearch.btnTypeZgs,
+            binding.includeDrawerSearch.btnTypeFgs,
+            binding.includeDrawerSearch.btnTypeYyb,
+            binding.includeDrawerSearch.btnTypeFjzx,
+            binding.includeDrawerSearch.btnTypeCcjd,
+            binding.includeDrawerSearch.btnTypeMdwd,
+            binding.includeDrawerSearch.btnTypeWldd,
+            binding.includeDrawerSearch.btnTypeWlyq
         )
         ViewUtil.deselectAll(
-            mBinding.includeDrawerSearch.btnStateCzz,
-            mBinding.includeDrawerSearch.btnStateYcz,
-            mBinding.includeDrawerSearch.btnStateWcz
+            binding.includeDrawerSearch.btnStateCzz,
+            binding.includeDrawerSearch.btnStateYcz,
+            binding.includeDrawerSearch.btnStateWcz
         )
     }
 
     private fun getSelectedType(): String {
         val sel = ViewUtil.getSelectedView(
-            mBinding.includeDrawerSearch.btnTypeZgs,
-            mBinding.includeDrawerSearch.btnTypeFgs,
-            mBinding.includeDrawerSearch.btnTypeYyb,
-            mBinding.includeDrawerSearch.btnTypeFjzx,
-            mBinding.includeDrawerSearch.btnTypeCcjd,
-            mBinding.includeDrawerSearch.btnTypeMdwd,
-            mBinding.includeDrawerSearch.btnTypeWldd,
-            mBinding.includeDrawerSearch.btnTypeWlyq
+            binding.includeDrawerSearch.btnTypeZgs,
+            binding.includeDrawerSearch.btnTypeFgs,
+            binding.includeDrawerSearch.btnTypeYyb,
+            binding.includeDrawerSearch.btnTypeFjzx,
+            binding.includeDrawerSearch.btnTypeCcjd,
+            binding.includeDrawerSearch.btnTypeMdwd,
+            binding.includeDrawerSearch.btnTypeWldd,
+            binding.includeDrawerSearch.btnTypeWlyq
         )
         // With no type selected the request carries an empty ztLx.
         sel ?: return ""
         return when (sel) {
-            mBinding.includeDrawerSearch.btnTypeZgs -> CompType.ZGS.type.toString()
-            mBinding.includeDrawerSearch.btnTypeFgs -> CompType.FGS.type.toString()
-            mBinding.includeDrawerSearch.btnTypeYyb -> CompType.YYB.type.toString()
-            mBinding.includeDrawerSearch.btnTypeFjzx -> CompType.FJZX.type.toString()
-            mBinding.includeDrawerSearch.btnTypeCcjd -> CompType.CCJD.type.toString()
-            mBinding.includeDrawerSearch.btnTypeMdwd -> CompType.MDWD.type.toString()
-            mBinding.includeDrawerSearch.btnTypeWldd -> CompType.WLDD.type.toString()
-            mBinding.includeDrawerSearch.btnTypeWlyq -> CompType.WLYQ.type.toString()
+            binding.includeDrawerSearch.btnTypeZgs -> CompType.ZGS.type.toString()
+            binding.includeDrawerSearch.btnTypeFgs -> CompType.FGS.type.toString()
+            binding.includeDrawerSearch.btnTypeYyb -> CompType.YYB.type.toString()
+            binding.includeDrawerSearch.btnTypeFjzx -> CompType.FJZX.type.toString()
+            binding.includeDrawerSearch.btnTypeCcjd -> CompType.CCJD.type.toString()
+            binding.includeDrawerSearch.btnTypeMdwd -> CompType.MDWD.type.toString()
+            binding.includeDrawerSearch.btnTypeWldd -> CompType.WLDD.type.toString()
+            binding.includeDrawerSearch.btnTypeWlyq -> CompType.WLYQ.type.toString()
             else -> ""
         }
     }
@@ -226,17 +224,17 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
         // Page size is fixed at 20; pageNum is read here, so callers must set it before calling.
         val req = WarningListModel(pageNum.toString(), "20").apply {
             ztLx = getSelectedType()
-            retName = mBinding.includeDrawerSearch.txCompanyName.text.toString()
-            jd = if (mBinding.includeDrawerSearch.cbDelivery.isChecked) "1" else ""
-            wl = if (mBinding.includeDrawerSearch.cbLogistics.isChecked) "1" else ""
-            time1 = mBinding.includeDrawerSearch.txTimeStart.text.toString()
-            time2 = mBinding.includeDrawerSearch.txTimeEnd.text.toString()
+            retName = binding.includeDrawerSearch.txCompanyName.text.toString()
+            isJd = if (binding.includeDrawerSearch.cbDelivery.isChecked) "1" else ""
+            isWl = if (binding.includeDrawerSearch.cbLogistics.isChecked) "1" else ""
+            time1 = binding.includeDrawerSearch.txTimeStart.text.toString()
+            time2 = binding.includeDrawerSearch.txTimeEnd.text.toString()
             // The state codes do not follow the button order: Ycz sends 1, Czz sends 2, Wcz sends
             // 0, none sends an empty string.
             state = when {
-                mBinding.includeDrawerSearch.btnStateYcz.isSelected -> "1"
-                mBinding.includeDrawerSearch.btnStateCzz.isSelected -> "2"
-                mBinding.includeDrawerSearch.btnStateWcz.isSelected -> "0"
+                binding.includeDrawerSearch.btnStateYcz.isSelected -> "1"
+                binding.includeDrawerSearch.btnStateCzz.isSelected -> "2"
+                binding.includeDrawerSearch.btnStateWcz.isSelected -> "0"
                 else -> ""
             }
         }
@@ -245,7 +243,7 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
             mAdapter,
             pageNum,
             isLoadMore,
-            mBinding.swipeRefreshLayout,
+            binding.swipeRefreshLayout,
             uiStatusController,
             { apiService.warningList(req) })
     }
@@ -262,7 +260,7 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
         loadData(true)
     }
 
-    override fun lazyInit() {
+    override fun lazyLoad() {
         Timber.d("lazyInit")
         // initToolbar also runs initView, which sets mAdapter and uiStatusController; loadData
         // reads both lateinit fields, so this must come first.
@@ -275,7 +273,7 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
         val dialogBinding = DialogWarningBinding.inflate(layoutInflater)
         // The end time is preset to today as yyyyMMdd, for example 20240105; the start time is
         // picked with the time part shown.
-        dialogBinding.tvEndTime.text = DateUtils.getCurrentDate("yyyyMMdd")
+        dialogBinding.tvEndTime.text = DateUtils.formatCurrentDate("yyyyMMdd")
         dialogBinding.tvStartTime.setOnClickListener {
             DateTimePickerUtils.showDateTimePicker(
                 requireActivity(),
@@ -304,9 +302,9 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
                 requestWithLoading(
                     viewDelegate,
                     null,
-                    { apiService.warningOperate(item.id.toSafeString(), model) },
+                    { apiService.warningOperate(item.id.orEmpty(), model) },
                     {
-                        viewDelegate.showSuccess("处置完成")
+                        viewDelegate.showSuccessToast("处置完成")
                         // After a successful dispose the list reloads from page 1 so the item's
                         // new state shows.
                         pageNum = 1
@@ -328,10 +326,10 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
             R.id.action_search -> {
                 // The search menu item toggles the filter drawer instead of opening a separate
                 // screen.
-                if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
-                    mBinding.drawerLayout.closeDrawer(GravityCompat.END)
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                    binding.drawerLayout.closeDrawer(GravityCompat.END)
                 } else {
-                    mBinding.drawerLayout.openDrawer(GravityCompat.END)
+                    binding.drawerLayout.openDrawer(GravityCompat.END)
                 }
                 return true
             }
@@ -352,7 +350,7 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
     }
 
     fun initToolbar() {
-        val toolbarBinding = mBinding.includeToolbar
+        val toolbarBinding = binding.includeToolbar
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(toolbarBinding.toolbar)
         // The action bar title is blanked so only toolbarTitle shows text.

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.safeString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.bean.remote.WarningModelDetailRes
 import cn.zenmerio.jdwl.net.ApiService
@@ -38,7 +37,7 @@ class WarningModelDetailActivity :Hilt_WarningModelDetailActivity(){
          * receives in onActivityResult.
          */
         fun start(activity: Activity,id:String) {
-            Router.create(activity)
+            Router.fromActivity(activity)
                 .to(WarningModelDetailActivity::class.java)
                 .withString("key1",id)
                 .withRequestCode(300)
@@ -67,10 +66,10 @@ class WarningModelDetailActivity :Hilt_WarningModelDetailActivity(){
         warningModelId = intent.getStringExtra("key1").toString()
         binding.includeToolbar.initToolbar(this,"预警模型详情")
 
-        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(getContext()))
+        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(context))
         adapter.register(ButtonItem::class.java, ButtonItemViewBinder())
         adapter.register(HeaderItem::class.java, HeaderViewBinder1())
-        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         loadData(warningModelId)
 
@@ -79,12 +78,12 @@ class WarningModelDetailActivity :Hilt_WarningModelDetailActivity(){
     private val items = mutableListOf<Any>()
     private fun loadData(id: String) {
         requestWithLoading(
-            getLoadingDialog(),
+            viewDelegate,
             uiStatusController,
-            loader = {
+            api = {
                 apiService.warningModelDetail(id)
             },
-            onSuccess = {
+            success = {
                 populateItems(it.data!!)
             }
         )
@@ -94,40 +93,40 @@ class WarningModelDetailActivity :Hilt_WarningModelDetailActivity(){
     private fun populateItems(detail: WarningModelDetailRes) {
             // Rows are appended to items without clearing it first, so each call adds a full new
             // set.
-            items.add(HeaderItem(title = "基本信息"))
-            items.add(KeyValueItem(title = "所属单位名称", data = detail.compName, isEdit = false))
-            items.add(KeyValueItem(title = "创建人姓名", data = detail.createUserName))
-            items.add(KeyValueItem(title = "模型名称", data = detail.modelName, isEdit = false))
+            items.add(HeaderItem(header = "基本信息"))
+            items.add(KeyValueItem(key = "所属单位名称", value = detail.compName))
+            items.add(KeyValueItem(key = "创建人姓名", value = detail.createUserName))
+            items.add(KeyValueItem(key = "模型名称", value = detail.modelName))
             // Any modelType other than 1, null included, is shown as 分值求和.
-            items.add(KeyValueItem(title = "模型类型", data = when(detail.modelType){
+            items.add(KeyValueItem(key = "模型类型", value = when(detail.modelType){
                 1 -> "条件组合"
                 else -> "分值求和"
-            }, isEdit = false))
-            items.add(KeyValueItem(title = "模型阀值", data = if(detail.modelScore.isNullOrEmpty()) "--" else detail.modelScore))
-            items.add(KeyValueItem(title = "状态", data = when(detail.state){
+            }))
+            items.add(KeyValueItem(key = "模型阀值", value = if(detail.modelScore.isNullOrEmpty()) "--" else detail.modelScore))
+            items.add(KeyValueItem(key = "状态", value = when(detail.state){
                 -1 -> "待确认"
                 1 -> "使用中"
                 0 -> "已注销"
                 else -> "未知状态"
             }))
-            items.add(KeyValueItem(title = "创建时间", data = detail.reqDate, isEdit = false))
-            items.add(KeyValueItem(title = "备注", data = detail.beizhu))
+            items.add(KeyValueItem(key = "创建时间", value = detail.reqDate))
+            items.add(KeyValueItem(key = "备注", value = detail.beizhu))
 
         // A null list adds no section header. An empty list adds the header with no rows.
         if(detail.list != null) {
-            items.add(HeaderItem(title = "模型项信息"))
+            items.add(HeaderItem(header = "模型项信息"))
             detail.list!!.forEach {
                 // This shows a 1-based number: projectOrder 0 shows "1". A null order shows
                 // "null".
-                items.add(KeyValueItem(title = "序号", data = (it.projectOrder?.plus(1)).toString(), isEdit = false))
-                items.add(KeyValueItem(title = "类型", data = when (safeString(it.projectName)) {
+                items.add(KeyValueItem(key = "序号", value = (it.projectOrder?.plus(1)).toString()))
+                items.add(KeyValueItem(key = "类型", value = when (it.projectName.orEmpty()) {
                     "4" -> "物品"
                     "1" -> "时间"
                     "2" -> "地点"
                     "3" -> "人物"
                     else -> "未知类型"
-                }, isEdit = false))
-                items.add(KeyValueItem(title = "属性", data = when(safeString(it.parameterName)){
+                }))
+                items.add(KeyValueItem(key = "属性", value = when(it.parameterName.orEmpty()){
                     "itemName" -> "内件品名"
                     "pickUpDate" -> "揽件时间"
                     "senderAreaCode" -> "寄件地址"
@@ -135,14 +134,14 @@ class WarningModelDetailActivity :Hilt_WarningModelDetailActivity(){
                     "senderMobileNumber" -> "寄件人手机号"
                     "senderIdCard" -> "寄件人证件号"
                     else -> "未知属性"
-                }, isEdit = false))
-                items.add(KeyValueItem(title = "属性值", data = if(it.parameterValue.isNullOrEmpty()) "--" else it.parameterValue, isEdit = false))
-                items.add(KeyValueItem(title = "分值", data = if(it.projectScore.isNullOrEmpty()) "--" else it.projectScore))
+                }))
+                items.add(KeyValueItem(key = "属性值", value = if(it.parameterValue.isNullOrEmpty()) "--" else it.parameterValue))
+                items.add(KeyValueItem(key = "分值", value = if(it.projectScore.isNullOrEmpty()) "--" else it.projectScore))
             }
         }
 
         // 立即更新适配器
-        adapter.setItems(items)
+        adapter.items = items
         // The whole list is replaced at once, so no finer change notification applies.
         adapter.notifyDataSetChanged()
     }

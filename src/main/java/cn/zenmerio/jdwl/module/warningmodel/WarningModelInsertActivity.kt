@@ -26,7 +26,7 @@ class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
 
     companion object {
         fun start(activity: Activity, id: String) {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(WarningModelInsertActivity::class.java)
                 .withString("key1", id)
                 .withRequestCode(300)
@@ -52,18 +52,18 @@ class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
     private lateinit var itemKVTime: KeyValueItem
     private lateinit var itemKVRemark: KeyValueItem
 
-    private val loginData: LoginEntity by lazy { App.getLoginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
     private var isNew: Boolean = true
     private var modelId: String = ""
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initItems() {
         items.add(HeaderItem("基础信息"))
-        itemKVCompName = KeyValueItem("所属单位名称", loginData.compName, editable = false)
+        itemKVCompName = KeyValueItem("所属单位名称", loginData.compName, isEnable = false)
         itemKVCreator = KeyValueItem("创建人", loginData.realName)
-        itemKVModelName = KeyValueItem("模型名称", type = 2, isMust = true, editable = false)
-        itemKVModelType = KeyValueItem("模型类型", type = 3, isMust = true) { _, _, _ ->
-            val builder = IosSheetDialog.Builder(getContext())
+        itemKVModelName = KeyValueItem("模型名称", itemType = 2, isRequired = true, isEnable = false)
+        itemKVModelType = KeyValueItem("模型类型", itemType = 3, isRequired = true) { _, _, _ ->
+            val builder = IosSheetDialog.Builder(context)
             val color = IosSheetDialog.SheetItemColor.Blue
             builder.addItem("条件组合", color) {
                 // Index 0 is always the basic-info header, so a positive index means the threshold
@@ -73,7 +73,7 @@ class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
                 }
                 itemKVModelType.value = "条件组合"
                 // The type row draws its own divider only when no threshold row follows it.
-                itemKVModelType.showLine = true
+                itemKVModelType.isShowLine = true
                 adapter.notifyDataSetChanged()
             }
             builder.addItem("分值求和", color) {
@@ -83,18 +83,18 @@ class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
                     items.add(items.indexOf(itemKVModelType) + 1, itemKVThreshold)
                 }
                 itemKVModelType.value = "分值求和"
-                itemKVModelType.showLine = false
+                itemKVModelType.isShowLine = false
                 adapter.notifyDataSetChanged()
             }
             builder.show()
         }
         // The type-sheet callbacks above read itemKVThreshold only on a tap, which comes after
         // this assignment.
-        itemKVThreshold = KeyValueItem("阈值", type = 7, isMust = true)
-        itemKVTime = KeyValueItem("创建时间", type = 2, isMust = true, editable = false)
-        itemKVRemark = KeyValueItem("备注", type = 2)
+        itemKVThreshold = KeyValueItem("阈值", itemType = 7, isRequired = true)
+        itemKVTime = KeyValueItem("创建时间", itemType = 2, isRequired = true, isEnable = false)
+        itemKVRemark = KeyValueItem("备注", itemType = 2)
 
-        itemHearModel = HeaderItem("模型项信息", rightText = "添加", onRightClick = { })
+        itemHearModel = HeaderItem("模型项信息", jumpText = "添加", jumpListener = { })
 
         items.add(itemKVCompName)
         items.add(itemKVCreator)
@@ -121,10 +121,10 @@ class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
         isNew = modelId.isEmpty()
         binding.includeToolbar.initToolbar(this, if (isNew) "预警模型新增" else "预警模型修改")
         // Each item class needs a registered binder before the adapter receives items.
-        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(getContext()))
+        adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(context))
         adapter.register(ButtonItem::class.java, ButtonItemViewBinder())
         adapter.register(HeaderItem::class.java, HeaderViewBinder1())
-        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
         initItems()

@@ -10,10 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import cn.zenmerio.base.ktx.hideSoftInput
+import cn.zenmerio.base.ktx.hideKeyboard
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nonNullText
-import cn.zenmerio.base.ktx.setOnClick
+import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.App
@@ -74,16 +73,16 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         listReq.start = page.toString()
         listReq.length = "20"
         requestListModel(
-            viewDelegate = getViewDelegate(),
+            delegate = viewDelegate,
             adapter = mAdapter,
             page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = mSwipeRefreshLayout,
-            uiStatusController = uiStatusController,
-            loadData = {
+            controller = uiStatusController,
+            api = {
                 apiService.warningModelList(listReq)
             },
-            onSuccess = {})
+            success = {})
     }
 
     private fun refreshData() {
@@ -101,7 +100,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Return when no item exists at this position.
         val item = mAdapter.getItem(position) ?: return
-        IosSheetDialog.Builder(getActivity())
+        IosSheetDialog.Builder(context)
             .addItem("详情", IosSheetDialog.SheetItemColor.Blue) { _ ->
                 val id = item.modelId!!
                 WarningModelDetailActivity.start(this, id)
@@ -115,7 +114,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
     private fun setDropDownMenu() {
 
         // model
-        val compView = View.inflate(getActivity(), R.layout.item_drop_down_edit_tris_view, null)
+        val compView = View.inflate(context, R.layout.item_drop_down_edit_tris_view, null)
         val et1 = compView.findViewById<EditText>(R.id.et_v1)
         val et2 = compView.findViewById<EditText>(R.id.et_v2)
         val et3 = compView.findViewById<EditText>(R.id.et_v3)
@@ -126,18 +125,18 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         et3.hint = "请输入创建人姓名"
         // All three fields are copied even when empty, so a blank field clears that condition.
         // Reloading from page 1 makes the new filter start at the top.
-        btConfirmComp.setOnClick {
+        btConfirmComp.onClick {
             listReq.compName = et1.text.toString()
             listReq.modelNmae = et2.text.toString()
             listReq.createUserName = et3.text.toString()
             loadData(isLoadMore = false)
 
             mBinding.dropDownMenu.closeMenu()
-            hideSoftInput(et1, getActivity())
+            hideKeyboard(et1, context)
         }
         // Clear both the request fields and the inputs so the next confirm does not resend stale
         // text.
-        btResetComp.setOnClick {
+        btResetComp.onClick {
             listReq.compName = ""
             listReq.modelNmae = ""
             listReq.createUserName = ""
@@ -150,8 +149,8 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         }
 
         // type
-        val typeRecyclerView = RecyclerView(getActivity())
-        typeRecyclerView.layoutManager = LinearLayoutManager(getActivity())
+        val typeRecyclerView = RecyclerView(context)
+        typeRecyclerView.layoutManager = LinearLayoutManager(context)
         // These labels are the keys onModelFilterClick matches on.
         val modeList = arrayListOf("全部", "条件组合", "分值求和")
         val modelListAdapter = ListDropDownAdapter(modeList)
@@ -161,8 +160,8 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         }
 
         // state
-        val stateRecyclerView = RecyclerView(getActivity())
-        stateRecyclerView.layoutManager = LinearLayoutManager(getActivity())
+        val stateRecyclerView = RecyclerView(context)
+        stateRecyclerView.layoutManager = LinearLayoutManager(context)
         val stateList = arrayListOf("全部", "待确认", "使用中", "已注销")
         val stateListAdapter = ListDropDownAdapter(stateList)
         stateRecyclerView.adapter = stateListAdapter
@@ -171,29 +170,29 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         }
 
         // time
-        val timeView = View.inflate(getActivity(), R.layout.view_drop_down_select_time, null)
+        val timeView = View.inflate(context, R.layout.view_drop_down_select_time, null)
         val tvTimeStart = timeView.findViewById<TextView>(R.id.tv_time_start)
         val tvTimeEnd = timeView.findViewById<TextView>(R.id.tv_time_end)
         timeView.findViewById<TextView>(R.id.tv_time_title).text = "创建日期"
         val btTimeConfirm = timeView.findViewById<Button>(R.id.btn_confirm)
         val btTimeRest = timeView.findViewById<Button>(R.id.btn_reset)
-        tvTimeStart.setOnClick {
-            DateTimePickerUtils.show(
-                context = getActivity(),
-                textView = tvTimeStart,
-                pickerViewDate = Calendar.getInstance(),
-                isShowTime = false,
+        tvTimeStart.onClick {
+            DateTimePickerUtils.showDateTimePicker(
+                context = context,
+                target = tvTimeStart,
+                selectedDate = Calendar.getInstance(),
+                showTime = false,
             )
         }
-        tvTimeEnd.setOnClick {
-            DateTimePickerUtils.show(
-                context = getActivity(),
-                textView = tvTimeEnd,
-                pickerViewDate = Calendar.getInstance(),
-                isShowTime = false,
+        tvTimeEnd.onClick {
+            DateTimePickerUtils.showDateTimePicker(
+                context = context,
+                target = tvTimeEnd,
+                selectedDate = Calendar.getInstance(),
+                showTime = false,
             )
         }
-        btTimeConfirm.setOnClick {
+        btTimeConfirm.onClick {
             // The dates are sent as the picker wrote them into the TextViews. An unpicked side
             // sends the view's current text.
             listReq.time1 = tvTimeStart.text.toString()
@@ -202,7 +201,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
 
             mBinding.dropDownMenu.closeMenu()
         }
-        btTimeRest.setOnClick {
+        btTimeRest.onClick {
             listReq.time1 = ""
             listReq.time2 = ""
             tvTimeStart.text = ""
@@ -277,7 +276,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        userPermissions = App.getLoginEntity().getPermissionKeys()
+        userPermissions = getPermissionKeys(App.loginEntity)
 
         val includeToolbarBinding = mBinding.includeToolbar
         includeToolbarBinding.initToolbar(this, "预警模型管理")
@@ -289,7 +288,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         mRecyclerView = mListView.findViewById(R.id.recycler_view)
 
         mAdapter = ContentAdapter(null)
-        mRecyclerView.layoutManager = LinearLayoutManager(getActivity())
+        mRecyclerView.layoutManager = LinearLayoutManager(context)
         mRecyclerView.adapter = mAdapter
         mSwipeRefreshLayout.setOnRefreshListener { refreshData() }
         mAdapter.setOnLoadMoreListener({ loadMoreData() }, mRecyclerView)
@@ -300,7 +299,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         setDropDownMenu()
 
         mBinding.ivInsert.visibility = View.GONE
-        mBinding.ivInsert.setOnClick {
+        mBinding.ivInsert.onClick {
             WarningModelInsertActivity.start(this, "")
         }
     }
@@ -309,7 +308,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         @SuppressLint("ResourceAsColor")
         override fun convert(helper: BaseViewHolder, item: WarningModelListRes) {
             // layoutPosition is zero-based, so the first row reads "1. name".
-            helper.setText(R.id.tv_title, "${helper.layoutPosition + 1}. ${item.modelName.nonNullText()}")
+            helper.setText(R.id.tv_title, "${helper.layoutPosition + 1}. ${item.modelName.orEmpty()}")
             // Any modelType other than 1, including null, shows as 分值求和.
             helper.setText(R.id.tv_type, when (item.modelType) {
                 1 -> "条件组合"
@@ -351,9 +350,9 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
             // A null modelScore shows as "--".
             val line1 = item.modelScore ?: "--"
             helper.setText(R.id.tv_line1, "模型阈值：${line1}")
-            helper.setText(R.id.tv_line2, "创建人：${item.createUserName.nonNullText()}")
-            helper.setText(R.id.tv_line3, "所属单位名称：${item.compName.nonNullText()}")
-            helper.setText(R.id.tv_time, item.reqDate.nonNullText())
+            helper.setText(R.id.tv_line2, "创建人：${item.createUserName.orEmpty()}")
+            helper.setText(R.id.tv_line3, "所属单位名称：${item.compName.orEmpty()}")
+            helper.setText(R.id.tv_time, item.reqDate.orEmpty())
         }
 
     }

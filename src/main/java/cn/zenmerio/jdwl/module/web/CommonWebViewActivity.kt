@@ -82,12 +82,12 @@ class CommonWebViewActivity : BaseActivity() {
         websettings.useWideViewPort = true
         websettings.loadWithOverviewMode = true  //调整到适合webview的大小
         //支持缩放
-        websettings.supportZoom = true
+        websettings.setSupportZoom(true)
 
 
         //加载网页
         val map = HashMap<String, String?>()
-        map.put("authorization-token", App.currentUser().token)
+        map.put("authorization-token", App.getOrCreateLoginEntity().token)
         binding.webView.loadUrl(url, map)
     }
 

@@ -22,7 +22,7 @@ class CompanyScanActivity : BaseActivity() {
     companion object {
 
         fun start(activity: Activity, keyId: String?) {
-            Router.with(activity)
+            Router.fromActivity(activity)
                 .to(CompanyScanActivity::class.java)
                 .withString("key_id", keyId)
                 .start()
@@ -76,7 +76,7 @@ class CompanyScanActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_check_order) {
             OnSiteCheckOrderActivity.start(
-                getActivity(),
+                context,
                 CodeType.DW.idType,
                 keyId
             )

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.R
 import cn.zenmerio.base.databinding.AllListRefreshBinding
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.bean.remote.OnSiteCheckModel
@@ -119,13 +118,13 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
     private fun loadData() {
         val map: HashMap<String, String> = hashMapOf()
         // The company id is sent under the DW code type's id key; a null id goes through
-        // toSafeString.
-        map[CodeType.DW.idType] = companyId.toSafeString()
+        // orEmpty.
+        map[CodeType.DW.idType] = companyId.orEmpty()
 
         requestWithLoading(
-            viewDelegate = viewDelegate,
-            providerBlock = { apiService.qrCode(map) },
-            onSuccess = {
+            delegate = viewDelegate,
+            api = { apiService.qrCode(map) },
+            success = {
                 val result = it.data!!
                 showCompanyInfo(result)
             }
@@ -133,16 +132,16 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
     }
 
     private fun loadOnSiteCheckData() {
-        val nowTime = DateUtils.getCurrentTime()
+        val nowTime = DateUtils.formatNow()
         val model = OnSiteCheckModel().apply {
             time1 = nowTime
             ztType = "2"
             tjManagerId = companyId
         }
         requestWithLoading(
-            viewDelegate = viewDelegate,
-            providerBlock = { apiService.xchcTongji(model) },
-            onSuccess = {
+            delegate = viewDelegate,
+            api = { apiService.xchcTongji(model) },
+            success = {
                 val result = it.data
                 if (!result.isNullOrEmpty()) {
                     // Only the first statistics row is used; a null or empty result leaves the
@@ -164,7 +163,7 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
      * 显示单位信息
      */
     private fun showCompanyInfo(result: QRCodeModel) {
-        val entity = App.getLoginEntity()
+        val entity = App.getOrCreateLoginEntity()
         checkHeader = OnSiteCheckHeaderItem()
         // checkHeader must exist before this request starts, because its success callback writes
         // into this same instance and looks up its row.
@@ -181,14 +180,14 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
             add(KeyValueItem("治安保卫重点企业", result.zhongdianbaowei))
             add(KeyValueItem("单位地址", result.address))
             add(KeyValueItem("企业电话", result.phone))
-            if(entity.isEnterpriseNature) {
+            if(isEnterpriseNature(entity)) {
                 add(ButtonItem("企业定位", R.drawable.selector_btn_orange) { view ->
                     onLocateClick(view)
                 })
             }
             // && binds tighter than ||: enterprise-nature users always get the details button,
             // qy-nature users only when their compId equals the scanned dwId.
-            if(entity.isEnterpriseNature || entity.isQyNature && entity.compId == result.dwId) {
+            if(isEnterpriseNature(entity) || isQyNature(entity) && entity.compId == result.dwId) {
                 add(ButtonItem("查看详情", R.drawable.selector_btn_green) { view ->
                     onDetailClick(result, view)
                 })
@@ -218,7 +217,7 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
         try {
             // ztLx must be a decimal integer; if it is not, the exception is caught, only logged,
             // and no details screen opens.
-            val type = CompType.fromType(Integer.parseInt(ztLx))
+            val type = CompType.findByType(Integer.parseInt(ztLx))
             CompanyDetailActivity.start(requireActivity(), companyId, type)
         } catch (e: NumberFormatException) {
             e.printStackTrace()

@@ -25,8 +25,8 @@ class CompanyStaffListFragment : Hilt_CompanyStaffListFragment<AllListRefreshBin
      * Views are read on first access, so nothing may touch these before the fragment's binding
      * exists.
      */
-    private val recyclerView: RecyclerView by lazy { mBinding.recyclerView }
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { mBinding.swipeRefreshLayout }
+    private val recyclerView: RecyclerView by lazy { binding.recyclerView }
+    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { binding.swipeRefreshLayout }
     private lateinit var adapter: ContentAdapter
     private var managerId: String? = null
     private var totalView: TextView? = null
@@ -92,7 +92,7 @@ class CompanyStaffListFragment : Hilt_CompanyStaffListFragment<AllListRefreshBin
 
         // The query is always for today, with ztType "2" and scoped to the manager id from the
         // arguments.
-        this.requestWithLoading(loadingDialog, block = {
+        this.requestWithLoading(viewDelegate, api = {
             apiService.xchcTongji(onSiteCheckModel)
         }, success = {
             val it = it.data?.toMutableList()

@@ -33,7 +33,7 @@ class CourierScanActivity : BaseActivity() {
     companion object {
         // 静态方法，快速启动 CourierScanActivity
         fun start(activity: Activity, keyId: String?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(CourierScanActivity::class.java)
                 .withString("key_id", keyId)
                 .start()

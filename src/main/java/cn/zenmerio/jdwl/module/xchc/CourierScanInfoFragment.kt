@@ -92,8 +92,8 @@ class CourierScanInfoFragment : Hilt_CourierScanInfoFragment<AllListRefreshBindi
             put(CodeType.RY.getIdType(), ryId)
         }
         requestWithLoading(
-            dialogController = viewDelegate(),
-            httpCall = {
+            delegate = viewDelegate,
+            api = {
                 apiService.qrCode(map)
             },
             success = {
@@ -103,7 +103,7 @@ class CourierScanInfoFragment : Hilt_CourierScanInfoFragment<AllListRefreshBindi
     }
 
     private fun showDetail(result: QRCodeModel) {
-        val loginEntity = App.getLoginEntity()
+        val loginEntity = App.loginEntity
         val list = ArrayList<Any>()
         list.run {
             add(
@@ -119,7 +119,7 @@ class CourierScanInfoFragment : Hilt_CourierScanInfoFragment<AllListRefreshBindi
                     if (!TextUtils.isEmpty(result.dwId) && !TextUtils.isEmpty(result.dwLx)) {
                         CompanyScanActivity.start(requireActivity(), result.dwId)
                     } else {
-                        viewDelegate().showToast("获取不到单位信息")
+                        viewDelegate.showToast("获取不到单位信息")
                     }
                 })
             )

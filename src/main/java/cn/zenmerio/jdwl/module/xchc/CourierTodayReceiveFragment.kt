@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.base.BaseFragment
 import cn.zenmerio.base.databinding.AllListRefreshBinding
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.SmsjNewAdapter
 import cn.zenmerio.jdwl.bean.remote.SmsjDetailResult
 import cn.zenmerio.jdwl.bean.remote.SmsjListModel
 import cn.zenmerio.jdwl.module.smsj.SmsjDetailActivity
 import cn.zenmerio.jdwl.net.ApiService
-import cn.zenmerio.jdwl.net.requestList
 
+import cn.zenmerio.jdwl.net.requestListModel
 import com.calnodor.uistatus.UiStatusController
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,11 +80,11 @@ class CourierTodayReceiveFragment : Hilt_CourierTodayReceiveFragment<AllListRefr
             // This cast throws if the adapter ever holds an item of another type.
             val smsjRelationItem = item as SmsjDetailResult
             
-            SmsjDetailActivity.startForResult(
+            SmsjDetailActivity.startFromFragment(
                 this,
                 smsjRelationItem.smId,
-                smsjRelationItem.reqDate.toSafeString(),
-                smsjRelationItem.lyBiaoshi.toSafeString(),
+                smsjRelationItem.reqDate.orEmpty(),
+                smsjRelationItem.lyBiaoshi.orEmpty(),
                 4,
                 300
             )
@@ -109,15 +108,15 @@ class CourierTodayReceiveFragment : Hilt_CourierTodayReceiveFragment<AllListRefr
         val smsjListModel = SmsjListModel("" + pageIndex, "20")
         smsjListModel.shoujianRyId = keyId
         smsjListModel.time1 = currentDate
-        requestList(
+        requestListModel(
             viewDelegate,
             mAdapter,
-            currentPage = pageIndex,
+            page = pageIndex,
             isLoadMore = isLoadMore,
-            lifecycleParentDelete = mSwipeRefreshLayout,
-            mUiStatusController = uiStatusController,
-            requestCall = { apiService.xchcList(smsjListModel) },
-            onSuccess = { listReturnModel ->
+            swipeRefreshLayout = mSwipeRefreshLayout,
+            controller = uiStatusController,
+            api = { apiService.xchcList(smsjListModel) },
+            success = { listReturnModel ->
                 // Update total count in header
                 totalView?.text = listReturnModel.data?.count.toString()
             }

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import cn.bertsir.zbar.QrManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.toNonNullString
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.SmsjNewAdapter
@@ -33,7 +32,7 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
 
     companion object {
         fun start(activity: Activity, codeType: String?, dataId: String?) {
-            Router.from(activity).to(OnSiteCheckOrderActivity::class.java)
+            Router.fromActivity(activity).to(OnSiteCheckOrderActivity::class.java)
                 .withString("key_id", dataId)
                 .withString("key_type", codeType)
                 .start()
@@ -74,8 +73,8 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
         val map: HashMap<String, String?> = HashMap()
         // The request map's only key is the code type string, with dataId as its value. The
         // response is read differently depending on the type.
-        map[codeType.toNonNullString()] = dataId
-        requestWithLoading(viewDelegate, api = { api.qrCode(map) }, onSuccess = {
+        map[codeType.orEmpty()] = dataId
+        requestWithLoading(viewDelegate, api = { api.qrCode(map) }, success = {
             if (CodeType.DW.idType == codeType) {
                 companyName = it.data?.compName
                 companyId = dataId
@@ -97,12 +96,12 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
         requestListModel(
             viewDelegate,
             api = { api.xchcList(model) },
-            pageIndex = pageIndex,
+            page = pageIndex,
             isLoadMore = isLoadMore,
             adapter = adapter,
             swipeRefreshLayout = swipeRefreshLayout,
-            statusController = statusController,
-            onSuccess = {
+            controller = statusController,
+            success = {
                 if (totalCountView != null) {
                     totalCountView?.text = it.data?.count.toString()
                 }
@@ -128,10 +127,10 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
         val content = String.format("运单%s在系统找不到相关记录，建议将其标记为问题单。", danhao)
 
         val alertDialog =
-            MaterialAlertDialogBuilder(activity).setMessage(content)
+            MaterialAlertDialogBuilder(context).setMessage(content)
                 .setPositiveButton("前往问题单提交") { dialog, which ->
-                    QuestionOrderInsertActivity.start(
-                        activity,
+                    QuestionOrderInsertActivity.launch(
+                        context,
                         danhao,
                         companyName,
                         companyId
@@ -174,14 +173,14 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
             SmsjDetailActivity.start(
                 this,
                 m.smId,
-                m.reqDate.toNonNullString(),
-                m.lyBiaoshi.toNonNullString(),
+                m.reqDate.orEmpty(),
+                m.lyBiaoshi.orEmpty(),
                 4,
                 300
             )
         }
 
-        val headerView = LayoutInflater.from(activity).inflate(R.layout.header_total, null)
+        val headerView = LayoutInflater.from(context).inflate(R.layout.header_total, null)
 
         // This is kept so onSuccess can write the total count into the header.
         totalCountView = headerView.findViewById(R.id.tv_total_count)
@@ -190,7 +189,7 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
 
         scanIcon.clickTrigger(lifecycleScope) {
             QrManager.getInstance().init(QrCodeUtil.createBarcodeConfig())
-                .startScan(activity) { result ->
+                .startScan(context) { result ->
                     val str = QrCodeUtil.checkAlphanumericCode(result.content)
                     scannedCode = str
                     searchInput.setText(scannedCode)

@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import cn.zenmerio.base.ktx.nullToEmpty
-import cn.zenmerio.base.ktx.setupToolbar
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.toMultipartPart
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.ui.PictureViewActivity
@@ -65,7 +64,7 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
     }
 
     fun initData() {
-        binding.includeToolbar.setupToolbar(this, "问题单提交")
+        binding.includeToolbar.initToolbar(this, "问题单提交")
         // These keys must match the extras written in launch(). Any of them may be absent, giving
         // null.
         number = intent.getStringExtra("key1")
@@ -87,7 +86,7 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
                         try {
                             // With the default callbackFlow buffer, a click that cannot be
                             // buffered is not delivered to attemptCommit.
-                            offer(view)
+                            trySend(view)
                         } catch (e: CancellationException) {
                             // channel already cancelled; the click is dropped
                         }
@@ -101,37 +100,37 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
     }
 
     private fun onPhotoClick(v: View) {
-        requestPhotoPermissions(requestMultiplePermissionsLauncher, viewDelegate(), 400)
+        requestPhotoPermissions(requestMultiplePermissionsLauncher, viewDelegate, 400)
     }
 
     private fun onPhotoImageClick(v: View){
         if (photoFile != null) {
-            IosSheetDialog.Builder(activity()).apply {
+            IosSheetDialog.Builder(context).apply {
                 addItem("查看图片", IosSheetDialog.SheetItemColor.Blue) {
-                    PictureViewActivity.launch(activity(), photoFile?.path.nullToEmpty())
+                    PictureViewActivity.launch(context, photoFile?.path.orEmpty())
                 }
                 addItem("重新拍照", IosSheetDialog.SheetItemColor.Blue) {
-                    this@QuestionOrderInsertActivity.requestPhotoPermissions(requestMultiplePermissionsLauncher, viewDelegate(), 400)
+                    this@QuestionOrderInsertActivity.requestPhotoPermissions(requestMultiplePermissionsLauncher, viewDelegate, 400)
                 }
                 show()
             }
         } else {
-            requestPhotoPermissions(requestMultiplePermissionsLauncher, viewDelegate(), 400)
+            requestPhotoPermissions(requestMultiplePermissionsLauncher, viewDelegate, 400)
         }
     }
 
     //图片
     private fun uploadPhoto(file: File) {
-        requestWithLoading(viewDelegate(), block = {
-            apiService.upload(file.toMultipartPart())
-        }, onSuccess = {
+        requestWithLoading(viewDelegate, api = {
+            apiService.upload(arrayOf(file.toMultipartPart()))
+        }, success = {
             if ("true" == it.success) {
-                serverFileName = it.info.nullToEmpty()
+                serverFileName = it.info.orEmpty()
                 ivPhoto.isVisible = true
-                Glide.with(activity()).load(file).into(ivPhoto)
+                Glide.with(context).load(file).into(ivPhoto)
             } else {
                 // On failure the message from info is shown, and the preview stays as it was.
-                viewDelegate().showConfirm(it.info)
+                viewDelegate.showConfirm(it.info)
             }
         })
     }
@@ -154,10 +153,10 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
 
         // Only a successful insert sets RESULT_OK and closes the screen, so the caller can
         // refresh.
-        requestWithLoading(viewDelegate(), block = {
+        requestWithLoading(viewDelegate, api = {
             apiService.xchcInsert(requestData)
-        }, onSuccess = {
-            viewDelegate().showToast("问题单提交成功")
+        }, success = {
+            viewDelegate.showToast("问题单提交成功")
             setResult(Activity.RESULT_OK)
             finish()
         })
@@ -183,7 +182,7 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
     }
 
     private fun compressImage(filePath: String) {
-        Luban.with(activity())
+        Luban.with(context)
             .load(File(filePath))
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
@@ -202,7 +201,7 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
          * Any argument may be null; initData reads them back under the same keys.
          */
         fun launch(activity: Activity,number: String?,companyName: String?,companyId: String?){
-            Router.from(activity).to(QuestionOrderInsertActivity::class.java)
+            Router.fromActivity(activity).to(QuestionOrderInsertActivity::class.java)
                 .withString("key1",number)
                 .withString("key2",companyName)
                 .withString("key3",companyId)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.bertsir.zbar.QrManager
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.orEmptyText
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
@@ -146,7 +145,7 @@ class OnSiteStatisticsCompanyActivity : Hilt_OnSiteStatisticsCompanyActivity() {
 
     private fun loadData(isLoadMore: Boolean) {
         val map = hashMapOf<String, Any>()
-        map["tjManagerId"] = companyResult?.id.orEmptyText()
+        map["tjManagerId"] = companyResult?.id.orEmpty()
         if (!isToday) {
             // Query yesterday only
             val calendar = Calendar.getInstance()
@@ -179,7 +178,7 @@ class OnSiteStatisticsCompanyActivity : Hilt_OnSiteStatisticsCompanyActivity() {
         UiStatusController.get().bind(binding.recyclerView)
     }
 
-    private val loginData by lazy { App.getLoginEntity() }
+    private val loginData by lazy { App.getOrCreateLoginEntity() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -256,7 +255,7 @@ class OnSiteStatisticsCompanyActivity : Hilt_OnSiteStatisticsCompanyActivity() {
          * handled there.
          */
         fun start(activity: Activity, item: OnSiteStatisticsResult?, isToday: Boolean, navigationItems: ArrayList<NavigationItem>?) {
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(OnSiteStatisticsCompanyActivity::class.java)
                 .withSerializable("key_item", item)
                 .withBoolean("key_type", isToday)

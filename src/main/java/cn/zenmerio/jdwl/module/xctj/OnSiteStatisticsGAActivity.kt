@@ -105,7 +105,7 @@ class OnSiteStatisticsGAActivity : BaseActivity() {
     private var navType: Int =0
     private var selectedPerson: GetUserListResult? = null
     private val loginData by lazy {
-        App.getLoginEntity()
+        App.getOrCreateLoginEntity()
     }
 
     private var pageIndex = 1
@@ -124,7 +124,7 @@ class OnSiteStatisticsGAActivity : BaseActivity() {
             navigationItems: ArrayList<NavigationItem>?,
         ) {
             // These extra keys must match the ones initData reads.
-            Router.from(activity)
+            Router.fromActivity(activity)
                 .to(OnSiteStatisticsGAActivity::class.java)
                 .withSerializable("key_item", item)
                 .withInt("key_type", navType)
@@ -254,8 +254,8 @@ class OnSiteStatisticsGAActivity : BaseActivity() {
         params.jgId = if (selectedItem == null) loginData.compId else selectedItem?.id
         requestWithLoading(
             viewDelegate,
-            request = { apiService.getUserList(params) },
-            onSuccess = {
+            api = { apiService.getUserList(params) },
+            success = {
                 personList = it.data?.list?.toMutableList()
                 showPersonPicker()
             }
@@ -274,8 +274,8 @@ class OnSiteStatisticsGAActivity : BaseActivity() {
 
         requestWithLoading(
             viewDelegate,
-            request = { apiService.xctjTotal(params) },
-            onSuccess = {
+            api = { apiService.xctjTotal(params) },
+            success = {
                 val data = it.data!!
                 tvCountTodayQy.text = TransUtils.defaultToZero(data.jtxcqy)
                 tvCountTodayRy.text = TransUtils.defaultToZero(data.jtxcry)

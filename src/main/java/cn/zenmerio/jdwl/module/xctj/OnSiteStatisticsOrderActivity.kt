@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.bertsir.zbar.QrManager
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.ktx.safeString
-import cn.zenmerio.base.ktx.setupToolbar
-import cn.zenmerio.base.ktx.tempFileOf
+import cn.zenmerio.base.ktx.initToolbar
+import cn.zenmerio.base.ktx.createImageFile
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.jdwl.App
@@ -104,7 +103,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
     private var onSiteResult: OnSiteStatisticsResult? = null
     private var navigationItems: ArrayList<NavigationItem>? = null
 
-    private val loginData: LoginEntity by lazy { App.loginEntity }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
     /**
      * The status controller is bound to the list view the first time it is used, which is the
      * first list load.
@@ -113,11 +112,11 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
 
     private fun openDetail(item: SmsjNewListResult) {
         val queries = HashMap<String, String>()
-        queries["id"] = item.sm_id.safeString()
-        requestWithLoading (
+        queries["id"] = item.sm_id.orEmpty()
+        requestWithLoading(
             viewDelegate,
-            block = {
-                apiService.xchcDetail(item.sm_id.safeString(), queries)
+            api = {
+                apiService.xchcDetail(item.sm_id.orEmpty(), queries)
             },
             success = { result ->
                 val data = result.data!!
@@ -129,7 +128,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
                             if ("kxys" == picData.fjLxId) {
                                 PictureViewActivity.launch(
                                     context,
-                                    NetUtils.getFujianDetailUrl(picData.fjId.safeString())
+                                    NetUtils.getFujianDetailUrl(picData.fjId.orEmpty())
                                 )
                             }
                         }
@@ -152,19 +151,19 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
         }
         requestWithLoading(
             viewDelegate,
-            block = {
+            api = {
                 apiService.getSfPic(ShunfengPicModel(item.danhao, item.ly_biaoshi))
             },
             success = { result ->
                 val data = result.data
                 if (null != data && "base64" == data.objType) {
                     //obj里面是base64
-                    val targetFile = context.tempFileOf()
+                    val targetFile = createImageFile(context)
                     // A decode failure is only logged. The viewer still opens on the temp file
                     // path.
                     try {
                         FileUtil.decodeBase64ToFile(
-                            data.obj.safeString(),
+                            data.obj.orEmpty(),
                             targetFile.path
                         )
                     } catch (e: Exception) {
@@ -172,7 +171,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
                     }
                     PictureViewActivity.launch(context, targetFile.path)
                 } else if (null != data && "url" == data.objType) {
-                    PictureViewActivity.launch(context, data.obj.safeString())
+                    PictureViewActivity.launch(context, data.obj.orEmpty())
                 }
             },
         )
@@ -304,8 +303,8 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
             SmsjDetailActivity.start(
                 this,
                 item?.sm_id,
-                item?.req_date.safeString(),
-                item?.ly_biaoshi.safeString()
+                item?.req_date.orEmpty(),
+                item?.ly_biaoshi.orEmpty()
             )
         }
         //未查件
@@ -342,7 +341,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
         isToday = intent.getBooleanExtra("key_type", true)
         navigationItems =
             intent.getSerializableExtra("key_item2") as ArrayList<NavigationItem>?
-        mBinding.includeToolbar.setupToolbar(this, "现场巡查统计")
+        mBinding.includeToolbar.initToolbar(this, "现场巡查统计")
         // The summary counters are only filled in when a statistics item was passed. Otherwise
         // they keep their layout defaults.
         if (null != onSiteResult) {
@@ -472,7 +471,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
                     if (null != annex && !TextUtils.isEmpty(annex.fjId)) {
                         PictureViewActivity.launch(
                             this@OnSiteStatisticsOrderActivity.context,
-                            NetUtils.getFujianDetailUrl(annex.fjId.safeString())
+                            NetUtils.getFujianDetailUrl(annex.fjId.orEmpty())
                         )
                     } else {
                         viewDelegate.showErrorToast("没有面单图")
@@ -491,7 +490,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
         ) {
             // The keys written here are the ones initData reads back. A null item or trail is
             // allowed, and the page falls back to the login company and a new trail.
-            Router.from(activity).to(OnSiteStatisticsOrderActivity::class.java)
+            Router.fromActivity(activity).to(OnSiteStatisticsOrderActivity::class.java)
                 .withSerializable("key_item", item)
                 .withBoolean("key_type", isToday)
                 .withSerializable("key_item2", navigationItems).start()

@@ -90,7 +90,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
     private val todayLayoutLazy: LinearLayout
             by lazy { binding.llToday }
     private val loginDataLazy: LoginEntity
-            by lazy { App.getLoginEntity() }
+            by lazy { App.getOrCreateLoginEntity() }
     private val uiStatusLazy: UiStatusController
             by lazy { UiStatusController.get().bind(binding.recyclerView) }
 
@@ -129,7 +129,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
 
     private fun initView() {
         topNavRecyclerLazy.apply {
-            layoutManager = LinearLayoutManager(context(), LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = TopNavigationAdapter(null)
         }
         val topNaviAdapter = topNavRecyclerLazy.adapter as TopNavigationAdapter
@@ -146,7 +146,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         topNaviAdapter.setNewData(navigationList)
 
         recyclerViewLazy.apply {
-            layoutManager = LinearLayoutManager(context())
+            layoutManager = LinearLayoutManager(context)
             // 默认先初始化单独为派出所查询的adapter
             policeAdapter = OnSitePoliceAdapter(null)
             adapter = policeAdapter
@@ -176,15 +176,15 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
                 //1、如果当前用户的公司和数据的公司一致，则进入人员列表
                 //2、如果不一致则进入分局列表
                 if (loginDataLazy.compId == result?.id) {
-                    OnSiteStatisticsSQActivity.start(context(), result, 1, isToday, navigationList)
+                    OnSiteStatisticsSQActivity.start(context, result, 1, isToday, navigationList)
                 } else {
                     //大队-->分局-->人员列表-->详情列表
-                    OnSiteStatisticsFJActivity.start(context(), result, isToday, navigationList)
+                    OnSiteStatisticsFJActivity.start(context, result, isToday, navigationList)
                 }
             } else {
                 //选具体分局后，点列表项，进入的跳转
                 //大队--「指定分局」--人员列表--详情
-                OnSiteStatisticsSQActivity.startByMode2(context(), result, isToday, navigationList)
+                OnSiteStatisticsSQActivity.startNoType(context, result, isToday, navigationList)
             }
         }
 
@@ -213,7 +213,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         }
 
         todayLayoutLazy.setOnClickListener {
-            IosSheetDialog.Builder(context())
+            IosSheetDialog.Builder(context)
                     .addItem("今天", IosSheetDialog.SheetItemColor.Blue) {
                         todayOrYesterdayLazy.text = "今天"
                         isToday = true
@@ -239,7 +239,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         personAdapter = OnSitePersonAdapter(null)
         personAdapter.setOnItemClickListener { _, _, position ->
             val result = personAdapter.getItem(position)
-            OnSiteStatisticsCompanyActivity.start(context(), result, isToday, navigationList)
+            OnSiteStatisticsCompanyActivity.start(context, result, isToday, navigationList)
         }
 
     }
@@ -366,7 +366,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
             //查询具体警员
             val postData = it.data
             // On empty person data, the previous adapter and rows stay on screen unchanged.
-            if (isNotNullOrEmpty(postData)) {
+            if (postData.isNotNullOrEmpty()) {
                 recyclerViewLazy.adapter = personAdapter
                 personAdapter.setNewData(postData)
                 personAdapter.disableLoadMoreIfNotFullPage(recyclerViewLazy)
@@ -400,7 +400,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         item.realName = "全部人员"
         list.add(item)
         list.addAll(personList!!)
-        val pvOptions = OptionsPickerBuilder(context()) { options1, option2, options3, v ->
+        val pvOptions = OptionsPickerBuilder(context) { options1, option2, options3, v ->
             try {
                 selectedPerson = list[options1]
                 selectPersonTextLazy.text = list[options1].realName
@@ -445,7 +445,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         officeChildList?.let {
             options2Items.addAll(it)
         }
-        val pvOptions = OptionsPickerBuilder(context()) { options1, options2, options3, v ->
+        val pvOptions = OptionsPickerBuilder(context) { options1, options2, options3, v ->
             //返回的分别是三个级别的选中位置
             try {
                 // The selected office is always a second-level item. Picking the first "全部辖区"
@@ -486,7 +486,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_check) {
             val config = QrCodeUtil.createQrCodeConfig()
-            QrManager.getInstance().init(config).startScan(context()) { result ->
+            QrManager.getInstance().init(config).startScan(context) { result ->
                 //类型为2时只做提示
                 if (result.type == 2) {
                     viewDelegate?.showConfirm("请先扫描企业或人员二维码，再扫描运单条码")
@@ -509,7 +509,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
     companion object {
 
         fun start(activity: Activity) {
-            Router.instance(activity)
+            Router.fromActivity(activity)
                     .to(OnSiteStatisticsSJActivity::class.java)
                     .start()
         }

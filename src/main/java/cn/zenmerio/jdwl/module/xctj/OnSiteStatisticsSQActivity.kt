@@ -44,7 +44,7 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
 
     companion object {
         fun start(activity: Activity, item: OnSiteStatisticsResult?, type: Int, isToday : Boolean,navigationItems : ArrayList<NavigationItem>?) {
-            Router.create(activity)
+            Router.fromActivity(activity)
                 .to(OnSiteStatisticsSQActivity::class.java)
                 .withSerializable("key_item", item)
                 .withInt("key_type", type)
@@ -57,7 +57,7 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
          * Sends no "key_type", so the screen reads type as 0.
          */
         fun startNoType(activity: Activity, item: OnSiteStatisticsResult?, isToday : Boolean,navigationItems : ArrayList<NavigationItem>?) {
-            Router.create(activity)
+            Router.fromActivity(activity)
                 .to(OnSiteStatisticsSQActivity::class.java)
                 .withSerializable("key_item", item)
                 .withBoolean("key_type2", isToday)
@@ -90,7 +90,7 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
     private val llToday by lazy { binding.llToday }
 
     private var pageNum: Int = 1
-    private val loginData: LoginEntity by lazy { App.getLoginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
     private val uiStatusController: UiStatusController by lazy {
         UiStatusController.get().bind(binding.recyclerView)
     }
@@ -239,9 +239,9 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
         requestWithLoading(
             viewDelegate,uiStatusController
             ,
-            request = {apiService.xcjtjPolice(params)
+            api = {apiService.xcjtjPolice(params)
             },
-            onSuccess = { result ->
+            success = { result ->
                 if(result.data.isNullOrEmpty()){
                     // The adapter is not cleared on an empty result, so rows from an earlier load
                     // stay in it.
@@ -260,9 +260,9 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
         requestWithLoading(
             viewDelegate
             ,
-            request = {apiService.getUserList(params)
+            api = {apiService.getUserList(params)
             },
-            onSuccess = { result ->
+            success = { result ->
                 userList = result.data?.list?.toMutableList()
                 showUserPicker()
             }
@@ -280,9 +280,9 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
         requestWithLoading(
             viewDelegate
             ,
-            request = {apiService.xctjTotal(params)
+            api = {apiService.xctjTotal(params)
             },
-            onSuccess = { result ->
+            success = { result ->
                  result.data!!.run {
                      tvCountTodayQy.text = TransUtils.defaultToZero(jtxcqy)
                      tvCountTodayRy.text = TransUtils.defaultToZero(jtxcry)

@@ -21,7 +21,7 @@ internal inline fun View.clickFlow(): Flow<View> = callbackFlow {
         // dropped here.
         if (!isClosedForSend) {
             try {
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
                 // 通道已关闭时忽略本次点击
             }

@@ -15,7 +15,7 @@ suspend fun ProducerScope<View>.clickTriggerDefault3(
             try {
                 // offer never suspends, so a click the channel buffer can't take right away is
                 // dropped.
-                this.offer(it)
+                this.trySend(it)
             } catch (e: CancellationException) {
             }
     }

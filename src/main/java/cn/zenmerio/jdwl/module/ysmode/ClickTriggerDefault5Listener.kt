@@ -13,7 +13,7 @@ private class ClickTriggerDefault5Listener(private val scope: ProducerScope<View
             try {
                 // offer never suspends: a click is dropped if the buffer is full;
                 // CancellationException is swallowed.
-                scope.offer(v)
+                scope.trySend(v)
             } catch (e: CancellationException) {
             }
     }

@@ -3,7 +3,7 @@ package cn.zenmerio.jdwl.module.ysmode
 import android.content.Intent
 import com.dylanc.callbacks.Callback2
 
-private class OperateItemResultCallback(
+internal class OperateItemResultCallback(
     private val activity: TransportModeListActivity
 ) : Callback2<Int, Intent?> {
     override fun invoke(p1: Int, p2: Intent?) {

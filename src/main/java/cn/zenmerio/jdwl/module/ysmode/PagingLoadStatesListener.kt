@@ -18,11 +18,10 @@ internal class PagingLoadStatesListener(
     override fun invoke(combinedLoadStates: CombinedLoadStates) {
         // The activity's pagingAdapter and viewDelegate are read on each call, not at
         // construction.
-        handlePagingLoadStates(
-            combinedLoadStates,
+        combinedLoadStates.handlePagingLoadStates(
             contentBinding.swipeRefreshLayout,
             uiController,
-            activity.viewDelegate(),
+            activity.viewDelegate,
             activity.pagingAdapter,
             footerAdapter,
         )

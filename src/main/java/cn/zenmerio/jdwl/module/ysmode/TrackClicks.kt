@@ -9,7 +9,7 @@ suspend inline fun ProducerScope<View>.trackClicks(target: View) {
     target.setOnClickListener { view ->
         if (!isClosedForSend) {
             try {
-                offer(view)
+                trySend(view)
             } catch (e: CancellationException) {
                 // The channel was cancelled while sending; the click is dropped.
             }

@@ -19,7 +19,7 @@ suspend fun ProducerScope<Editable?>.trackTextChanges(view: EditText) {
             // skips sending.
             if (!isClosedForSend) {
                 try {
-                    offer(s)
+                    trySend(s)
                 } catch (e: CancellationException) {
                     // The channel was cancelled while sending; the change is dropped.
                 }

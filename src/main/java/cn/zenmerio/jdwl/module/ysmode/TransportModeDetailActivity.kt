@@ -7,12 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
-import cn.zenmerio.base.ktx.configToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
+import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.jdwl.bean.remote.TransportMode
 import cn.zenmerio.jdwl.constant.MapConstant
 import cn.zenmerio.jdwl.multitype.binder.HeaderViewBinder4
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import cn.zenmerio.multitype.binder.DivideItemViewBinder
 import cn.zenmerio.multitype.binder.KeyValueViewBinder
 import cn.zenmerio.multitype.item.HeaderItem
@@ -87,7 +86,7 @@ class TransportModeDetailActivity : Hilt_TransportModeDetailActivity() {
         items.add(
             KeyValueItem(
                 "状态",
-                MapConstant.instance.activeStatus[detail.state] as String?
+                MapConstant.activeStatus[detail.state] as String?
             )
         )
 
@@ -95,7 +94,7 @@ class TransportModeDetailActivity : Hilt_TransportModeDetailActivity() {
     }
 
     private fun setupRecycler() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = MultiTypeAdapter(items)
         binding.recyclerView.adapter = adapter
         adapter.register(KeyValueItem::class.java, KeyValueViewBinder())
@@ -109,7 +108,7 @@ class TransportModeDetailActivity : Hilt_TransportModeDetailActivity() {
             // below. So it is not yet running when detail() is requested just below.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.detailState.collect { r ->
-                    r.handleUiStateDefaults(mActivity, true) {
+                    r.handleUiState(viewDelegate, true) {
                         fillItems(it)
                     }
                 }
@@ -121,10 +120,10 @@ class TransportModeDetailActivity : Hilt_TransportModeDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A missing "key_id" extra is passed through nullToEmpty, so itemId is never null.
-        itemId = nullToEmpty(intent.getStringExtra("key_id"))
+        // A missing "key_id" extra is passed through orEmpty, so itemId is never null.
+        itemId = intent.getStringExtra("key_id").orEmpty()
 
-        binding.includeToolbar.configToolbar(this, "运输方式详情")
+        binding.includeToolbar.initToolbar(this, "运输方式详情")
         setupRecycler()
         loadData()
     }

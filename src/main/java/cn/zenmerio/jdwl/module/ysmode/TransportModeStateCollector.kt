@@ -1,18 +1,18 @@
 package cn.zenmerio.jdwl.module.ysmode
 
 import cn.zenmerio.base.viewmodel.BaseUiState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each state goes through the shared handling; only success shows a toast and reloads the paged
  * list.
  */
-private class TransportModeStateCollector(
+internal class TransportModeStateCollector(
     private val activity: TransportModeListActivity
 ) : FlowCollector<BaseUiState<String>> {
     override suspend fun emit(value: BaseUiState<String>) {
-        value.handleUiStateDefaults(
+        value.handleUiState(
             activity.viewDelegate,
             true,
             success = {

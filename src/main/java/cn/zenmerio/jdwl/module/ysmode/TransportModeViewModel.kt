@@ -52,15 +52,15 @@ class TransportModeViewModel @Inject constructor(
      * detail.
      */
     fun delete(id: String) {
-        requestVMState(viewModelScope, mutableDelete) {
+        viewModelScope.requestVMState(mutableDelete, api = {
             repository.delete(id)
-        }
+        })
     }
 
     fun detail(id: String) {
-        requestVMState(viewModelScope, mutableDetail) {
+        viewModelScope.requestVMState(mutableDetail, api = {
             repository.detail(id)
-        }
+        })
     }
 
     // Pages start at 1
@@ -80,14 +80,14 @@ class TransportModeViewModel @Inject constructor(
      * property.
      */
     fun insert(params: TransportModeInsertParams) {
-        requestVMState(viewModelScope, mutableSave) {
+        viewModelScope.requestVMState(mutableSave, api = {
             repository.insert(params)
-        }
+        })
     }
 
     fun update(id: String, params: TransportModeInsertParams) {
-        requestVMState(viewModelScope, mutableSave) {
+        viewModelScope.requestVMState(mutableSave, api = {
             repository.update(id, params)
-        }
+        })
     }
 }

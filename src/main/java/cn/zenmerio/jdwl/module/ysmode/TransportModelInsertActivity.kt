@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.TransportMode
@@ -73,7 +72,7 @@ class TransportModelInsertActivity : Hilt_TransportModelInsertActivity() {
 
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(activityContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter keeps this same list, so later changes to items show after a notify call
         // without setting the adapter again.
         mAdapter = MultiTypeAdapter(items)
@@ -89,8 +88,8 @@ class TransportModelInsertActivity : Hilt_TransportModelInsertActivity() {
         lifecycleScope.launch {
             viewModel.detailState.collect {
                 it.handleUiState(
-                    viewDelegate = viewDelegate,
-                    isBusinessRequest = true
+                    vd = viewDelegate,
+                    isLoading = true
                 ) {
                     it?.let { fillModeDetail(it) }
                 }
@@ -100,10 +99,10 @@ class TransportModelInsertActivity : Hilt_TransportModelInsertActivity() {
         lifecycleScope.launch {
             viewModel.saveState.collect {
                 it.handleUiState(
-                    viewDelegate = viewDelegate,
-                    isBusinessRequest = true,
+                    vd = viewDelegate,
+                    isLoading = true,
                 ) {
-                    viewDelegate.showSuccess("提交成功")
+                    viewDelegate.showSuccessToast("提交成功")
                     // The caller gets result code 300 only after a successful save.
                     setResult(300)
                     finish()
@@ -117,7 +116,7 @@ class TransportModelInsertActivity : Hilt_TransportModelInsertActivity() {
         super.onCreate(savedInstanceState)
 
         // A missing id becomes an empty string.
-        ysId = nullToEmpty(intent.getStringExtra("key_id"))
+        ysId = intent.getStringExtra("key_id").orEmpty()
         // Only 2 selects edit mode; a missing or any other value means a new entry.
         isEdit = intent.getIntExtra("key_type", 1) == 2
 
@@ -146,7 +145,7 @@ class TransportModelInsertActivity : Hilt_TransportModelInsertActivity() {
             // Null or blank fails. The first missing field in list order is reported, so type code
             // is checked before transport mode.
             if (item.value.isNullOrBlank()) {
-                viewDelegate.showWarning("请完成必填项：" + item.key)
+                viewDelegate.showErrorToast("请完成必填项：" + item.key)
                 return
             }
         }
@@ -161,7 +160,7 @@ class TransportModelInsertActivity : Hilt_TransportModelInsertActivity() {
             params.ysId = ysId
         }
         // 3. 确认对话框
-        IosDialog.Builder(activityContext)
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton { doSubmit(params, it) }
@@ -201,8 +200,8 @@ class TransportModelInsertActivity : Hilt_TransportModelInsertActivity() {
         val HeaderItem1: HeaderItem = HeaderItem("基本信息")
 
 
-        transportModeItem = KeyValueItem("运输方式", type = 2, isRequired = true, isForceSingleLine = true)
-        typeNumberItem = KeyValueItem("类型代号", type = 2, isRequired = true)
+        transportModeItem = KeyValueItem("运输方式", itemType = 2, isRequired = true)
+        typeNumberItem = KeyValueItem("类型代号", itemType = 2, isRequired = true)
 
 
 

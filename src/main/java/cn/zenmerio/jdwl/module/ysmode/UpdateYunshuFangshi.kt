@@ -2,8 +2,8 @@ package cn.zenmerio.jdwl.module.ysmode
 
 import android.text.Editable
 
-private fun TransportModeListActivity.updateYunshuFangshi(editable: Editable?) {
+internal fun TransportModeListActivity.updateYunshuFangshi(editable: Editable?) {
     // Stores the typed filter first, so the refresh below reloads with it.
-    viewModel.queryParams().yunshuFangshi = editable.toString()
+    viewModel.params.yunshuFangshi = editable.toString()
     pagingAdapter.refresh()
 }

@@ -19,7 +19,7 @@ class ClickTriggerLambda(private val clickFlow: View) {
                 try {
                     // offer never suspends the main thread. A click is dropped when the buffer is
                     // full.
-                    scope.offer(it)
+                    scope.trySend(it)
                 } catch (e: CancellationException) {
                     // 协程已取消时忽略
                 }

@@ -2,15 +2,15 @@ package cn.zenmerio.jdwl.module.zzjg
 
 import android.view.View
 import cn.zenmerio.jdwl.constant.enums.AllZxState
-import cn.zenmerio.jdwl.net.handleUiStateDefaults
+import cn.zenmerio.jdwl.net.handleUiState
 
 /**
  * 组织信息状态监听
  */
 class InitInfoObserver(private val activity: OrganizationStructureActivity) {
     suspend operator fun invoke() {
-        activity.viewModel.infoFlow.collect { uiState ->
-            uiState.handleUiStateDefaults(activity.viewDelegate, true) { info ->
+        activity.viewModel.detail.collect { uiState ->
+            uiState.handleUiState(activity.viewDelegate, true) { info ->
                 info?.let {
                     activity.mBinding.tvSectionCode.text = it.zzCode
                     activity.mBinding.tvSectionAddress.text = it.zzAddress

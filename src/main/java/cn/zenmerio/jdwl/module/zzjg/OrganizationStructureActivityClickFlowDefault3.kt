@@ -14,7 +14,7 @@ private suspend fun ProducerScope<View>.clickFlowDefault(clickFlow: View) {
         if (!isClosedForSend) {
             try {
                 // Non-suspending send: with a full buffer the click is dropped.
-                offer(it)
+                trySend(it)
             } catch (e: CancellationException) {
             }
         }

@@ -6,4 +6,4 @@ import cn.zenmerio.jdwl.bean.db.LoginEntity
 /**
  * Captures App.loginEntity on first access and keeps that reference afterwards.
  */
-val mLoginData: LoginEntity by lazy { App.loginEntity }
+val mLoginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.databinding.AllListToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.base.widget.IosDialog
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
@@ -54,7 +53,7 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
     /** 单位ID */
     private var companyId = ""
     /** 登录用户信息 */
-    private val loginData: LoginEntity by lazy { App.getLoginEntity() }
+    private val loginData: LoginEntity by lazy { App.getOrCreateLoginEntity() }
 
     /** 父部门名称（从 Intent 传入） */
     private var parentName = ""
@@ -76,9 +75,9 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra becomes "". In add mode sectionId is therefore empty and is never used.
-        sectionId = nullToEmpty(intent.getStringExtra("key_id"))
-        parentName = nullToEmpty(intent.getStringExtra("key_item"))
-        companyId = nullToEmpty(intent.getStringExtra("key_id2"))
+        sectionId = intent.getStringExtra("key_id").orEmpty()
+        parentName = intent.getStringExtra("key_item").orEmpty()
+        companyId = intent.getStringExtra("key_id2").orEmpty()
         // key_type==2 表示修改模式
         isEditMode = intent.getIntExtra("key_type", 1) == 2
 
@@ -96,7 +95,7 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = MultiTypeAdapter(items)
         binding.recyclerView.adapter = mAdapter
         mAdapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(this))
@@ -114,12 +113,12 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
         parentNameItem = KeyValueItem(
             "所属部门",
             value = if (parentName.isBlank()) loginData.compName else parentName,
-            span = 1, isRequired = true, isReadOnly = true
+            itemType = 1, isRequired = true, isEnable = false
         )
         items.add(parentNameItem)
         // The click lambda reads areaItem only after the picker returns, and by then the field is
         // assigned.
-        areaItem = KeyValueItem("行政区划", span = 3, isRequired = true) { _, _, _ ->
+        areaItem = KeyValueItem("行政区划", itemType = 3, isRequired = true) { _, _, _ ->
             areaLauncher.launch(SelectAreaProvinceActivity::class.java, bundleOf()) { rc, data ->
                 if (rc == RESULT_OK) {
                     val areaCodeVal = data?.getStringExtra("areaCode")
@@ -127,7 +126,7 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
                     areaItem.value = areaNameVal
                     // The row shows only the name. The code is kept here because it is what gets
                     // submitted.
-                    areaCode = nullToEmpty(areaCodeVal)
+                    areaCode = areaCodeVal.orEmpty()
                     // The index is looked up each time rather than fixed, so the row stays correct
                     // if items above it change.
                     mAdapter.notifyItemChanged(items.indexOf(areaItem))
@@ -137,17 +136,17 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
         items.add(areaItem)
         // ── 基本信息 ──
         items.add(HeaderItem("基本信息"))
-        sectionNameItem = KeyValueItem("部门名称", span = 2, isRequired = true)
+        sectionNameItem = KeyValueItem("部门名称", itemType = 2, isRequired = true)
         items.add(sectionNameItem)
-        sectionCodeItem = KeyValueItem("部门编码", span = 2, isRequired = true)
+        sectionCodeItem = KeyValueItem("部门编码", itemType = 2, isRequired = true)
         items.add(sectionCodeItem)
-        fzrItem = KeyValueItem("负责人", span = 2, isRequired = true)
+        fzrItem = KeyValueItem("负责人", itemType = 2, isRequired = true)
         items.add(fzrItem)
-        fzrPhoneItem = KeyValueItem("负责人手机号", span = 6, isRequired = true)
+        fzrPhoneItem = KeyValueItem("负责人手机号", itemType = 6, isRequired = true)
         items.add(fzrPhoneItem)
-        sectionAddressItem = KeyValueItem("部门地址", span = 2)
+        sectionAddressItem = KeyValueItem("部门地址", itemType = 2)
         items.add(sectionAddressItem)
-        remarkItem = KeyValueItem("备注", span = 8)
+        remarkItem = KeyValueItem("备注", itemType = 8)
         items.add(remarkItem)
 
         mAdapter.notifyItemRangeChanged(0, items.size)
@@ -157,7 +156,7 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
         // ── 加载部门详情（仅修改模式）──
         lifecycleScope.launch {
             viewModel.detail.collect { state ->
-                state.handleUiState(toaster(), true) { d ->
+                state.handleUiState(viewDelegate, true) { d ->
                     d ?: return@handleUiState
                     bindDetail(d)
                 }
@@ -166,8 +165,8 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
         // ── 保存结果 ──
         lifecycleScope.launch {
             viewModel.saveResult.collect { state ->
-                state.handleUiState(toaster(), true) {
-                    toaster().showSuccess("提交成功")
+                state.handleUiState(viewDelegate, true) {
+                    viewDelegate.showSuccessToast("提交成功")
                     // The screen closes only after the save succeeds. On failure it stays open so
                     // the user can retry.
                     finish()
@@ -195,7 +194,7 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
 
         // Replaces any earlier area choice with the saved record's code, keeping it in step with
         // the displayed name.
-        areaCode = nullToEmpty(detail.areaCode)
+        areaCode = detail.areaCode.orEmpty()
         mAdapter.notifyItemRangeChanged(0, items.size)
     }
 
@@ -218,7 +217,7 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
         // 必填校验
         keyValueItems.filter { it.isRequired }.forEach { item ->
             if (item.value.isNullOrBlank()) {
-                toaster().showWarning("请完成必填项：${item.key}")
+                viewDelegate.showErrorToast("请完成必填项：${item.key}")
                 return
             }
         }
@@ -226,18 +225,18 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
         val organization = ZzjgInsertParams(
             zzName          = sectionNameItem.value,
             zzCode          = sectionCodeItem.value,
-            compId          = companyId.ifBlank { loginData.compId },
+            parentZzId      = companyId.ifBlank { loginData.compId },
             fzrName         = fzrItem.value,
             fzrPhoneNumber  = fzrPhoneItem.value,
             zzAddress       = sectionAddressItem.value,
             areaCode        = areaCode,
             beizhu          = remarkItem.value,
-            sjId            = parentNameItem.value
+            sjName          = parentNameItem.value
         )
 
         // Nothing is sent until the positive button is pressed. Cancelling leaves the form as it
         // is.
-        IosDialog.Builder(hostActivity())
+        IosDialog.Builder(context)
             .setTitle("温馨提示")
             .setMessage("是否提交")
             .setPositiveButton { _ ->

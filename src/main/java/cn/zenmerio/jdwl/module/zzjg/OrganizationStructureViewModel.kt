@@ -53,15 +53,15 @@ class OrganizationStructureViewModel @Inject constructor(
     val saveResult: StateFlow<BaseUiState<String>> = _saveResult
 
     fun loadTreeData(params: ZzjgTreeParams) {
-        viewModelScope.requestVMState(_treeData) {
-            repository.loadTreeData(params)
-        }
+        viewModelScope.requestVMState(_treeData, api = {
+            repository.loadTree(params)
+        })
     }
 
     fun loadDetail(id: String) {
-        viewModelScope.requestVMState(_detail) {
+        viewModelScope.requestVMState(_detail, api = {
             repository.detail(id)
-        }
+        })
     }
 
     /**
@@ -81,20 +81,20 @@ class OrganizationStructureViewModel @Inject constructor(
         ).flow.cachedIn(viewModelScope)
 
     fun updateOrganization(id: String, params: ZzjgInsertParams) {
-        viewModelScope.requestVMState(_saveResult) {
+        viewModelScope.requestVMState(_saveResult, api = {
             repository.update(id, params)
-        }
+        })
     }
 
     fun insertOrganization(params: ZzjgInsertParams) {
-        viewModelScope.requestVMState(_saveResult) {
+        viewModelScope.requestVMState(_saveResult, api = {
             repository.insert(params)
-        }
+        })
     }
 
     fun deleteById(id: String) {
-        viewModelScope.requestVMState(_deleteResult) {
+        viewModelScope.requestVMState(_deleteResult, api = {
             repository.delete(id)
-        }
+        })
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.base.BaseItemViewBinder
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.nonNull
 import cn.zenmerio.base.widget.SpaceItemDecoration
 import cn.zenmerio.jdwl.bean.remote.Annex
 import cn.zenmerio.jdwl.databinding.ItemAnnexGroupInsertBinding
@@ -38,32 +37,32 @@ class AnnexGroupInsertViewBinder (
             // Any failure while resolving or copying aborts the pick with a message, before any
             // checks run.
             try {
-                filePath = FileUtil.getFilePath(this.activity, uri).nonNull()
+                filePath = FileUtil.getFilePath(this.activity, uri).orEmpty()
                 // When the URI resolves to no path, the content is copied into the app's files dir
                 // and that copy is used.
-                filePath = if (TextUtils.isEmpty(filePath)) FileUtil.copyFileToFilesDir(this.activity, uri).nonNull() else filePath
+                filePath = if (TextUtils.isEmpty(filePath)) FileUtil.copyFileToFilesDir(this.activity, uri).orEmpty() else filePath
             } catch (e: Exception) {
                 e.printStackTrace()
-                this.activity.getViewDelegate().showMessage("获取文件失败")
+                this.activity.viewDelegate.showToast("获取文件失败")
                 return@launch
             }
 
             // Both lookups can still yield an empty path, so this is checked before building a
             // File.
             if (TextUtils.isEmpty(filePath)) {
-                this.activity.getViewDelegate().showMessage("获取不到文件")
+                this.activity.viewDelegate.showToast("获取不到文件")
                 return@launch
             }
-            val file = File(filePath.nonNull())
-            val suffix = CommonUtil.getFileExtension(file.name).nonNull()
+            val file = File(filePath.orEmpty())
+            val suffix = CommonUtil.getFileExtension(file.name).orEmpty()
             // Unsupported extensions are rejected here, before compression starts.
             if (!CommonUtil.isSupportedFileSuffix(suffix)) {
-                this.activity.getViewDelegate().showMessage("所选文件格式不支持，请重选")
+                this.activity.viewDelegate.showToast("所选文件格式不支持，请重选")
                 return@launch
             }
-            compressFile(filePath.nonNull(), item)
+            compressFile(filePath.orEmpty(), item)
         }, {
-            this.activity.getViewDelegate().showDialog(
+            this.activity.viewDelegate.showConfirm(
                 "为确保功能正常使用，请授权手机存储读取权限"
             )
         })
@@ -82,12 +81,12 @@ class AnnexGroupInsertViewBinder (
                     val fileSize = FileUtil.FileSize.getFileSize(path, 3)
                     // The check is strictly greater than 3, so a file of exactly 3 MB is accepted.
                     if (fileSize > 3) {
-                        this@AnnexGroupInsertViewBinder.activity.getViewDelegate().showMessage("所选文件大小过大，请重选")
+                        this@AnnexGroupInsertViewBinder.activity.viewDelegate.showToast("所选文件大小过大，请重选")
                     }else {
                         item.annexList.add(
                             Annex(
-                                path = file.path,
-                                fileName = file.name
+                                fjPath = file.path,
+                                fjName = file.name
                             )
                         )
                         // This refreshes the row at the position recorded by the most recent bind,
@@ -104,7 +103,7 @@ class AnnexGroupInsertViewBinder (
     companion object {
         private fun handleUploadClick(item: AnnexGroupItem, binder: AnnexGroupInsertViewBinder, view: View) {
             if (item.annexList.size > binder.maxCount) {
-                binder.activity.getViewDelegate().showMessage("最多上传${binder.maxCount}个附件")
+                binder.activity.viewDelegate.showToast("最多上传${binder.maxCount}个附件")
             } else {
                 binder.pickFile(item)
             }
@@ -112,7 +111,7 @@ class AnnexGroupInsertViewBinder (
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemAnnexGroupInsertBinding>, item: AnnexGroupItem) {
-        val binding = holder.getBinding()
+        val binding = holder.binding
         binding.tvTitle.text = item.title
 
         binding.recyclerView.layoutManager = LinearLayoutManager(holder.itemView.context)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.base.BaseItemViewBinder
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.nonNull
 import cn.zenmerio.base.widget.SpaceItemDecoration
 import cn.zenmerio.jdwl.bean.remote.Annex
 import cn.zenmerio.jdwl.databinding.ItemAnnexGroupBinding
@@ -43,7 +42,7 @@ class AnnexGroupViewBinder(private val activity: BaseActivity, val apiService: A
         val dir = this.activity.getExternalFilesDir("")
         val file = File(
             dir,
-            "${item.fjId.nonNull()}_${item.fjName.nonNull()}"
+            "${item.fjId.orEmpty()}_${item.fjName.orEmpty()}"
         )
         // If the id or name steers the target outside dir, the download is skipped without a
         // message.
@@ -53,9 +52,9 @@ class AnnexGroupViewBinder(private val activity: BaseActivity, val apiService: A
         // An existing file is never downloaded again.
         if (!file.exists()) {
             this.activity.requestWithLoading(
-                this.activity.getViewDelegate(),
-                block = {
-                    this.apiService.getFujianDetail(item.fjId.nonNull(),tableName)
+                this.activity.viewDelegate,
+                api = {
+                    this.apiService.getFujianDetail(item.fjId.orEmpty(),tableName)
                 },
                 success = {
                     try {
@@ -79,7 +78,7 @@ class AnnexGroupViewBinder(private val activity: BaseActivity, val apiService: A
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemAnnexGroupBinding>, item: AnnexGroupItem) {
-        val binding = holder.getBinding()
+        val binding = holder.binding
         binding.tvTitle.text = item.title
 
         binding.recyclerView.layoutManager = LinearLayoutManager(holder.itemView.context)

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.base.BaseItemViewBinder
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.hasText
-import cn.zenmerio.base.ktx.safeString
+import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.jdwl.bean.remote.Annex
@@ -50,16 +49,16 @@ class AnnexItemViewBinder(
             val suffix = CommonUtil.getFileExtension(item.fjName)
             // A non-blank fjPath is opened as a local path; otherwise the attachment is fetched
             // from the server by fjId.
-            if (item.fjPath.hasText()) {
-                if (CommonUtil.isImageSuffix(suffix.safeString())) {
-                    PictureViewActivity.showPicture(activity, item.fjPath.safeString(), true)
+            if (item.fjPath.isNotNullOrEmpty()) {
+                if (CommonUtil.isImageSuffix(suffix.orEmpty())) {
+                    PictureViewActivity.launch(activity, item.fjPath.orEmpty(), true)
                 } else {
-                    activity.startActivity(OpenFileUtil.getOpenFileIntent(item.fjPath.safeString()))
+                    activity.startActivity(OpenFileUtil.getOpenFileIntent(item.fjPath.orEmpty()))
                 }
             } else {
-                if (CommonUtil.isImageSuffix(suffix.safeString())) {
+                if (CommonUtil.isImageSuffix(suffix.orEmpty())) {
                     // Remote images are shown from the detail URL and are not saved to a file.
-                    PictureViewActivity.showPicture(activity, NetUtils.getFujianDetailUrl(item.fjId.safeString(), true, tableName))
+                    PictureViewActivity.launch(activity, NetUtils.getFujianDetailUrl(item.fjId.orEmpty(), true, tableName))
                 } else {
                     openOrDownload(item)
                 }
@@ -76,20 +75,20 @@ class AnnexItemViewBinder(
         val root = activity.getExternalFilesDir("")
         // The fjId prefix keeps attachments that share a name in separate files, e.g. "12_a.pdf"
         // and "34_a.pdf".
-        val fileName = "${item.fjId.safeString()}_${item.fjName.safeString()}"
+        val fileName = "${item.fjId.orEmpty()}_${item.fjName.orEmpty()}"
         val file = File(root, fileName)
         // A file that already exists is opened without a new request.
         if (file.exists()) {
             activity.startActivity(OpenFileUtil.getOpenFileIntent(file.path))
         } else {
-            activity.requestWithLoading(activity.viewDelegate, block = { apiService.getFujianDetail(item.fjId.safeString(), tableName) }, onSuccess = {
+            activity.requestWithLoading(activity.viewDelegate, api = { apiService.getFujianDetail(item.fjId.orEmpty(), tableName) }, success = {
                 try {
                     val stream = it.byteStream()
                     FileIOUtils.writeFileFromIS(file, stream)
                     activity.startActivity(OpenFileUtil.getOpenFileIntent(file.path))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    activity.viewDelegate.showMessage("下载附件失败：${NetErrorUtils.getErrorMessage(e)}")
+                    activity.viewDelegate.showToast("下载附件失败：${NetErrorUtils.toErrorMessage(e)}")
                 }
             })
         }

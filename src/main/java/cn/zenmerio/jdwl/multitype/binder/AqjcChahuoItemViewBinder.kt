@@ -12,11 +12,10 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.zenmerio.base.base.BaseItemViewBinder
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.toSafeString
 import cn.zenmerio.jdwl.bean.remote.AqjcChahuoModel
 import cn.zenmerio.jdwl.databinding.ItemAqjcChahuoBinding
 import cn.zenmerio.jdwl.net.NetUtils
-import cn.zenmerio.jdwl.ui.widget.GridSpacingItemDecoration
+import cn.zenmerio.base.widget.GridSpacingItemDecoration
 import cn.zenmerio.multitype.binder.PictureSquareItemViewBinder
 import cn.zenmerio.multitype.item.PictureItem
 import cn.zenmerio.multitype.item.ViewType
@@ -102,7 +101,7 @@ class AqjcChahuoItemViewBinder(
             }
 
             // Types containing "枪弹" never show the weight group once the box is toggled.
-            if(item.wpType.toSafeString().contains("枪弹")){
+            if(item.wpType.orEmpty().contains("枪弹")){
                 groupWeight.isVisible = false
             }
             // The position is read when the box is toggled, so the flag lands on whatever model
@@ -143,13 +142,13 @@ class AqjcChahuoItemViewBinder(
             context,
             maxAnnexCount,
             viewType = viewType,
-            pictureListener = {
+            listener = {
                 pictureListener?.invoke(it, holder.bindingAdapterPosition)
             },
-            generateFileAccessUrl = { url ->
+            getCompletePicUrl = { url ->
                 NetUtils.getFujianDetailUrl(url)
             },
-            onChange = {
+            deleteAction = {
                 item.mAnnexItemList = it
             }
         )
@@ -198,7 +197,7 @@ class AqjcChahuoItemViewBinder(
                 // cancellation from reaching the EditText callback.
                 if (!isClosedForSend) {
                     try {
-                        offer(s)
+                        trySend(s)
                     } catch (e: CancellationException) {
                     }
                 }

@@ -32,7 +32,7 @@ class AqjcItemListViewBinder(val doOnClick: (AqjcItemBean) -> Unit = {}) :
         else R.color.disable_text
 
         // When the state matches no type, the label text is set to null and appears empty.
-        holder.binding.tvType.text = stateType?.getTypeName()
+        holder.binding.tvType.text = stateType?.typeName
         holder.binding.tvType.setBackgroundResource(resId)
         holder.binding.tvType.setTextColor(ContextCompat.getColor(holder.itemView.context, resColor))
         holder.binding.root.onClick {

@@ -11,7 +11,7 @@ import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.databinding.ItemFragmentCheckitemEditBinding
 import cn.zenmerio.jdwl.multitype.item.AqjcItem
 import cn.zenmerio.jdwl.net.NetUtils
-import cn.zenmerio.jdwl.ui.widget.GridSpacingItemDecoration
+import cn.zenmerio.base.widget.GridSpacingItemDecoration
 import cn.zenmerio.multitype.binder.PictureSquareItemViewBinder
 import cn.zenmerio.multitype.item.PictureItem
 import cn.zenmerio.multitype.item.ViewType
@@ -95,10 +95,10 @@ class AqjcItemViewBinder(
 			listener = {
 				listener?.invoke(it, holder.bindingAdapterPosition)
 			},
-			intercept = { url ->
+			getCompletePicUrl = { url ->
 				NetUtils.getFujianDetailUrl(url)
 			},
-			onDataChangeListener = { list ->
+			deleteAction = { list ->
 				item.mAnnexItemList = list
 			}
 		)

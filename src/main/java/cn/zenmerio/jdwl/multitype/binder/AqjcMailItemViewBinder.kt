@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.zenmerio.base.base.BaseItemViewBinder
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.click
+import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.jdwl.bean.remote.AqjcMailModel
 import cn.zenmerio.jdwl.databinding.ItemAqjcMail2Binding
 import cn.zenmerio.jdwl.module.code.OrderListActivity
 import cn.zenmerio.jdwl.net.NetUtils
-import cn.zenmerio.jdwl.ui.widget.GridSpacingItemDecoration
+import cn.zenmerio.base.widget.GridSpacingItemDecoration
 import cn.zenmerio.multitype.binder.PictureSquareItemViewBinder
 import cn.zenmerio.multitype.item.PictureItem
 import cn.zenmerio.multitype.item.ViewType
@@ -56,8 +56,8 @@ class AqjcMailItemViewBinder(
         binding.tvNumber.setText(item.danhao)
         binding.etRemark.setText(item.beizhu)
         // The position is read when the click happens, not when the row is bound.
-        binding.ivDelete.click { deleteListener?.invoke(it, holder.bindingAdapterPosition) }
-        binding.tvDetail.click { OrderListActivity.start(activity, item.danhao) }
+        binding.ivDelete.onClick { deleteListener?.invoke(it, holder.bindingAdapterPosition) }
+        binding.tvDetail.onClick { OrderListActivity.start(activity, item.danhao) }
         binding.tvNumber.textChanges().onEach {
             val text = it.toString()
             if (text.isNotBlank()) {
@@ -98,10 +98,10 @@ class AqjcMailItemViewBinder(
         }
         // 创建adapter并注册
         val pictureImpl = PictureSquareItemViewBinder(activity, columnCount, viewType = item.viewType,
-            add = { kxPictureListener?.invoke(it, holder.bindingAdapterPosition) },
-            itemImgUrl = {
+            listener = { kxPictureListener?.invoke(it, holder.bindingAdapterPosition) },
+            getCompletePicUrl = {
                 NetUtils.getFujianDetailUrl(it)
-            }, remove = {
+            }, deleteAction = {
                 item.mAnnexItemList.removeAll(kxImgList)
             })
         val adapterImpl = MultiTypeAdapter(kxImgList).apply {
@@ -123,10 +123,10 @@ class AqjcMailItemViewBinder(
 
         // 创建adapter并注册
         val mdPictureImpl = PictureSquareItemViewBinder(activity, columnCount, viewType = item.viewType,
-            add = { mdPictureListener?.invoke(it, holder.bindingAdapterPosition) },
-            itemImgUrl = {
+            listener = { mdPictureListener?.invoke(it, holder.bindingAdapterPosition) },
+            getCompletePicUrl = {
                 NetUtils.getFujianDetailUrl(it)
-            }, remove = {
+            }, deleteAction = {
                 item.mAnnexItemList.removeAll(mianDanImgList)
             })
         val adapterImpl2 = MultiTypeAdapter(mianDanImgList).apply {
@@ -135,7 +135,7 @@ class AqjcMailItemViewBinder(
         rvMd.adapter = adapterImpl2
 
         // 违禁品 单选
-        val weijin = item.isWeijin()
+        val weijin = item.isWeijin
         // A null value or anything other than 1 is treated as "no", and the prohibited-item group
         // is hidden.
         if (weijin == null || weijin != 1) {
@@ -149,10 +149,10 @@ class AqjcMailItemViewBinder(
             val bean = (adapter.items[holder.bindingAdapterPosition] as? AqjcMailModel)
                 ?: return@setOnCheckedChangeListener
             if (checkId == binding.rbWjpYes.id) {
-                bean.setWeijin(1)
+                bean.isWeijin = 1
                 binding.groupWjp.visibility = View.VISIBLE
             } else {
-                bean.setWeijin(0)
+                bean.isWeijin = 0
                 binding.groupWjp.visibility = View.GONE
             }
         }
@@ -187,10 +187,10 @@ class AqjcMailItemViewBinder(
 
         // 创建adapter并注册
         val pictureImpl2 = PictureSquareItemViewBinder(activity, columnCount, viewType = item.viewType,
-            add = { wjPictureListener?.invoke(it, holder.bindingAdapterPosition) },
-            itemImgUrl = {
+            listener = { wjPictureListener?.invoke(it, holder.bindingAdapterPosition) },
+            getCompletePicUrl = {
                 NetUtils.getFujianDetailUrl(it)
-            }, remove = {
+            }, deleteAction = {
                 item.mAnnexItemList.removeAll(weijinImgList)
             })
         val adapterImpl3 = MultiTypeAdapter(weijinImgList).apply {
@@ -250,7 +250,7 @@ private fun EditText.textChanges(): Flow<Editable?> = callbackFlow {
             // swallowed so it never propagates out of the TextWatcher callback into the EditText.
             if (!isClosedForSend) {
                 try {
-                    offer(s)
+                    trySend(s)
                 } catch (e: CancellationException) {
                 }
             }

@@ -2,17 +2,18 @@ package cn.zenmerio.jdwl.multitype.binder
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.zenmerio.base.base.BaseViewBinder
-import cn.zenmerio.base.base.BaseViewHolder
-import cn.zenmerio.base.ktx.orEmptyText
+import cn.zenmerio.base.base.BaseItemViewBinder
+import cn.zenmerio.base.base.BindingViewHolder
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.jdwl.bean.remote.CompanyAnnex
 import cn.zenmerio.jdwl.databinding.ItemCompanyAnnexBinding
 import cn.zenmerio.jdwl.net.NetUtils
-import cn.zenmerio.jdwl.ui.widget.GridSpacingItemDecoration
+import cn.zenmerio.base.widget.GridSpacingItemDecoration
 import cn.zenmerio.multitype.binder.PictureSquareItemViewBinder
 import cn.zenmerio.multitype.item.PictureItem
 import com.drakeet.multitype.MultiTypeAdapter
@@ -27,10 +28,14 @@ class CompanyAnnexItemViewBinder(
     private val maxCount: Int = 1,
     private val typeListener: (Int) -> Unit = {},
     val photoAddListener: (CompanyAnnex, Int) -> Unit
-) : BaseViewBinder<CompanyAnnex, ItemCompanyAnnexBinding>() {
+) : BaseItemViewBinder<CompanyAnnex, ItemCompanyAnnexBinding>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemCompanyAnnexBinding> {
+        return BindingViewHolder(ItemCompanyAnnexBinding.inflate(inflater, parent, false))
+    }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder<ItemCompanyAnnexBinding>,
+        holder: BindingViewHolder<ItemCompanyAnnexBinding>,
         item: CompanyAnnex
     ) {
         holder.binding.apply {
@@ -44,9 +49,9 @@ class CompanyAnnexItemViewBinder(
             } else {
                 tvZzType.text = item.zzName
             }
-            etZzNumber.setText(item.zzZhengjianhao.orEmptyText())
-            etFzjg.setText(item.zzFazhengdanwei.orEmptyText())
-            tvYxq.text = item.zzYxq.orEmptyText()
+            etZzNumber.setText(item.zzZhengjianhao.orEmpty())
+            etFzjg.setText(item.zzFazhengdanwei.orEmpty())
+            tvYxq.text = item.zzYxq.orEmpty()
             // yxqType "1" means time-limited and "2" means long-term. Any other value leaves both
             // buttons unchecked and hides llYxq.
             rbYxqTimeLimit.isChecked = item.yxqType == "1"
@@ -154,13 +159,13 @@ class CompanyAnnexItemViewBinder(
                 PictureItem::class.java, PictureSquareItemViewBinder(
                     actvity,
                     maxCount,
-                    photoExpandListener = {
+                    listener = {
                         photoAddListener.invoke(item, it)
                     },
-                    urlMapper = {
+                    getCompletePicUrl = {
                         NetUtils.getFujianDetailUrl(it)
                     },
-                    onItemUpdateListener = {
+                    deleteAction = {
                         item.pictureItemList = it
                     }
                 )

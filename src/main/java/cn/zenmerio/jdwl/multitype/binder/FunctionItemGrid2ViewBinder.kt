@@ -38,7 +38,7 @@ class FunctionItemGrid2ViewBinder(
                 return@onClick
             }
             if (item.activityClass != null) {
-                Router.from(mFromActivity)
+                Router.fromActivity(mFromActivity)
                     .to(item.activityClass!!)
                     .start()
             } else if (item.listener != null) {

@@ -21,7 +21,7 @@ class InfoListTabViewBinder(private val context: Context) : BaseItemViewBinder<I
         val adapterSQ = MultiTypeAdapter()
         val listSQ = arrayListOf<Any>()
         // Only HashMap entries have a binder. childList entries of another type cannot be shown.
-        adapterSQ.register(HashMap::class.java, InfoListItemViewBinder())
+        adapterSQ.register(InfoListItemViewBinder())
         with(holder.binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@InfoListTabViewBinder.context)
             adapter = adapterSQ

@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.CustomConfig
-import cn.zenmerio.base.ktx.displayText
 import cn.zenmerio.base.utils.DateUtils
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.multitype.item.KeyValueItem
@@ -55,7 +54,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
             val text = if (TextUtils.isEmpty( pattern ))
                 DateUtils.formatDate(date)
             else
-                DateUtils.format(date, pattern!!)
+                DateUtils.formatDate(date, pattern!!)
             value.text = text
             item.value = text
         }
@@ -90,7 +89,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
             val text = if (TextUtils.isEmpty(pattern))
                 DateUtils.formatDateTime(date)
             else
-                DateUtils.format(date, pattern!!)
+                DateUtils.formatDate(date, pattern!!)
             value.text = text
             item.value = text
         }
@@ -122,9 +121,9 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
         }
         val timePickerView = TimePickerBuilder(activity) { date, _ ->
             val text = if (TextUtils.isEmpty( pattern ))
-                DateUtils.format(date, CustomConfig.dateTimeSecondPattern())
+                DateUtils.formatDate(date, CustomConfig.dateTimeSecondPattern())
             else
-                DateUtils.format(date, pattern!!)
+                DateUtils.formatDate(date, pattern!!)
             value.text = text
             item.value = text
         }
@@ -165,7 +164,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
                 holder.tvValue.text = Html.fromHtml(Html.fromHtml(item.value).toString())
             }
         } else {
-            holder.tvValue.text = displayText(item.value)
+            holder.tvValue.text = item.value.orEmpty()
         }
         // The EditText always gets the raw value, even for types where it is hidden.
         holder.etValue.setText(item.value)

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import cn.zenmerio.base.CustomConfig
 import cn.zenmerio.base.R
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.toNotNull
 import cn.zenmerio.base.net.GlideApp
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.jdwl.databinding.ItemOpenBoxPhotoDetailBinding
@@ -43,14 +42,14 @@ class OpenBoxPhotoDetailViewBinder(private val context: Activity) : ItemViewBind
         if (!TextUtils.isEmpty(item.item1.filePath)) {
             holder.binding.ivPhoto1.visibility = View.VISIBLE
             Glide.with(context)
-                .load(File(item.item1.filePath.toNotNull()))
+                .load(File(item.item1.filePath.orEmpty()))
                 .error(R.drawable.ic_empty_photo)
                 .into(holder.binding.ivPhoto1)
         } else if (!TextUtils.isEmpty(item.item1.url)) {
             holder.binding.ivPhoto1.visibility = View.VISIBLE
             // The stored url is expanded by NetUtils.getFujianDetailUrl, the same call used when
             // the preview opens.
-            val url = NetUtils.getFujianDetailUrl(item.item1.url.toNotNull(), true)
+            val url = NetUtils.getFujianDetailUrl(item.item1.url.orEmpty(), true)
             // Headers come from a callback, so the token is read when Glide fetches, not when the
             // row binds.
             val glideUrl = GlideUrl(url) {
@@ -67,12 +66,12 @@ class OpenBoxPhotoDetailViewBinder(private val context: Activity) : ItemViewBind
         if (!TextUtils.isEmpty(item.item2.filePath)) {
             holder.binding.ivPhoto2.visibility = View.VISIBLE
             Glide.with(context)
-                .load(File(item.item2.filePath.toNotNull()))
+                .load(File(item.item2.filePath.orEmpty()))
                 .error(R.drawable.ic_empty_photo)
                 .into(holder.binding.ivPhoto2)
         } else if (!TextUtils.isEmpty(item.item2.url)) {
             holder.binding.ivPhoto2.visibility = View.VISIBLE
-            val url = NetUtils.getFujianDetailUrl(item.item2.url.toNotNull(), true)
+            val url = NetUtils.getFujianDetailUrl(item.item2.url.orEmpty(), true)
             val glideUrl = GlideUrl(url) {
                 getAuthHeaders()
             }
@@ -88,19 +87,19 @@ class OpenBoxPhotoDetailViewBinder(private val context: Activity) : ItemViewBind
         // does nothing, though the view is GONE then anyway.
         holder.binding.ivPhoto1.setOnClickListener {
             if (!TextUtils.isEmpty(item.item1.filePath)) {
-                PictureViewActivity.start(context, item.item1.filePath.toNotNull(), true)
+                PictureViewActivity.launch(context, item.item1.filePath.orEmpty(), true)
             } else if (!TextUtils.isEmpty(item.item1.url)) {
-                val url = NetUtils.getFujianDetailUrl(item.item1.url.toNotNull(), true)
-                PictureViewActivity.start(context, url)
+                val url = NetUtils.getFujianDetailUrl(item.item1.url.orEmpty(), true)
+                PictureViewActivity.launch(context, url)
             }
         }
 
         holder.binding.ivPhoto2.setOnClickListener {
             if (!TextUtils.isEmpty(item.item2.filePath)) {
-                PictureViewActivity.start(context, item.item2.filePath.toNotNull(), true)
+                PictureViewActivity.launch(context, item.item2.filePath.orEmpty(), true)
             } else if (!TextUtils.isEmpty(item.item2.url)) {
-                val url = NetUtils.getFujianDetailUrl(item.item2.url.toNotNull(), true)
-                PictureViewActivity.start(context, url)
+                val url = NetUtils.getFujianDetailUrl(item.item2.url.orEmpty(), true)
+                PictureViewActivity.launch(context, url)
             }
         }
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import cn.zenmerio.base.CustomConfig
 import cn.zenmerio.base.R
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.nonNullString
 import cn.zenmerio.base.net.GlideApp
 import cn.zenmerio.base.ui.PictureViewActivity
 import cn.zenmerio.jdwl.databinding.ItemOpenBoxPhotoBinding
@@ -66,13 +65,13 @@ class OpenBoxPhotoViewBinder constructor(
         if (!TextUtils.isEmpty(item.item1.filePath)) {
             holder.binding.ivPhoto1.visibility = View.VISIBLE
             Glide.with(context)
-                .load(File(nonNullString(item.item1.filePath)))
+                .load(File(item.item1.filePath.orEmpty()))
                 .error(R.drawable.ic_empty_photo)
                 .into(holder.binding.ivPhoto1)
         } else if (!TextUtils.isEmpty(item.item1.url)) {
             holder.binding.ivPhoto1.visibility = View.VISIBLE
             val urlDetail =
-                NetUtils.getFujianDetailUrl(nonNullString(item.item1.url), isContentLarge = true)
+                NetUtils.getFujianDetailUrl(item.item1.url.orEmpty(), true)
             // The headers lambda builds a fresh map on each call, so the token is read when Glide
             // asks for headers, not when the row binds.
             val glideUrl = GlideUrl(
@@ -95,13 +94,13 @@ class OpenBoxPhotoViewBinder constructor(
         if (!TextUtils.isEmpty(item.item2.filePath)) {
             holder.binding.ivPhoto2.visibility = View.VISIBLE
             Glide.with(context)
-                .load(File(nonNullString(item.item2.filePath)))
+                .load(File(item.item2.filePath.orEmpty()))
                 .error(R.drawable.ic_empty_photo)
                 .into(holder.binding.ivPhoto2)
         } else if (!TextUtils.isEmpty(item.item2.url)) {
             holder.binding.ivPhoto2.visibility = View.VISIBLE
             val urlDetail =
-                NetUtils.getFujianDetailUrl(nonNullString(item.item2.url), isContentLarge = true)
+                NetUtils.getFujianDetailUrl(item.item2.url.orEmpty(), true)
             val glideUrl = GlideUrl(
                 urlDetail
             ) {
@@ -123,20 +122,20 @@ class OpenBoxPhotoViewBinder constructor(
         // neither set, the click does nothing.
         holder.binding.ivPhoto1.setOnClickListener {
             if (!TextUtils.isEmpty(item.item1.filePath)) {
-                PictureViewActivity.start(context, nonNullString(item.item1.filePath), true)
+                PictureViewActivity.launch(context, item.item1.filePath.orEmpty(), true)
             } else if (!TextUtils.isEmpty(item.item1.url)) {
                 val urlDetail =
-                    NetUtils.getFujianDetailUrl(nonNullString(item.item1.url), isContentLarge = true)
-                PictureViewActivity.start(context, urlDetail)
+                    NetUtils.getFujianDetailUrl(item.item1.url.orEmpty(), true)
+                PictureViewActivity.launch(context, urlDetail)
             }
         }
         holder.binding.ivPhoto2.setOnClickListener {
             if (!TextUtils.isEmpty(item.item2.filePath)) {
-                PictureViewActivity.start(context, nonNullString(item.item2.filePath), true)
+                PictureViewActivity.launch(context, item.item2.filePath.orEmpty(), true)
             } else if (!TextUtils.isEmpty(item.item2.url)) {
                 val urlDetail =
-                    NetUtils.getFujianDetailUrl(nonNullString(item.item2.url), isContentLarge = true)
-                PictureViewActivity.start(context, urlDetail)
+                    NetUtils.getFujianDetailUrl(item.item2.url.orEmpty(), true)
+                PictureViewActivity.launch(context, urlDetail)
             }
         }
 

@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.multitype.item.RadioListItem
 import cn.zenmerio.multitype.item.ViewType
@@ -77,7 +76,7 @@ class RadioTwoItemViewBinder(
         holder.mTvKey.text = item.key
         // Keys of six or more characters shrink to 12sp, so a 6-character key gets 12sp and a
         // 5-character one 14sp. A null key counts as empty.
-        if (item.key.nullToEmpty().length >= 6) {
+        if (item.key.orEmpty().length >= 6) {
             holder.mTvKey.textSize = 12f
         } else {
             holder.mTvKey.textSize = 14f

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import cn.zenmerio.base.base.BaseItemViewBinder
 import cn.zenmerio.base.base.BindingViewHolder
-import cn.zenmerio.base.ktx.nullToEmpty
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.databinding.ItemSearchInputBinding
 import cn.zenmerio.jdwl.multitype.item.SearchInputItem
@@ -39,7 +38,7 @@ class SearchInputViewBinder : BaseItemViewBinder<SearchInputItem, ItemSearchInpu
             // Reports the full text after each edit. A null Editable is passed on as an empty
             // string.
             override fun afterTextChanged(p0: Editable?) {
-                item.onSearch?.invoke(p0?.toString().nullToEmpty())
+                item.onSearch?.invoke(p0?.toString().orEmpty())
             }
         })
     }

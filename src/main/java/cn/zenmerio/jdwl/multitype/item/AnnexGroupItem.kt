@@ -8,6 +8,6 @@ import cn.zenmerio.multitype.item.ViewType
  */
 class AnnexGroupItem(
     val title: String,
-    val annexList: List<Annex> = mutableListOf(),
+    val annexList: MutableList<Annex> = mutableListOf(),
     val itemType: ViewType = ViewType.DETAIL
 )

@@ -31,7 +31,7 @@ class AqjcItem : Serializable {
         private set
 
 
-     var mAnnexItemList: List<PictureItem> = ArrayList()
+     var mAnnexItemList: MutableList<PictureItem> = ArrayList()
 
 
 

@@ -1,0 +1,9 @@
+package cn.zenmerio.jdwl.bean.remote
+
+/**
+ * 微警认证令牌及其签名
+ */
+class WjCerTotenResult {
+    var certToken: String? = null
+    var certTokenSignature: String? = null
+}

@@ -1,0 +1,35 @@
+package cn.zenmerio.jdwl.module.common;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import cn.zenmerio.base.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_SelectPoliceOfficeActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_SelectPoliceOfficeActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SelectPoliceOfficeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectSelectPoliceOfficeActivity(UnsafeCasts.<SelectPoliceOfficeActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package cn.zenmerio.jdwl.module.common;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectParkActivity_MembersInjector implements MembersInjector<SelectParkActivity> {
+  private final Provider<ViewDelegate> viewDelegateProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public SelectParkActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectParkActivity instance) {
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.common.SelectParkActivity.apiService")
+  public static void injectApiService(SelectParkActivity instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

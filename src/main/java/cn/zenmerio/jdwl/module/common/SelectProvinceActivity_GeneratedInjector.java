@@ -1,0 +1,15 @@
+package cn.zenmerio.jdwl.module.common;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SelectProvinceActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SelectProvinceActivity_GeneratedInjector {
+  void injectSelectProvinceActivity(SelectProvinceActivity activity);
+}

@@ -1,0 +1,37 @@
+package cn.zenmerio.jdwl.module.common;
+
+import cn.zenmerio.base.base.BaseActivity_MembersInjector;
+import cn.zenmerio.base.base.ViewDelegate;
+import cn.zenmerio.jdwl.net.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectTargetAddressActivity2_MembersInjector implements MembersInjector<SelectTargetAddressActivity2> {
+  private final Provider<ViewDelegate> viewDelegateProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public SelectTargetAddressActivity2_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectTargetAddressActivity2 instance) {
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("cn.zenmerio.jdwl.module.common.SelectTargetAddressActivity2.apiService")
+  public static void injectApiService(SelectTargetAddressActivity2 instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,72 @@
+package cn.zenmerio.jdwl.module.companystar
+
+import cn.zenmerio.jdwl.module.choose
+import cn.zenmerio.jdwl.module.commit
+import cn.zenmerio.jdwl.module.fill
+import cn.zenmerio.jdwl.module.openForResult
+import cn.zenmerio.jdwl.module.tap
+import cn.zenmerio.jdwl.module.waitForText
+import cn.zenmerio.jdwl.testing.AppTest
+import cn.zenmerio.jdwl.testing.latestToast
+import cn.zenmerio.jdwl.testing.launch
+import cn.zenmerio.jdwl.testing.loginAs
+import cn.zenmerio.jdwl.testing.visibleTexts
+import cn.zenmerio.jdwl.testing.dialogTexts
+import cn.zenmerio.jdwl.testing.idle
+import cn.zenmerio.jdwl.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@Config(qualifiers = "w400dp-h1600dp")
+class CompanyStarTest : AppTest() {
+
+    @Test
+    fun aDeclaredRatingIsSubmittedForApproval() {
+        loginAs(backend, "qy_admin")
+        val list = launch(CompanyStarListActivity::class.java)
+        tap(list.binding.ivInsert)
+        openForResult(list, CompanyStarInsertActivity::class.java) { form ->
+            choose(form, "星级网点级别"); tap(form, "4星")
+            fill(form, "备注", "申报四星网点")
+            commit(form)
+            tap(form, "确定")
+        }
+        waitForText(list, "未递交审核")
+
+        tap(list, "测试物流有限公司")
+        tap(list, "提交审核")
+        tap(list, "确认")
+        waitForText(list, "审核中")
+        assertEquals("0", backend.store.table("pingji").list().single()["flowState"])
+    }
+
+    @Test
+    fun policeOpenTheApprovalWhichNeedsAnOpinion() {
+        backend.store.table("pingji").insert(mapOf(
+            "compId" to "qy-01", "compName" to "测试物流有限公司", "pjStarLevel" to "4星", "flowState" to "0",
+            "flowNext" to "公安审核", "reqDate" to "2024-06-01 10:00:00",
+        )).also { it["pjId"] = it["id"] }
+        loginAs(backend, "qy_admin")
+        val own = launch(CompanyStarListActivity::class.java)
+        waitForText(own, "审核中")
+        tap(own, "测试物流有限公司")
+        assertFalse(dialogTexts().contains("审核"))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        loginAs(backend, "ga_fj")
+        val list = launch(CompanyStarListActivity::class.java)
+        waitForText(list, "审核中")
+        tap(list, "测试物流有限公司")
+        tap(list, "审核")
+        val detail = launch(CompanyStarDetailActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent)
+        waitForText(detail, "审核信息")
+        idle(2100) // the approval form is added two seconds after the history
+        waitUntil { visibleTexts(detail).contains("提交") }
+        tap(detail, "提交")
+        waitUntil { latestToast() == "请选择意见" }
+    }
+}

@@ -1,0 +1,167 @@
+package cn.zenmerio.jdwl.module.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.module.notice.NoticeActivity
+import cn.zenmerio.jdwl.module.notice.NoticeDetailActivity
+import cn.zenmerio.jdwl.module.notice.NoticeInsertActivity
+import cn.zenmerio.jdwl.module.zzjg.OrganizationStructureActivity
+import cn.zenmerio.jdwl.testing.AppTest
+import cn.zenmerio.jdwl.testing.click
+import cn.zenmerio.jdwl.testing.dialogTexts
+import cn.zenmerio.jdwl.testing.launch
+import cn.zenmerio.jdwl.testing.loginAs
+import cn.zenmerio.jdwl.testing.next
+import cn.zenmerio.jdwl.testing.visibleTexts
+import cn.zenmerio.jdwl.testing.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+class MainShellTest : AppTest() {
+
+    private fun open(account: String): MainActivity {
+        loginAs(backend, account)
+        return launch(MainActivity::class.java)
+    }
+
+    /** Selects every titled tab in turn and names the page the pager then shows. */
+    private fun tabPages(main: MainActivity): List<String> {
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navi)
+        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
+        return (0 until nav.menu.size()).map { nav.menu.getItem(it) }.filter { it.title?.isNotEmpty() == true }.map { item ->
+            nav.selectedItemId = item.itemId
+            cn.zenmerio.jdwl.testing.idle()
+            // Nested tab pages share the activity's fragment manager: the page is the outermost one.
+            fun inside(v: android.view.View?, outer: android.view.View): Boolean =
+                v != null && (v.parent === outer || inside(v.parent as? android.view.View, outer))
+            val shown = main.supportFragmentManager.fragments.filter { it.isResumed && inside(it.view, pager) }
+            shown.single { f -> shown.none { it !== f && inside(f.view, it.view!!) } }.javaClass.simpleName
+        }
+    }
+
+    @Test
+    fun eachAccountTypeGetsItsTabs() {
+        val police = listOf("MainGaFragment", "BusinessFragment", "BacklogTabFragment", "AnalysisFragment", "SettingsFragment")
+        val expected = mapOf(
+            "ga_sj" to police,
+            "kf_user" to police,
+            "13800000001" to listOf("MainFragment", "BacklogTabFragment", "NoticeFragment", "SettingsFragment"),
+            "qy_admin" to listOf("MainFragment", "BacklogTabFragment", "NoticeFragment", "SettingsFragment"),
+            "cy_person" to listOf("MainFragment", "WarningListFragment", "NoticeFragment", "WorkLicenseFragment", "SettingsFragment"),
+        )
+        expected.forEach { (account, pages) ->
+            val main = open(account)
+            assertEquals(account, pages, tabPages(main))
+            // Only police accounts are welcomed with their login count; only companies get the "+".
+            assertEquals(account, account.startsWith("ga_") || account == "13800000001",
+                dialogTexts().any { it.contains("您今天一共登录了") })
+            assertEquals(account, account.startsWith("qy_"), main.findViewById<android.view.View>(R.id.iv_center).isShown)
+            main.finish()
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        }
+    }
+
+    @Test
+    fun centrePlusOffersTheInsertScreensThePermissionsAllow() {
+        val main = open("qy_admin")
+        click(main.findViewById(R.id.iv_center))
+        val popup = shadowOf(main.application).latestPopupWindow
+        assertTrue(popup.isShowing)
+        clickText(main, "安全检查")
+        assertEquals("cn.zenmerio.jdwl.module.aqjc.AqjcInsertActivity", shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aPublishedNoticeIsBadgedSignedAndCleared() {
+        // Police write and publish a notice for everyone (long press in 通知管理 publishes).
+        loginAs(backend, "ga_ps")
+        val notices = backend.store.table("notice")
+        val id = notices.insert(mapOf("messTitle" to "节前安全检查通知", "messContent" to "请各单位自查", "messGrade" to 1,
+            "groupType" to 1, "messType" to 1, "state" to 0, "userId" to "acc-03")).let { it["messId"] = it["id"]; it["id"].toString() }
+        val manage = launch(NoticeActivity::class.java)
+        clickText(manage, "通知管理")
+        waitUntil { visibleTexts(manage).contains("未发布") }
+        clickText(manage, "节前安全检查通知", long = true)
+        clickText(manage, "发布")
+        waitUntil { visibleTexts(manage).contains("已发布") }
+
+        // The company sees the badges, then signs the notice from its notice tab.
+        val main = open("qy_admin")
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navi)
+        waitUntil { nav.getBadge(R.id.main_notification)?.number == 1 && nav.getBadge(R.id.main_backlog)?.number == 1 }
+        nav.selectedItemId = R.id.main_notification
+        waitUntil { visibleTexts(main).contains("未签收") }
+        clickText(main, "节前安全检查通知")
+        val detail = next(main) as NoticeDetailActivity
+        waitUntil { visibleTexts(detail).contains("请各单位自查") }
+        detail.findViewById<EditText>(R.id.et_suggestion).setText("已收到")
+        click(detail.findViewById(R.id.btn_receive))
+        waitUntil { detail.isFinishing }
+        val again = launch(MainActivity::class.java)
+        again.findViewById<BottomNavigationView>(R.id.bottom_navi).selectedItemId = R.id.main_notification
+        waitUntil { visibleTexts(again).contains("已签收") }
+        assertEquals(1, backend.store.table("noticeSign").list { it["messId"] == id }.size)
+    }
+
+    @Test
+    fun aNoticeIsWrittenWithItsAttachmentAndListedUnpublished() {
+        loginAs(backend, "ga_ps")
+        val notices = launch(NoticeActivity::class.java)
+        clickText(notices, "通知管理")
+        click(notices.findViewById(R.id.fab))
+        val insert = next(notices) as NoticeInsertActivity
+        // The title is checked first.
+        shadowOf(insert).clickMenuItem(R.id.action_save)
+        assertEquals("必填项", insert.findViewById<EditText>(R.id.et_title).error)
+
+        insert.findViewById<EditText>(R.id.et_title).setText("汛期寄递安全提示")
+        insert.findViewById<EditText>(R.id.et_content).setText("加强收寄验视")
+        click(insert.findViewById(R.id.rb_important))
+        tap(insert.findViewById(R.id.tv_select_group))
+        clickText(insert, "所有人")
+        tap(insert.findViewById(R.id.iv_add_annex))
+        val file = File(insert.filesDir, "提示.pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(insert).receiveResult(shadowOf(insert).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(file)))
+        waitUntil { visibleTexts(insert).contains("提示.pdf") }
+        shadowOf(insert).clickMenuItem(R.id.action_save)
+        waitUntil { insert.isFinishing }
+
+        val again = launch(NoticeActivity::class.java)
+        clickText(again, "通知管理")
+        waitUntil { visibleTexts(again).containsAll(listOf("汛期寄递安全提示", "未发布")) }
+        assertEquals("提示.pdf", (backend.store.table("notice").list().first()["fj"] as List<*>).map { (it as Map<*, *>)["fjName"] }.single())
+    }
+
+    @Test
+    fun policeHomeShowsTheWarningStatistics() {
+        val main = open("ga_sj")
+        // The seed holds one 敏感物资 and one 布控 warning.
+        waitUntil { composeTexts(main).containsAll(listOf("预警总数(条)", "2")) }
+        assertTrue(composeTexts(main).contains("今日收寄"))
+    }
+
+    @Test
+    fun aFunctionAddedInCustomizeAppearsOnTheHomeGridAndOpens() {
+        loginAs(backend, "qy_admin")
+        val customize = launch(CustomizeActivity::class.java)
+        clickText(customize, "组织架构")
+        assertEquals(2, visibleTexts(customize).count { it == "组织架构" })
+        customize.finish()
+
+        val main = launch(MainActivity::class.java)
+        waitUntil { visibleTexts(main).contains("组织架构") }
+        clickText(main, "组织架构")
+        assertTrue(next(main) is OrganizationStructureActivity)
+        assertFalse(dialogTexts().any { it.contains("开发中") })
+    }
+}
