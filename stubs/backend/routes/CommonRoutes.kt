@@ -69,6 +69,7 @@ object CommonRoutes : Routes {
         b.post("app/danwei/list") { call ->
             val found = call.filter(companies.list(), "dwName", "isJd", "isWl", "ztLx", "managerCode", "fzrShoujihao")
                 .filter { r -> r.str("reqDate").take(10).let { it >= call.param("time1").orEmpty() && (call.param("time2").isNullOrEmpty() || it <= call.param("time2")!!) } }
+                .filter { r -> call.param("state").isNullOrEmpty() || r.str("state") == call.param("state") }
             okList(pageOf(call, found).map(::company), found.size)
         }
         b.post("app/danwei/authc/detail/{id}") { call ->

@@ -22,12 +22,16 @@ object MasterDataRoutes : Routes {
 
     override fun register(b: Backend) {
         b.seed("backend/master.json")
+        // A region code's name, from the region tree the pickers show.
+        val regionName = { code: String -> b.store.table("region").get(code)?.get("name") }
         // kehu holds both kinds of customer; isXieyikehu "1" marks an agreement customer.
         crud(b, "app/kehu", b.store.table("kehu"), "khId", "客户", listOf("khName", "khType", "state", "khLianxiren", "khLianxifangshi", "isXieyikehu"),
-            required = "khName", fixed = mapOf("isXieyikehu" to "0"))
+            required = "khName", fixed = mapOf("isXieyikehu" to "0")) { mapOf("areaName" to regionName(it.str("areaCode"))) }
         crud(b, "app/xieyikehu", b.store.table("kehu"), "khId", "协议客户", listOf("khName", "khType", "state", "khLianxiren", "khLianxifangshi", "isXieyikehu"),
-            required = "khName", fixed = mapOf("isXieyikehu" to "1"))
-        crud(b, "app/baojia", b.store.table("baojia"), "bjId", "报价", listOf("bjChanpinType", "state", "bjShouhuoCode"), required = "bjChanpinType")
+            required = "khName", fixed = mapOf("isXieyikehu" to "1")) { mapOf("areaName" to regionName(it.str("areaCode"))) }
+        crud(b, "app/baojia", b.store.table("baojia"), "bjId", "报价", listOf("bjChanpinType", "state", "bjShouhuoCode"), required = "bjChanpinType") {
+            mapOf("bjShouhuoName" to regionName(it.str("bjShouhuoCode")))
+        }
         crud(b, "app/danweiwupin", b.store.table("danweiwupin"), "wpId", "物品类型", listOf("wpName", "wpLeibie", "wpGuigexinghao", "state"), required = "wpName")
         crud(b, "app/danweiyunshu", b.store.table("danweiyunshu"), "ysId", "运输方式", listOf("yunshuFangshi", "leixinDaihao", "state"), required = "yunshuFangshi")
         crud(b, "app/danweikuaijian", b.store.table("danweikuaijian"), "kjId", "快件类型", listOf("kjLeixin", "leixinDaihao", "state"), required = "kjLeixin")
@@ -59,11 +63,13 @@ object MasterDataRoutes : Routes {
 
     /**
      * list / insert / update/{id} / detail/{id} / delete/{id} under [base]; the record's own id is
-     * also kept as [idKey], the name the app reads.
+     * also kept as [idKey], the name the app reads, and [derived] adds what the server works out
+     * from the posted fields.
      */
     private fun crud(
         b: Backend, base: String, table: Table, idKey: String, noun: String, filters: List<String>,
         required: String, fixed: Map<String, String> = emptyMap(),
+        derived: (Map<String, Any?>) -> Map<String, Any?> = { emptyMap() },
     ) {
         val own = { r: Record -> fixed.all { (k, v) -> r.str(k) == v } }
         b.post("$base/authc/list") { call ->
@@ -73,13 +79,13 @@ object MasterDataRoutes : Routes {
         b.post("$base/authc/insert") { call ->
             val body = call.body()
             if (body.str(required).isBlank()) return@post fail("${noun}信息不完整")
-            val record = table.insert(body + created(call) + fixed)
+            val record = table.insert(body + created(call) + fixed + derived(body))
             record[idKey] = record.str("id")
             ok(record.str("id"), "保存成功")
         }
         b.post("$base/authc/update/{id}") { call ->
             val record = table.get(call.path("id"))?.takeIf(own) ?: return@post fail("${noun}不存在")
-            table.update(record.str("id"), call.body() + fixed + ("updateDate" to now()))
+            table.update(record.str("id"), call.body().let { it + fixed + derived(it) } + ("updateDate" to now()))
             ok(record.str("id"), "保存成功")
         }
         b.post("$base/authc/detail/{id}") { call ->
@@ -165,6 +171,7 @@ object MasterDataRoutes : Routes {
      */
     private fun registerPingji(b: Backend) {
         val pingji = b.store.table("pingji")
+        val regions = b.store.table("region")
         val history = b.store.table("spHistory")
         val forUser = { r: Record, user: Record? ->
             r + ("taskKey" to if (r.str("flowState") == "0" && isPolice(user)) "pingji-${r.str("id")}" else null)
@@ -183,7 +190,7 @@ object MasterDataRoutes : Routes {
                 // The rated company is the one the request names; the creator's company declares it.
                 "compId" to body["compId"], "compName" to body["compName"],
                 "createCompName" to user?.get("compName"), "areaCode" to user?.get("areaCode"),
-                "areaCodeName" to user?.get("areaCode"), "flowState" to "-1", "flowNext" to "", "version" to "1",
+                "areaCodeName" to regions.get(user?.str("areaCode").orEmpty())?.get("name"), "flowState" to "-1", "flowNext" to "", "version" to "1",
             ))
             record["pjId"] = record.str("id")
             ok(record.str("id"), "保存成功")

@@ -13,4 +13,7 @@ val ALL_ROUTES: List<Routes> = listOf(
     CommonRoutes,
     MasterDataRoutes,
     StaffRoutes,
+    CompanyRoutes,
+    StatisticsRoutes,
+    SafetyCheckRoutes,
 )

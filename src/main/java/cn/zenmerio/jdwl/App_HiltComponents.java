@@ -253,6 +253,7 @@ import cn.zenmerio.jdwl.module.xchc.OnSiteCheckOrderActivity_GeneratedInjector;
 import cn.zenmerio.jdwl.module.xchc.QuestionOrderInsertActivity_GeneratedInjector;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsCompanyActivity_GeneratedInjector;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsFJActivity_GeneratedInjector;
+import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsGAActivity_GeneratedInjector;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsOrderActivity_GeneratedInjector;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsSJActivity_GeneratedInjector;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsSQActivity_GeneratedInjector;
@@ -646,6 +647,7 @@ public final class App_HiltComponents {
       QuestionOrderInsertActivity_GeneratedInjector,
       OnSiteStatisticsCompanyActivity_GeneratedInjector,
       OnSiteStatisticsFJActivity_GeneratedInjector,
+      OnSiteStatisticsGAActivity_GeneratedInjector,
       OnSiteStatisticsOrderActivity_GeneratedInjector,
       OnSiteStatisticsSJActivity_GeneratedInjector,
       OnSiteStatisticsSQActivity_GeneratedInjector,

@@ -506,6 +506,8 @@ import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsCompanyActivity;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsCompanyActivity_MembersInjector;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsFJActivity;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsFJActivity_MembersInjector;
+import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsGAActivity;
+import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsGAActivity_MembersInjector;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsOrderActivity;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsOrderActivity_MembersInjector;
 import cn.zenmerio.jdwl.module.xctj.OnSiteStatisticsSJActivity;
@@ -2664,6 +2666,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
         OnSiteStatisticsFJActivity instance) {
       BaseActivity_MembersInjector.setViewDelegate(instance, createViewDelegate());
       OnSiteStatisticsFJActivity_MembersInjector.injectApiService(instance, (ApiService) singletonCImpl.apiServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectOnSiteStatisticsGA(OnSiteStatisticsGAActivity arg0) {
+      injectOnSiteStatisticsGAActivity2(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private OnSiteStatisticsGAActivity injectOnSiteStatisticsGAActivity2(
+        OnSiteStatisticsGAActivity instance) {
+      BaseActivity_MembersInjector.setViewDelegate(instance, createViewDelegate());
+      OnSiteStatisticsGAActivity_MembersInjector.injectApiService(instance, (ApiService) singletonCImpl.apiServiceProvider.get());
       return instance;
     }
 

@@ -1438,16 +1438,16 @@ interface ApiService {
      * compile time.
      */
     @POST("app/xchc/authc/xunchaGaAppTongji")
-    suspend fun xcjtjPolice(@Body model: HashMap<String, Any>): ReturnModel<List<OnSiteStatisticsResult>>
+    suspend fun xcjtjPolice(@Body model: HashMap<String, Any?>): ReturnModel<List<OnSiteStatisticsResult>>
 
     @POST("app/xchc/authc/xunchaJcrAppTongji")
-    suspend fun xcjtjPerson(@Body model: HashMap<String, Any>): ReturnModel<List<OnSiteStatisticsResult>>
+    suspend fun xcjtjPerson(@Body model: HashMap<String, Any?>): ReturnModel<List<OnSiteStatisticsResult>>
 
     @POST("app/xchc/authc/xunchaQyAppTongji")
     suspend fun xcjtjCompany(@Body model: HashMap<String, Any>): ReturnModel<List<OnSiteStatisticsResult>>
 
     @POST("app/xchc/authc/xunchaHeadMap")
-    suspend fun xctjTotal(@Body model: HashMap<String, Any>): ReturnModel<OnSiteStatisticsTotalResult>
+    suspend fun xctjTotal(@Body model: HashMap<String, Any?>): ReturnModel<OnSiteStatisticsTotalResult>
 
     @POST("app/xchc/authc/wentidanList")
     suspend fun xchcWtjList(@Body model: QuestionOrderModel): ListReturnModel<List<QuestionOrderResult>>

@@ -3,7 +3,6 @@ package cn.zenmerio.multitype.item
 import android.view.View
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlin.jvm.JvmOverloads
-import kotlin.jvm.functions.Function3
 
 class KeyValuePictureItem @JvmOverloads constructor(
     key: String,

@@ -34,9 +34,10 @@ private fun roots(activity: Activity): List<View> =
 fun tap(activity: Activity, text: String) {
     // View.onClick ignores a second tap within 500 ms, so time moves on before each tap.
     idle(600)
-    val view = roots(activity).firstNotNullOfOrNull { r -> find(r) { it is TextView && it.text.toString() == text } }
-        ?: error("\"$text\" is not on screen")
-    var target: View = view
+    var view: View? = null
+    // Answers arrive over real HTTP, so the text may show a moment later.
+    waitUntil { view = roots(activity).firstNotNullOfOrNull { r -> find(r) { it is TextView && it.text.toString() == text } }; view != null }
+    var target: View = view!!
     while (!target.isClickable && target.parent is View) target = target.parent as View
     target.performClick()
     idle()
@@ -50,7 +51,7 @@ fun tap(view: View) {
 
 /** The form row (KeyValueItem) whose key reads [key]. */
 private fun row(activity: Activity, key: String): View {
-    val label = find(activity.window.decorView) { it.id == cn.zenmerio.multitype.R.id.tv_key && (it as TextView).text == key }
+    val label = find(activity.window.decorView) { it.id == cn.zenmerio.multitype.R.id.tv_key && (it as TextView).text.toString() == key }
         ?: error("no form row \"$key\"")
     var r = label.parent as View
     while (r.findViewById<View>(cn.zenmerio.multitype.R.id.et_value) == null) r = r.parent as View
@@ -95,8 +96,9 @@ fun answer(from: Activity, data: Intent) {
 
 /** Opens the operations sheet of the list row titled [title] (its "more" icon). */
 fun more(activity: Activity, title: String) {
-    val label = find(activity.window.decorView) { it is TextView && it.text.toString() == title } ?: error("no row \"$title\"")
-    var r = label.parent as View
+    var label: View? = null
+    waitUntil { label = find(activity.window.decorView) { it is TextView && it.text.toString() == title }; label != null }
+    var r = label!!.parent as View
     while (r.findViewById<View>(R.id.iv_more) == null) r = r.parent as View
     tap(r.findViewById<View>(R.id.iv_more))
 }

@@ -42,4 +42,4 @@ data class AqjcItemBean(
     val updateDate: String?,
     val wlZtlx: String?,
     val projectList: List<AqjcItemBean>?
-)
+) : java.io.Serializable

@@ -25,7 +25,7 @@ public final class AnalysisCaseAreaFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(AnalysisCaseAreaFragment instance) {
     // The inherited viewDelegate field is set before the subclass's own apiService.
-    BaseFragment_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseFragment_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

@@ -25,7 +25,7 @@ public final class AnalysisTrendActivity_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(AnalysisTrendActivity instance) {
     // The inherited viewDelegate field is set before the subclass's own apiService.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

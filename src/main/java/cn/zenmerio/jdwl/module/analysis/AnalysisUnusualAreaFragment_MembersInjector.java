@@ -25,7 +25,7 @@ public final class AnalysisUnusualAreaFragment_MembersInjector implements Member
   @Override
   public void injectMembers(AnalysisUnusualAreaFragment instance) {
     // The inherited viewDelegate field is set before the subclass's own apiService field.
-    BaseFragment_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseFragment_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

@@ -25,7 +25,7 @@ public final class AnalysisWarningLevelFragment_MembersInjector implements Membe
   @Override
   public void injectMembers(AnalysisWarningLevelFragment instance) {
     // The inherited viewDelegate field is set before the subclass's own apiService field.
-    BaseFragment_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseFragment_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

@@ -64,7 +64,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
     private fun initView() {
         // Selector index maps to a day count: 0 is 3, 1 is 7 and 2 is 30. Any other index keeps
         // the current value but still reloads.
-        binding.stateSwitchXqjj.setClickListener { index ->
+        binding.stateSwitchXqjj.clickListener = { index ->
             xqjjDays = when (index) {
                 0 -> 3
                 1 -> 7
@@ -73,7 +73,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
             }
             loadXqjj()
         }
-        binding.stateSwitchSyjj.setClickListener { index ->
+        binding.stateSwitchSyjj.clickListener = { index ->
             syjjDays = when (index) {
                 0 -> 3
                 1 -> 7
@@ -82,7 +82,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
             }
             loadSyjj()
         }
-        binding.stateSwitchPpjj.setClickListener { index ->
+        binding.stateSwitchPpjj.clickListener = { index ->
             ppjjDays = when (index) {
                 0 -> 3
                 1 -> 7
@@ -114,7 +114,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
             api = {
                 apiService.xqjjsltj(
                     AnalysisCommonModel(
-                        analysisType = xqjjDays,
+                        days = xqjjDays,
                     )
                 )
             },
@@ -130,7 +130,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
             api = {
                 apiService.timeStatistics(
                     AnalysisCommonModel(
-                        analysisType = syjjDays,
+                        days = syjjDays,
                     )
                 )
             },
@@ -146,7 +146,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
             api = {
                 apiService.bandStatistics(
                     AnalysisCommonModel(
-                        analysisType = ppjjDays,
+                        days = ppjjDays,
                     )
                 )
             },
@@ -175,7 +175,7 @@ class JjxwAnalysisActivity : Hilt_JjxwAnalysisActivity() {
         }
         MpChartUtils.commonBarChartConfig(binding.chartXqjj, names, "寄件量(单)")
         MpChartUtils.commonBarChartDataConfig(dataSet)
-        // Set after setupBarChart, so this is the left-axis formatter the chart keeps even if
+        // Set after commonBarChartConfig, so this is the left-axis formatter the chart keeps even if
         // setup assigned one.
         binding.chartXqjj.axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(v: Float): String {

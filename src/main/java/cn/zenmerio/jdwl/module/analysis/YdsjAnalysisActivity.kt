@@ -52,17 +52,17 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
     }
 
     private fun initView() {
-        binding.stateSwitchXqjj.setClickListener {
+        binding.stateSwitchXqjj.clickListener = {
             // Positions 0, 1 and 2 map to 3, 7 and 30 days; any other position keeps the current
             // range but still reloads this chart.
             xqjjDays = when (it) { 0 -> 3; 1 -> 7; 2 -> 30; else -> xqjjDays }
             loadRegionStats()
         }
-        binding.stateSwitchSyjj.setClickListener {
+        binding.stateSwitchSyjj.clickListener = {
             syjjDays = when (it) { 0 -> 3; 1 -> 7; 2 -> 30; else -> syjjDays }
             loadTimeStats()
         }
-        binding.stateSwitchPpjj.setClickListener {
+        binding.stateSwitchPpjj.clickListener = {
             ppjjDays = when (it) { 0 -> 3; 1 -> 7; 2 -> 30; else -> ppjjDays }
             loadBrandStats()
         }
@@ -82,19 +82,19 @@ class YdsjAnalysisActivity : Hilt_YdsjAnalysisActivity() {
     }
 
     private fun loadRegionStats() {
-        requestWithLoading(viewDelegate, api = { apiService.xqjjsltj(AnalysisCommonModel(day = xqjjDays)) }, success = {
+        requestWithLoading(viewDelegate, api = { apiService.xqjjsltj(AnalysisCommonModel(days = xqjjDays)) }, success = {
             showRegionChart(it.data)
         })
     }
 
     private fun loadTimeStats() {
-        requestWithLoading(viewDelegate, api = { apiService.timeStatistics(AnalysisCommonModel(day = syjjDays)) }, success = {
+        requestWithLoading(viewDelegate, api = { apiService.timeStatistics(AnalysisCommonModel(days = syjjDays)) }, success = {
             showTimeChart(it.data)
         })
     }
 
     private fun loadBrandStats() {
-        requestWithLoading(viewDelegate, api = { apiService.bandStatistics(AnalysisCommonModel(day = ppjjDays)) }, success = {
+        requestWithLoading(viewDelegate, api = { apiService.bandStatistics(AnalysisCommonModel(days = ppjjDays)) }, success = {
             showBrandChart(it.data)
         })
     }

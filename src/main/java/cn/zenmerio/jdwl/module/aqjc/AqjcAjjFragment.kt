@@ -62,7 +62,7 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initItems() {
-        hasXRayItem = RadioListItem("是否配备X光安检机", options = arrayOf("是", "否"), checkedId = 1, onChange = {
+        hasXRayItem = RadioListItem("是否配备X光安检机", textArr = arrayOf("是", "否"), checkedId = 1, checkListener = {
             if (hasXRayItem.checkedId == 1) {
                 //1代表否
                 if (items.contains(isXRayNormalItem)) {
@@ -92,8 +92,8 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
                 adapter.notifyDataSetChanged()
             }
         })
-        isXRayNormalItem = RadioListItem("X光安检机是否正常运作", options = arrayOf("是", "否"), checkedId = 0)
-        isXRayBeianItem = RadioListItem("X光安检机是否备案", options = arrayOf("是", "否"), checkedId = 0)
+        isXRayNormalItem = RadioListItem("X光安检机是否正常运作", textArr = arrayOf("是", "否"), checkedId = 0)
+        isXRayBeianItem = RadioListItem("X光安检机是否备案", textArr = arrayOf("是", "否"), checkedId = 0)
         ajjBeianItem = ButtonItem("查看备案X光安检机") {
             openAjjList(it)
         }
@@ -107,7 +107,7 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
             viewModel.detailResult?.also {
                 hasXRayItem.checkedId = if (it.hasAnjianji != "1") 1 else 0
                 isXRayNormalItem.checkedId = if (it.hasAnjianjiYunzuo != "1") 1 else 0
-                isXRayBeianItem.checkedId = if (it.isBeianAnjianji() != "1") 1 else 0
+                isXRayBeianItem.checkedId = if (it.isBeianAnjianji != "1") 1 else 0
             }
         }
 
@@ -120,7 +120,7 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
     }
 
     private fun openAjjList(v: View) {
-        AjjListActivity.start(requireActivity(), viewModel.insertModel.ztName.orEmpty())
+        AjjListActivity.start(requireActivity(), viewModel.uploadData.ztName.orEmpty())
     }
 
     private fun initRecyclerView() {
@@ -147,11 +147,11 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
             // checkedId 0 ("是") is stored as "1", and anything else as "0". The follow-up answers
             // are written only when the first answer is yes. Otherwise insertModel keeps its
             // earlier values. Detail mode writes nothing.
-            viewModel.insertModel.hasAnjianji = if (hasXRayItem.checkedId == 0) "1" else "0"
+            viewModel.uploadData.hasAnjianji = if (hasXRayItem.checkedId == 0) "1" else "0"
             if (hasXRayItem.checkedId == 0) {
-                viewModel.insertModel.hasAnjianjiYunzuo =
+                viewModel.uploadData.hasAnjianjiYunzuo =
                     if (isXRayNormalItem.checkedId == 0) "1" else "0"
-                viewModel.insertModel.beianAnjianji = if (isXRayBeianItem.checkedId == 0) "1" else "0"
+                viewModel.uploadData.isBeianAnjianji = if (isXRayBeianItem.checkedId == 0) "1" else "0"
             }
         }
 
@@ -161,11 +161,11 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
     override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback?) {
         if (viewModel.viewType != cn.zenmerio.multitype.item.ViewType.DETAIL) {
             // This must stay in step with onNextClicked, so the last step saves the same fields.
-            viewModel.insertModel.hasAnjianji = if (hasXRayItem.checkedId == 0) "1" else "0"
+            viewModel.uploadData.hasAnjianji = if (hasXRayItem.checkedId == 0) "1" else "0"
             if (hasXRayItem.checkedId == 0) {
-                viewModel.insertModel.hasAnjianjiYunzuo =
+                viewModel.uploadData.hasAnjianjiYunzuo =
                     if (isXRayNormalItem.checkedId == 0) "1" else "0"
-                viewModel.insertModel.beianAnjianji = if (isXRayBeianItem.checkedId == 0) "1" else "0"
+                viewModel.uploadData.isBeianAnjianji = if (isXRayBeianItem.checkedId == 0) "1" else "0"
             }
         }
 

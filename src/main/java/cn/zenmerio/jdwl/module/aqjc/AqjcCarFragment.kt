@@ -46,17 +46,17 @@ class AqjcCarFragment : Hilt_AqjcCarFragment<AllListRefreshBinding>(), Step {
     }
 
     private fun populateItems() {
-        qualifiedItem = KeyValueItem("合格快递车", itemType = 7, isRequired = true, maxLength = 8).apply {
+        qualifiedItem = KeyValueItem("合格快递车", itemType = 7, isRequired = true, maxInput = 8).apply {
             unit = "辆"
         }
-        unQualifiedItem = KeyValueItem("不合格快递车", itemType = 7, maxLength = 8).apply {
+        unQualifiedItem = KeyValueItem("不合格快递车", itemType = 7, maxInput = 8).apply {
             unit = "辆"
         }
-        remarkItem = KeyValueItem("备注", itemType = 2, isSingleLine = false, isVertical = true, maxLength = 8)
+        remarkItem = KeyValueItem("备注", itemType = 8, isVertical = true, maxInput = 8)
 
         // Switching every item to type 1 makes the linker choose the read-only binder, except for
         // the vertical remark item.
-        if (viewModel.getViewType() == ViewType.DETAIL) {
+        if (viewModel.viewType == ViewType.DETAIL) {
             // item type 1 shows the item read-only
             qualifiedItem.apply {
                 itemType = 1
@@ -66,7 +66,7 @@ class AqjcCarFragment : Hilt_AqjcCarFragment<AllListRefreshBinding>(), Step {
             }
             remarkItem.apply { itemType = 1 }
 
-            val detailResult = viewModel.getDetailResult()
+            val detailResult = viewModel.detailResult
             if (detailResult != null) {
                 qualifiedItem.value = detailResult.hegeCheliang
                 unQualifiedItem.value = detailResult.buhegeCheliang
@@ -119,16 +119,16 @@ class AqjcCarFragment : Hilt_AqjcCarFragment<AllListRefreshBinding>(), Step {
      * into the insert model.
      */
     override fun verifyStep(): VerificationError? {
-        if (viewModel.getViewType() != ViewType.DETAIL) {
+        if (viewModel.viewType != ViewType.DETAIL) {
             // Empty fields are skipped, so the insert model keeps whatever value it already held.
             if (!qualifiedItem.value.isNullOrEmpty()) {
-                viewModel.getInsertModel().hegeCheliang = qualifiedItem.value?.toInt().orZero()
+                viewModel.uploadData.hegeCheliang = qualifiedItem.value?.toInt().orZero()
             }
             if (!unQualifiedItem.value.isNullOrEmpty()) {
-                viewModel.getInsertModel().buhegeCheliang = unQualifiedItem.value?.toInt().orZero()
+                viewModel.uploadData.buhegeCheliang = unQualifiedItem.value?.toInt().orZero()
             }
             if (!remarkItem.value.isNullOrEmpty()) {
-                viewModel.getInsertModel().clBeizhu = remarkItem.value
+                viewModel.uploadData.clBeizhu = remarkItem.value
             }
         }
         return null

@@ -112,17 +112,17 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
     private fun loadData() {
         requestWithLoading(viewDelegate,
             api = {
-                apiService.dictionarySearch(DictionaryModel(type = "查获类型"))
+                apiService.dictionarySearch(DictionaryModel(dictName = "查获类型"))
             }, success = {
                 if (it.data.isNotNullOrEmpty()) {
                     // Index 1 of each dictionary row is taken as the item name.
                     val newData = it.data?.map { row ->
-                        AqjcChahuoModel(wpMingcheng = row[1])
+                        AqjcChahuoModel(wpType = row[1])
                     } ?: emptyList()
                     chahuoList = newData.toMutableList()
                     // Previously submitted items go ahead of the dictionary rows, so returning to
                     // this step keeps earlier choices at the top.
-                    chahuoList.addAll(0, viewModel.submitModel.wupinList)
+                    chahuoList.addAll(0, viewModel.uploadData.wupinList)
                 }
                 refreshItems()
             })
@@ -136,7 +136,7 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
                 // detail objects.
                 mAnnexItemList = mutableListOf<PictureItem>().apply {
                     annexes?.forEach { annex ->
-                        add(PictureItem(fileId = annex.fjId, fileName = annex.fjMingcheng))
+                        add(PictureItem(dataId = annex.fjId, fileName = annex.fjMingcheng))
                     }
                 }
             }
@@ -155,7 +155,7 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
                     if (bean.isSelected && bean.mAnnexItemList.isNotEmpty()) {
                         // Set whenever a selected item has any picture, even if none of them needs
                         // uploading.
-                        viewModel.hasAnnex = true
+                        viewModel.submitted = true
                         // Only pictures with a local path are uploaded; ones built from server
                         // annexes carry only a fileId and are skipped.
                         val filteredList = bean.mAnnexItemList.filter { it.filePath.isNotNullOrEmpty() }
@@ -176,7 +176,7 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
                                     // files makes fileNames[index] throw, which the catch below
                                     // reports.
                                     bean.wpFj = fileIds.mapIndexed { index, fid ->
-                                        Annex(fid = fid, name = fileNames[index], originUrl = bean.mAnnexItemList[index].filePath)
+                                        Annex(fjId = fid, fjMingcheng = fileNames[index], fjPath = bean.mAnnexItemList[index].filePath)
                                     }.toArrayList()
                                 }
                             } else {
@@ -192,13 +192,13 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
                 viewDelegate.dismissPrompt()
                 // Runs even after a failed or partial upload, so the step always completes and the
                 // selected list is always saved to the shared model.
-                viewModel.submitModel.wupinList = itemList.toArrayList()
+                viewModel.uploadData.wupinList = itemList.toArrayList()
                 callback?.complete()
             }
         }
     }
 
-    override fun initData() {
+    override fun lazyLoad() {
         // The binder must be registered before any data reaches the adapter.
         initViews()
         if (viewModel.viewType == ViewType.INSERT) {

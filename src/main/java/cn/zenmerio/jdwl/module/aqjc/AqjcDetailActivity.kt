@@ -169,10 +169,10 @@ class AqjcDetailActivity : Hilt_AqjcDetailActivity() {
                     api = {
                         val aqjcId = data.aqjcId.orEmpty()
                         val confirmModel = AqjcConfirmModel(
-                            aqjcId = data.aqjcId.orEmpty(),
-                            confirmName = personName,
-                            confirmTime = confirmDate,
-                            confirmContent = msg
+                            id = data.aqjcId.orEmpty(),
+                            qrrXingming = personName,
+                            qrDate = confirmDate,
+                            qrYijian = msg
                         )
                         apiService.confirmCheck(aqjcId, confirmModel)
                     },
@@ -195,19 +195,19 @@ class AqjcDetailActivity : Hilt_AqjcDetailActivity() {
         binding.includeToolbar.initToolbar(this, if(!isReviewCheck) "检查详情" else "复查详情")
         // The recheck flag and DETAIL mode are set on the shared view model before the request.
         // This lets the tabs read them once they exist.
-        viewModel.setReCheck(isReviewCheck)
+        viewModel.reCheck = isReviewCheck
 
         /**
          * 设置为详情模式
          */
-        viewModel.setViewType(ViewType.DETAIL)
+        viewModel.viewType = ViewType.DETAIL
         // Tabs are built only after the detail arrives, so the fragments never see an empty
         // detail. If the request fails, no tabs appear.
         requestWithLoading(viewDelegate,
             api = { apiService.detailCheck(aqjcId.orEmpty()) },
             success = {
                 detailResult = it.data
-                viewModel.setDetailResult(it.data)
+                viewModel.detailResult = it.data
                 setupTabs()
             }
         )

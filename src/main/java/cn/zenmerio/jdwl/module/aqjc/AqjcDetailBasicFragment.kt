@@ -118,15 +118,15 @@ class AqjcDetailBasicFragment : BaseBindingFragment<AllListBinding>(), BlockingS
         val checkboxStrings = arrayOf("寄递", "物流")
 
         val jiJianItem = CheckboxListItem(
-            title = "业务类型",
-            name = checkboxStrings,
-            isenabled = booleanArrayOf(false, false),
-            ischecked = booleanArrayOf(r.isJd == "1", r.isWl == "1"),
+            key = "业务类型",
+            textArr = checkboxStrings,
+            clickableArray = booleanArrayOf(false, false),
+            checkedArray = booleanArrayOf(r.isJd == "1", r.isWl == "1"),
             viewType = ViewType.DETAIL
         )
         val jcLeiXingItem = KeyValueItem(
             key = "检查类型",
-            value = r.jcLeixinStr
+            value = r.getJcLeixinStr()
         )
         val ztName = KeyValueItem(
             key = "受检单位",
@@ -148,9 +148,9 @@ class AqjcDetailBasicFragment : BaseBindingFragment<AllListBinding>(), BlockingS
             0
         }
         val jcFenLeiItem = RadioListItem(
-            title = "检查分类",
-            name = arrayOf("定期检查", "随机检查"),
-            selectedPosition = isfixed,
+            key = "检查分类",
+            textArr = arrayOf("定期检查", "随机检查"),
+            checkedId = isfixed,
             viewType = ViewType.DETAIL
         )
         val jcCompItem = KeyValueItem(
@@ -160,7 +160,7 @@ class AqjcDetailBasicFragment : BaseBindingFragment<AllListBinding>(), BlockingS
         val jinglirenciItem = KeyValueItem(
             key = "检查人数",
             value = r.jinglirenci,
-            desc = "人"
+            unit = "人"
         )
         val jcrXingmingItem = KeyValueItem(
             key = "检查人列表",
@@ -177,17 +177,17 @@ class AqjcDetailBasicFragment : BaseBindingFragment<AllListBinding>(), BlockingS
         val locationItem = KeyValueItem(
             key = "经纬度",
             value = "${r.jcJingdu},${r.jcWeidu}",
-            rightIcon = R.drawable.dingwei1
+            valueDrawable = R.drawable.dingwei1
         ).apply {
             listener = { _, _, _ ->
                 launchActivity(MapLocationActivity::class.java, 111)
             }
         }
-        // isClosed_2 true selects position 0 (是), false selects position 1 (否).
+        // getIsClosed() true selects position 0 (是), false selects position 1 (否).
         val tingyeItem = RadioListItem(
-            title = "暂停营业",
-            name = arrayOf("是", "否"),
-            selectedPosition = if (!r.isClosed_2) {
+            key = "暂停营业",
+            textArr = arrayOf("是", "否"),
+            checkedId = if (!r.getIsClosed()) {
                 1
             } else {
                 0
@@ -196,7 +196,7 @@ class AqjcDetailBasicFragment : BaseBindingFragment<AllListBinding>(), BlockingS
         )
         val lastFuchaDateItem = KeyValueItem(
             key = "最后复查时间",
-            value = r.lastFuchaDate
+            value = r.LastFuchaDate
         )
         val jcBeiZhuItem = KeyValueItem(
             key = "备注",
@@ -293,7 +293,7 @@ class AqjcDetailBasicFragment : BaseBindingFragment<AllListBinding>(), BlockingS
             add(locationItem)
             add(tingyeItem)
             // The last review date is shown only when this page is itself a review record.
-            if (viewModel.isFucha) {
+            if (viewModel.reCheck) {
                 add(lastFuchaDateItem)
             }
             add(jcBeiZhuItem)
@@ -312,7 +312,7 @@ class AqjcDetailBasicFragment : BaseBindingFragment<AllListBinding>(), BlockingS
 
             // The review history appears only on the main record, and only for an
             // enterprise-nature login. This keeps a review page from linking to further reviews.
-            if (!viewModel.isFucha) {
+            if (!viewModel.reCheck) {
                 if (isEnterpriseNature(loginData)) {
                     add(ViewType.DIVIDE)
                     add(fuchaTitleItem)

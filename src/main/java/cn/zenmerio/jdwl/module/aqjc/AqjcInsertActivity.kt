@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.IosDialog
@@ -31,7 +30,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
+class AqjcInsertActivity : Hilt_AqjcInsertActivity(), StepperLayout.StepperListener {
 
 
     private val launcher = StartActivityLauncher(this)
@@ -79,9 +78,9 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
 
         if (!viewModel.reCheck) {
             mBinding.stepperLayout.adapter = CommonStepperAdapter(
-                fragmentManager = supportFragmentManager,
+                fm = supportFragmentManager,
                 context = this,
-                dataList = listOf(
+                data = listOf(
                     AqjcInsertBasicFragment(),
                     AqjcPersonFragment2(),
                     AqjcMailFragment(),
@@ -89,7 +88,7 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
                     AqjcAjjFragment(),
                     AqjcChahuoFragment(),
                 ),
-                titleList = listOf(
+                titles = listOf(
                     "基本信息",
                     "抽查人员",
                     "抽查货物",
@@ -113,7 +112,7 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
     private fun loadDetail() {
         requestWithLoading(
             delegate = viewDelegate,
-            api = { apiService.detailCheck(aqjcId = viewModel.aqjcId.orEmpty()) },
+            api = { apiService.detailCheck(id = viewModel.aqjcId.orEmpty()) },
             success = {
                 viewModel.detailResult = it.data!!
 
@@ -139,10 +138,10 @@ class AqjcInsertActivity : BaseActivity(), StepperLayout.StepperListener {
                 titleList.add("X光机检查")
 
                 mBinding.stepperLayout.adapter = CommonStepperAdapter(
-                    fragmentManager = supportFragmentManager,
+                    fm = supportFragmentManager,
                     context = this,
-                    dataList = fragmentList,
-                    titleList = titleList
+                    data = fragmentList,
+                    titles = titleList
                 )
                 mBinding.stepperLayout.setListener(this)
             }

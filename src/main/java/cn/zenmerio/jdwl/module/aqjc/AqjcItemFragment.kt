@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.zenmerio.base.base.BaseBindingFragment
 import cn.zenmerio.base.databinding.AllListBinding
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.ktx.orZero
@@ -47,7 +46,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 @AndroidEntryPoint
-class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
+class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
 
     @Inject
     lateinit var apiService: ApiService
@@ -72,9 +71,9 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
             register(
                 AqjcItem::class.java, AqjcItemViewBinder(
                     requireActivity(),
-                    if(viewModel.viewType() == ViewType.DETAIL)0 else 1,
+                    if(viewModel.viewType == ViewType.DETAIL)0 else 1,
                     photoLimit,
-                    viewModel.viewType(),
+                    viewModel.viewType,
                     { position, idx ->
                         selectedPosition = position
                         // selectedPosition and currentIndex are set before the permission request,
@@ -98,14 +97,14 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
     private fun refreshItems() {
         selectItem = ButtonItem(
             "选择检查项",
-            onClick = this::onSelectItemClicked
+            listener = this::onSelectItemClicked
         )
         items.clear()
-        if (viewModel.viewType() == ViewType.DETAIL) {
+        if (viewModel.viewType == ViewType.DETAIL) {
             // 处理详情逻辑
             buildDetailItems()
         } else {
-            if (!viewModel.isReview()) {
+            if (!viewModel.reCheck) {
                 items.add(selectItem)
             } else {
                 // 处理复查逻辑
@@ -124,9 +123,9 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
     }
 
     private fun initViews() {
-        binding().recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext())
-        binding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun onItemClicked(view: View) {
@@ -137,14 +136,14 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
         requestWithLoading(
             viewDelegate,
             api = {
-                apiService.getNotPassProject(mapOf("ztId" to viewModel.ztId().orEmpty()))
+                apiService.getNotPassProject(mapOf("ztId" to viewModel.uploadData.ztId.orEmpty()))
             },
             success = {
                 val list = it.data?.map { item ->
                     item.state = 1
-                    if (viewModel.insertModel().isJd() == 1) {
+                    if (viewModel.uploadData.isJd == 1) {
                         item.ywLx = 1
-                    } else if (viewModel.insertModel().isWl() == 1) {
+                    } else if (viewModel.uploadData.isWl == 1) {
                         item.ywLx = 2
                     }
                     item
@@ -167,19 +166,19 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
 
     // 统一处理选择逻辑
     private fun openSelector() {
-        val dto = viewModel.insertModel()
+        val dto = viewModel.uploadData
         SelectAqjcItemActivity.start(
             this,
             dto.managerCode,
             dto.ztLx,
-            dto.isJd().toString(),
-            dto.isWl().toString(),
+            dto.isJd.toString(),
+            dto.isWl.toString(),
             REQUEST_CODE
         )
     }
 
     private fun buildDetailItems() {
-        val result = viewModel.detailResult()
+        val result = viewModel.detailResult
         val list = result?.contentList?.map { item ->
             AqjcItem().apply {
                 parentId = item.cId
@@ -191,7 +190,7 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
                 parentProId = item.parentProId
                 parentProName = item.parentProName
                 mAnnexItemList = (item.aqjcxFj?.map { annex ->
-                    PictureItem(fileName = annex.fjMingcheng, fileId = annex.fjId)
+                    PictureItem(fileName = annex.fjMingcheng, dataId = annex.fjId)
                 } ?: emptyList()).toMutableList()
             }
         }
@@ -201,7 +200,7 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
     }
 
     private fun buildInsertItems() {
-        val result = viewModel.detailResult()
+        val result = viewModel.detailResult
         // With no content to review, the list is left empty and the user is told why.
         if (result?.contentList.isNullOrEmpty()) {
             viewDelegate.showToast("复查检查项为空")
@@ -227,7 +226,7 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
                 parentProName = item.parentProName
 
                 mAnnexItemList = (item.aqjcxFj?.map { annex ->
-                    PictureItem(fileName = annex.fjMingcheng, fileId = annex.fjId)
+                    PictureItem(fileName = annex.fjMingcheng, dataId = annex.fjId)
                 } ?: emptyList()).toMutableList()
             }
         }
@@ -246,7 +245,7 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
                         if (item.mAnnexItemList.isNotEmpty()) {
                             // This is set whenever an item has any picture, even if none of them
                             // needs uploading.
-                            viewModel.setHasPicture(true)
+                            viewModel.submitted = true
                             // Only pictures with a local file path are uploaded. Pictures that
                             // already carry a server fileId are skipped.
                             val list = item.mAnnexItemList.filter { it.filePath.isNotNullOrEmpty() }
@@ -267,7 +266,7 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
                                             anxses.add(Annex(
                                                 fjId = str,
                                                 fjMingcheng = names[index],
-                                                fjNeibuName = item.mAnnexItemList[index].filePath
+                                                fjPath = item.mAnnexItemList[index].filePath
                                             ))
                                         }
 
@@ -290,7 +289,7 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
                 viewDelegate.dismissPrompt()
 
                 //保存当前数据
-                viewModel.insertModel().contentList = aqjcItems.toArrayList()
+                viewModel.uploadData.contentList = aqjcItems.toArrayList()
 
                 callback?.goToNextStep()
             }
@@ -353,8 +352,8 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
         initData()
 
         // Only a new, non-review entry loads the not-passed items and listens for refresh events.
-        if (viewModel.viewType() == ViewType.INSERT) {
-            if (!viewModel.isReview()) {
+        if (viewModel.viewType == ViewType.INSERT) {
+            if (!viewModel.reCheck) {
                 loadItemData(true)
 
                 val activity = requireActivity()
@@ -377,7 +376,7 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
         }
     }
 
-    override fun setupView() {
+    override fun lazyLoad() {
         initialize()
     }
 
@@ -445,7 +444,7 @@ class AqjcItemFragment : BlockingStep, BaseBindingFragment<AllListBinding>() {
     }
 
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback?) {
-        if (viewModel.viewType() == ViewType.DETAIL) {
+        if (viewModel.viewType == ViewType.DETAIL) {
             // Detail view has nothing to upload, so it advances directly.
             callback?.goToNextStep()
         } else {

@@ -378,7 +378,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         if (!drawerSearch.tvFucha.text.isNullOrBlank()) {
             // Only "是" maps to "1" and any other non-blank text maps to "0". Blank text leaves
             // fucha unset.
-            model.fucha = if (drawerSearch.tvFucha.text.toString() == "是") {
+            model.isFucha = if (drawerSearch.tvFucha.text.toString() == "是") {
                 "1"
             } else {
                 "0"
@@ -403,8 +403,8 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
             swipeRefreshLayout = swipeRefreshLayout,
             api = { apiService.listcheck(model) },
             success = {
-                tvTotal?.text = it.data?.count.toString()
-                if (it.data?.list.isNullOrEmpty() && !isLoadMore) {
+                tvTotal?.text = it?.data?.count.toString()
+                if (it?.data?.list.isNullOrEmpty() && !isLoadMore) {
                     // Wording depends on whether the start date is still the automatic one-month
                     // default.
                     if (startDateDefaulted) {
@@ -453,12 +453,9 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         requestWithLoading(
             viewDelegate,
             api = {
-                apiService.delect(
-                    item.aqjc_id,
-                    loginData.id
-                )
+                apiService.deleteCheck(item.aqjc_id.orEmpty())
             }, success = {
-                    viewDelegate.showToast(it.msg.orEmpty())
+                    viewDelegate.showToast(it.info.orEmpty())
 
                     adapter.remove(position)
 
@@ -477,7 +474,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         val itemTexts = operateList.map { it.typeName }
 
         IosSheetDialog.Builder(requireContext())
-            .addListItems(itemTexts) { position ->
+            .addListItems(itemTexts) { _, position, _ ->
                 when (operateList[position]) {
                     // Of the offered operations, only APPLY leads to an action from this sheet.
                     AqjcOperate.APPLY -> showReviewDialog(item)
@@ -573,9 +570,9 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
     ) {
         requestWithLoading(
             viewDelegate,
-            api = { apiService.applyReviewCheck(item.aqjc_id) },
+            api = { apiService.applyReviewCheck(item.aqjc_id.orEmpty()) },
             success = {
-                viewDelegate.showToast(it.msg.orEmpty())
+                viewDelegate.showToast(it.info.orEmpty())
                 page = 1
                 loadData(false)
             }

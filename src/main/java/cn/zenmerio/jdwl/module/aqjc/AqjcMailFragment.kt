@@ -72,7 +72,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
         binding.recyclerView.adapter = adapter
         adapter.register(ButtonListItem::class.java, ButtonTwoItemViewBinder())
         adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(requireActivity()))
-        val enableEdit = viewModel.getViewType() != ViewType.DETAIL
+        val enableEdit = viewModel.viewType != ViewType.DETAIL
         // Photo callbacks in the order passed: the first files an opening-inspection photo (type
         // 1), the second a waybill-label photo (type 3), the third a prohibited-item photo (type
         // 2). Editing is off in DETAIL view.
@@ -80,10 +80,10 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
             AqjcMailModel::class.java, AqjcMailItemViewBinder(
                 requireActivity(),
                 lifecycleScope,
-                enableEdit,
+                if (enableEdit) 1 else 0,
                 { _, position ->
                     val file: File = createImageFile(requireContext())
-                    val uri = VersionAdaptUtils.getUriForFile(null, requireContext(), file)
+                    val uri = VersionAdaptUtils.getFileUri(null, requireContext(), file)
                     takePictureLauncher.launch(uri) { success ->
                         if (success) {
                             compressPath(file.path, position, 1)
@@ -91,7 +91,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
                     }
                 }, { _, position ->
                     val file: File = createImageFile(requireContext())
-                    val uri = VersionAdaptUtils.getUriForFile(null, requireContext(), file)
+                    val uri = VersionAdaptUtils.getFileUri(null, requireContext(), file)
                     takePictureLauncher.launch(uri) { success ->
                         if (success) {
                             compressPath(file.path, position, 3)
@@ -99,7 +99,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
                     }
                 }, { _, position ->
                     val file: File = createImageFile(requireContext())
-                    val uri = VersionAdaptUtils.getUriForFile(null, requireContext(), file)
+                    val uri = VersionAdaptUtils.getFileUri(null, requireContext(), file)
                     takePictureLauncher.launch(uri) { success ->
                         if (success) {
                             compressPath(file.path, position, 2)
@@ -160,12 +160,12 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     }
 
     private fun loadDetailData() {
-        val data = viewModel.getDetailResult()
+        val data = viewModel.detailResult
         val detailItems = data?.yundanList?.map {
-            it.viewType = viewModel.getViewType()
+            it.viewType = viewModel.viewType
             it.mAnnexItemList = it.aqjcxFj?.map {
                 PictureItem(
-                    annexTypeId = it.fjId,
+                    dataId = it.fjId,
                     fileName = it.fjMingcheng,
                     typeId = it.fjLxId,
                     typeName = it.fjLxMingcheng
@@ -211,7 +211,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
             )
 
         // DETAIL view shows only the loaded waybills, without the input buttons.
-        if (viewModel.getViewType() == ViewType.DETAIL) {
+        if (viewModel.viewType == ViewType.DETAIL) {
             items.clear()
             loadDetailData()
         } else {
@@ -224,13 +224,13 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     }
 
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback?) {
-        if (viewModel.getViewType() == ViewType.DETAIL) {
+        if (viewModel.viewType == ViewType.DETAIL) {
             // Read-only view skips validation and upload.
             callback?.goToNextStep()
         } else {
             val mailModels = items.filterIsInstance<AqjcMailModel>()
             // An empty list is allowed unless the view model requires at least one waybill.
-            if (viewModel.isMailCheckRequired() && mailModels.isEmpty()) {
+            if (viewModel.isMailCheckRequired && mailModels.isEmpty()) {
                 viewDelegate.showToast("请至少抽查一个运单")
                 return
             }
@@ -268,8 +268,8 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
                             val result = withContext(Dispatchers.IO) {
                                 apiService.uploadMulti(partList)
                             }
-                            if (result.isSuccess()) {
-                                // The server returns the uploaded URLs as one comma-separated
+                            if (result.isSuccess) {
+                                // The server returns the uploaded file ids as one comma-separated
                                 // string, e.g. "u1,u2" for two files, matched to picItems by
                                 // index.
                                 val urls = result.info?.split(",") ?: mutableListOf()
@@ -277,11 +277,11 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
                                     val annexList = mutableListOf<Annex>()
                                     for ((index, url) in urls.withIndex()) {
                                         val annex = Annex(
-                                            fjUrl = url,
+                                            fjId = url,
                                             fjMingcheng = fileNames.get(index),
                                             fjLxMingcheng = picItems[index].typeName,
                                             fjLxId = picItems[index].typeId,
-                                            filePath = it.mAnnexItemList[index].filePath
+                                            fjPath = it.mAnnexItemList[index].filePath
                                         )
                                         annexList.add(annex)
                                     }
@@ -306,21 +306,20 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
                 // Runs whether the uploads succeeded, failed or threw, so the step always advances
                 // with itemList as the submitted waybills.
                 viewDelegate.dismissPrompt()
-                val data = viewModel.getSubmitData()
+                val data = viewModel.uploadData
                 data.yundanList = itemList.toArrayList()
                 //有一个异常项
                 val abnormal = itemList.filter { it.isWeijin == 1 || it.isDengji == 0 }
                 if (abnormal.isNotEmpty()) {
-                    viewModel.setHasAbnormal(true)
+                    viewModel.submitted = true
                 }
                 val needAddToWupin = itemList.filter { it.isWeijin == 1 }.map {
                     AqjcChahuoModel(
                         "运单被查获违禁品",
-                        weijinInfo = it.weijinInfo,
-                        isWeijin = "1",
+                        beizhu = it.weijinInfo,
                         danhao = it.danhao,
-                        aqjcxFj = it.aqjcxFj,
-                        isDeleteable = true,
+                        wpFj = it.aqjcxFj,
+                        isSelected = true,
                         mAnnexItemList = it.mAnnexItemList
                     )
                 }
@@ -452,7 +451,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     override fun onSelected() {
     }
 
-    override fun onReset() {
+    fun onReset() {
     }
 
     override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback?) {
@@ -465,5 +464,8 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+    }
+
+    override fun lazyLoad() {
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.base.R
-import cn.zenmerio.base.base.BaseBindingFragment
 import cn.zenmerio.base.databinding.AllListBinding
 import cn.zenmerio.base.ktx.toArrayList
 import cn.zenmerio.jdwl.bean.remote.AqjcPersonModel
@@ -42,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
+class AqjcPersonFragment : Hilt_AqjcPersonFragment<AllListBinding>(), BlockingStep {
     @Inject
     lateinit var apiService: ApiService
 
@@ -111,7 +110,7 @@ class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
 
         val personInfoList = items.filterIsInstance<AqjcPersonModel>()
         // min one person
-        if (viewModel.personRequired && personInfoList.isEmpty()) {
+        if (viewModel.isPersonRequired && personInfoList.isEmpty()) {
             viewDelegate.showToast("至少抽查一个人员")
             return
         }
@@ -127,13 +126,13 @@ class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
         }
 
         // 保存人员信息
-        viewModel.insertModel.renyuanList = personInfoList.toArrayList()
-        viewModel.insertModel.ccRenyuanBeizhu = remarkItem.value
+        viewModel.uploadData.renyuanList = personInfoList.toArrayList()
+        viewModel.uploadData.ccRenyuanBeizhu = remarkItem.value
         // This flag is only ever set here, never cleared, so one unrecorded person marks the whole
         // record.
         val notRecord = personInfoList.filter { it.isBeian == 0 }
         if (notRecord.isNotEmpty()) {
-            viewModel.hasUnrecordedPerson = true
+            viewModel.submitted = true
         }
 
         callback?.goToNextStep()
@@ -142,6 +141,9 @@ class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialize()
+    }
+
+    override fun lazyLoad() {
     }
 
     private fun initialize() {
@@ -174,7 +176,7 @@ class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
         buttonListItem = ButtonListItem(
             ButtonItem("抽查人员", R.drawable.selector_btn_blue) {
                 // The result comes back through onActivityResult under requestCodeSelect.
-                SelectPersonActivity.start(this, viewModel.insertModel.ztId, requestCodeSelect)
+                SelectPersonActivity.start(this, viewModel.uploadData.ztId, requestCodeSelect)
             },
             ButtonItem("扫人员码", R.drawable.selector_btn_green) {
                 startScan()
@@ -201,12 +203,12 @@ class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
             items.add(buttonListItem)
             items.add(remarkItem)
         }
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 
     private fun startScan() {
-        permissionLauncher.requestScanCode(requireActivity(), viewDelegate) { result ->
+        requestScanCode(permissionLauncher, requireActivity(), viewDelegate) { result ->
             val ryId = QrCodeUtil.extractRyId(result.content)
             if (ryId.isNullOrBlank()) {
                 viewDelegate.showToast("非人员二维码，请重试")
@@ -258,7 +260,7 @@ class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
 
     private fun checkPerson(person: StaffDetailResult) {
         // 校验人员所属
-        if (person.dwId != viewModel.insertModel.ztId) {
+        if (person.dwId != viewModel.uploadData.ztId) {
             // Only staff of the unit under inspection may be added.
             viewDelegate.showToast("该人员非被检查单位人员")
             return
@@ -269,8 +271,8 @@ class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
             api = {
                 apiService.getRenyuanList(
                     PersonReqModel(
-                        pageSize = "1", startPage = "1", ztId = viewModel.insertModel.ztId,
-                        ryName = person.ryName, status = "1"
+                        length = "1", start = "1", dwId = viewModel.uploadData.ztId,
+                        ryName = person.ryName, state = "1"
                     )
                 )
             },
@@ -307,7 +309,7 @@ class AqjcPersonFragment : BaseBindingFragment<AllListBinding>(), BlockingStep {
         val idCard = KeyValueItem("人员身份证", itemType = 2)
 
         val list = mutableListOf(name, idCard)
-        dialogAdapter.setItems(list)
+        dialogAdapter.items = list
         dialogAdapter.notifyDataSetChanged()
         // autoDismiss is off so a failed check keeps the dialog open. Each button dismisses it by
         // hand.

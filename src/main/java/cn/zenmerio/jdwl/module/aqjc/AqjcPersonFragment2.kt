@@ -55,15 +55,15 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
     /**
      * 是否扫描二维码
      */
-    private var scanned = false
+    internal var scanned = false
 
-    private val viewModel: AqjcViewModel by activityViewModels()
+    internal val viewModel: AqjcViewModel by activityViewModels()
 
-    private val checkedPersons: MutableList<AqjcPersonModel> = mutableListOf()
-    private val personList: MutableList<StaffListResult> = mutableListOf()
+    internal val checkedPersons: MutableList<AqjcPersonModel> = mutableListOf()
+    internal val personList: MutableList<StaffListResult> = mutableListOf()
 
-    private lateinit var checkedAdapter: MultiTypeAdapter
-    private lateinit var personAdapter: ContentAdapter
+    internal lateinit var checkedAdapter: MultiTypeAdapter
+    internal lateinit var personAdapter: ContentAdapter
 
     private val permissionLauncher = RequestPermissionLauncher(this)
 
@@ -165,12 +165,12 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
         }
     }
 
-    private fun loadPersons() {
+    internal fun loadPersons() {
         // The pull-to-refresh spinner is stopped at once, because the request below runs with
         // showLoading false.
         binding.swipeRefreshLayout.isRefreshing = false
         val case = StaffListModel("1", "1000")
-        case.dw_id = viewModel.checkData.ztId
+        case.dw_id = viewModel.uploadData.ztId
         case.state = "1"
         // The search text is trimmed, and every text change triggers a fresh request.
         case.ry_name = binding.etSearch.text.trim().toString()
@@ -229,11 +229,8 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
             }
             if (!id.isNullOrBlank()) {
                 requestWithLoading(viewDelegate, api = {
-                    apiService.yjmGet(id)
-                }, success = {
-                    scanned = true
-                    checkPerson(it.data!!)
-                })
+                    decodeYjm(id)
+                }, success = YjmResultHandler(this))
             } else {
                 viewDelegate.showToast("无效粤居码，请重新扫码")
             }
@@ -288,13 +285,13 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
     private fun checkPerson(person: StaffDetailResult) {
         // The person must belong to the inspected unit before the server lookup runs. That lookup
         // matches by name within ztId, and any non-empty result counts as found.
-        if (person.dwId != viewModel.checkData.ztId) {
+        if (person.dwId != viewModel.uploadData.ztId) {
             viewDelegate.showToast("该人员非被检查单位人员")
             return
         }
         requestWithLoading(viewDelegate, api = {
             apiService.getRenyuanList(
-                PersonReqModel("1", "1", null, null, viewModel.checkData.ztId, person.ryName, "1")
+                PersonReqModel("1", "1", null, null, viewModel.uploadData.ztId, person.ryName, "1")
             )
         }, success = {
             if (it.data.isNullOrEmpty()) {
@@ -338,8 +335,8 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
             return
         }
         // Unless MyConfig is enabled, the step cannot advance until a yjm scan has succeeded at
-        // least once. scanned is set as soon as yjmGet returns, before checkPerson accepts or
-        // rejects the person, and it is never reset.
+        // least once. scanned is set as soon as decodeYjm returns, before YjmResultHandler accepts
+        // or rejects the person, and it is never reset.
         if(!MyConfig.isEnabled && !scanned){
             viewDelegate.showToast("请至少扫一个从业人员的粤居码")
             return
@@ -359,14 +356,14 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
 
         // The whole checked list, including manually entered unregistered people, is copied
         // before the flag below is set.
-        viewModel.checkData.renyuanList = checkedPersons.toArrayList()
+        viewModel.uploadData.renyuanList = checkedPersons.toArrayList()
         // 存在未备案人员时进行标记
         if (checkedPersons.any {
                 it.isBeian == 0
             }) {
             // This only ever sets the flag to true. Removing the unregistered person later does
             // not clear it here.
-            viewModel.setHasUnregistered(true)
+            viewModel.submitted = true
         }
         callback?.goToNextStep()
     }
@@ -375,7 +372,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
         callback?.goToPrevStep()
     }
 
-    override fun lazyInit() {
+    override fun lazyLoad() {
         // init both subscribes to refresh events and starts the first load, so it must run only
         // once per view.
         init()
@@ -389,7 +386,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
 
     }
 
-    private class ContentAdapter(
+    internal class ContentAdapter(
         data: MutableList<StaffListResult>?,
         var checkListener: (data: StaffListResult) -> Unit = {},
         var personDetailListener: (data: StaffListResult) -> Unit = {}

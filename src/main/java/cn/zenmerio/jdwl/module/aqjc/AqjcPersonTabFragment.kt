@@ -74,7 +74,7 @@ class AqjcPersonTabFragment :
             } else {
                 // Duplicates are matched by ryId before any request is made, so a person already
                 // in the list is never fetched again.
-                if (viewModel.persons.filter { person -> person.ryId == ryId }.isNotNullOrEmpty()) {
+                if (viewModel.personList.filter { person -> person.ryId == ryId }.isNotNullOrEmpty()) {
                     viewDelegate.showToast("已存在此人员")
                 } else {
                     loadPerson(ryId)
@@ -98,7 +98,7 @@ class AqjcPersonTabFragment :
 
     private fun checkPerson(person: StaffDetailResult) {
         // 检查单位
-        if (person.dwId != viewModel.detail.ztId) {
+        if (person.dwId != viewModel.uploadData.ztId) {
             viewDelegate.showToast("该人员非被检查单位人员")
             return
         }
@@ -106,7 +106,7 @@ class AqjcPersonTabFragment :
         // The staff list of the unit is then searched by the person's name; the person is added
         // only if at least one row comes back, and is marked with isBeian 1.
         requestWithLoading(viewDelegate, api = {
-            val vo = PersonReqModel("1", "1", null, null, viewModel.detail.ztId, person.ryName, "1")
+            val vo = PersonReqModel("1", "1", null, null, viewModel.uploadData.ztId, person.ryName, "1")
             apiService.getRenyuanList(vo)
         },
             success = {
@@ -116,7 +116,7 @@ class AqjcPersonTabFragment :
                     return@requestWithLoading
                 }
 
-                viewModel.persons.add(
+                viewModel.personList.add(
                     AqjcPersonModel(
                         person.ryId,
                         person.ryName,
@@ -146,9 +146,9 @@ class AqjcPersonTabFragment :
 
         // In DETAIL mode nothing is checked or written back; the step just moves on.
         if (viewModel.viewType != ViewType.DETAIL) {
-            val persons = viewModel.persons
+            val persons = viewModel.personList
             // An empty list blocks the step only when mustCheckPerson() is true.
-            if (viewModel.mustCheckPerson() && persons.isEmpty()) {
+            if (viewModel.isPersonRequired && persons.isEmpty()) {
                 viewDelegate.showToast("至少抽查一个人员")
                 return
             }
@@ -164,12 +164,12 @@ class AqjcPersonTabFragment :
             }
 
             // 绑定人员
-            viewModel.detail.renyuanList = persons.toArrayList()
-            viewModel.detail.ccRenyuanBeizhu = binding.etRemark.text.toString().trim()
+            viewModel.uploadData.renyuanList = persons.toArrayList()
+            viewModel.uploadData.ccRenyuanBeizhu = binding.etRemark.text.toString().trim()
 
             // Any person entered by hand (isBeian 0) sets the submitted flag.
             if (persons.filter { it.isBeian == 0 }.isNotEmpty()) {
-                viewModel.setSubmitted(true)
+                viewModel.submitted = true
             }
 
         }
@@ -181,7 +181,7 @@ class AqjcPersonTabFragment :
         return null
     }
 
-    override fun initData() {
+    override fun lazyLoad() {
         observeRefreshEvents()
     }
 
@@ -200,7 +200,7 @@ class AqjcPersonTabFragment :
             Dispatchers.Main.immediate,
             true
         ) { _: RefreshEvent ->
-            viewModel.persons.clear()
+            viewModel.personList.clear()
             Timber.d("Company RefreshEvent")
         }
     }
@@ -251,8 +251,8 @@ class AqjcPersonTabFragment :
 
             // In DETAIL mode the list is replaced by the saved result's persons, each marked
             // DETAIL; a missing result leaves the list empty.
-            viewModel.persons.clear()
-            viewModel.persons.addAll(viewModel.detailResult?.renyuanList?.map {
+            viewModel.personList.clear()
+            viewModel.personList.addAll(viewModel.detailResult?.renyuanList?.map {
                 it.viewType = ViewType.DETAIL
                 it
             } ?: emptyList())
@@ -295,7 +295,7 @@ class AqjcPersonTabFragment :
                 }
 
                 // A hand-entered person has no ryId, so the scan duplicate check never matches it.
-                viewModel.persons.add(
+                viewModel.personList.add(
                     AqjcPersonModel(
                         ryName = items[0].value,
                         ryZhengjianhao = items[1].value,

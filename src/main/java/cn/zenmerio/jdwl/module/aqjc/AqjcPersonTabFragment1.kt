@@ -38,7 +38,7 @@ class AqjcPersonTabFragment1 : Hilt_AqjcPersonTabFragment1<AllListRefreshBinding
         // Stops the pull-to-refresh spinner at once; requestWithLoading shows its own progress.
         binding.swipeRefreshLayout.isRefreshing = false
         val model = StaffListModel("1", "1000")
-        model.dw_id = aqjcViewModel.unitInfo.ztId
+        model.dw_id = aqjcViewModel.uploadData.ztId
         model.state = "1"
         requestWithLoading(viewDelegate, uiStatusController,
             { apiService.personList(model) },
@@ -107,8 +107,8 @@ class AqjcPersonTabFragment1 : Hilt_AqjcPersonTabFragment1<AllListRefreshBinding
                 if (item.isSelected) {
                     // Deduplicate by ryId so the same person is never added to selectedPersons
                     // twice, even if another tab or a reload creates a new item for them.
-                    if (aqjcViewModel.selectedPersons.none { it.ryId == item.ry_id }) {
-                        aqjcViewModel.selectedPersons
+                    if (aqjcViewModel.personList.none { it.ryId == item.ry_id }) {
+                        aqjcViewModel.personList
                             .add(
                                 AqjcPersonModel(
                                     item.ry_id,
@@ -125,7 +125,7 @@ class AqjcPersonTabFragment1 : Hilt_AqjcPersonTabFragment1<AllListRefreshBinding
                     }
                 } else {
                     // Removes every entry with this ryId, not only the first.
-                    aqjcViewModel.selectedPersons.removeIf { it.ryId == item.ry_id }
+                    aqjcViewModel.personList.removeIf { it.ryId == item.ry_id }
                     ApplicationScopeViewModelProvider
                         .getApplicationScopeViewModel(EventBusCore::class.java)
                         .postEvent(AqjcPersonRefreshEvent::class.java.name, AqjcPersonRefreshEvent(), 0L)

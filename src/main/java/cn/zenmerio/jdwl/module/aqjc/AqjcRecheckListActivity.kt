@@ -73,9 +73,9 @@ class AqjcRecheckListActivity : Hilt_AqjcRecheckListActivity() {
 	
 	private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		val item = this.adapter.getItem(position)!!
-		// The request code 300 must match the check in onActivityResult. The detail opens
-		// read-only.
-		AqjcInsertActivity.start(context, requestCode = 300, aqjcId = item.aqjc_id, readOnly = true)
+		// The request code 300 must match the check in onActivityResult. The recheck of this
+		// record opens.
+		AqjcInsertActivity.start(context, requestCode = 300, aqjcId = item.aqjc_id, isReCheck = true)
 	}
 	
 	private fun loadData(isLoadMore: Boolean) {

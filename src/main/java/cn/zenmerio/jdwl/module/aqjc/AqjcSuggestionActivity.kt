@@ -115,18 +115,18 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         // Unchecking only resets the flag to 0; ytDate and ytPlace keep any value already in
         // mUploadData. The same holds for jzpx below.
         if (ytItem.isChecked) {
-            mUploadData.yt = 1
+            mUploadData.isYt = 1
             mUploadData.ytDate = ytTimeItem.value
             mUploadData.ytPlace = ytAddressItem.value.toString().trim()
         } else {
-            mUploadData.yt = 0
+            mUploadData.isYt = 0
         }
         if (jzpxItem.isChecked) {
-            mUploadData.jzpx = 1
+            mUploadData.isJzpx = 1
             mUploadData.jzpxDate = pxTimeItem.value
             mUploadData.jzpxPlace = pxAddressItem.value.toString().trim()
         } else {
-            mUploadData.jzpx = 0
+            mUploadData.isJzpx = 0
         }
 
         // The two order boxes clear each other when checked, and confirmSubmit requires one of
@@ -248,13 +248,13 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
     private fun initItems() {
        ytTimeItem =   KeyValueItem(
             "约谈时间",
-            editType = 11,
-            showDate = true
+            itemType = 11,
+            isDateSelectDialog = true
         )
 
         ytAddressItem =   KeyValueItem(
             "约谈地点",
-            editType = 2
+            itemType = 2
         )
 
 
@@ -262,7 +262,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         // The time row always goes directly under the checkbox and the address row under that. The
         // index is taken once before either insert, so index + 2 relies on the time row sitting at
         // index + 1.
-        ytItem.setCheckChangeAction {
+        ytItem.checkChangeAction = {
             if (it) {
                 val index = items.indexOf(ytItem)
                 if (!items.contains(ytTimeItem)) {
@@ -289,16 +289,16 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         }
         pxTimeItem =   KeyValueItem(
             "培训时间",
-            editType = 11,
-            showDate = true
+            itemType = 11,
+            isDateSelectDialog = true
         )
 
         pxAddressItem =   KeyValueItem(
             "培训地点",
-            editType = 2
+            itemType = 2
         )
         jzpxItem = CheckboxItem("集中培训")
-        jzpxItem.setCheckChangeAction {
+        jzpxItem.checkChangeAction = {
             if (it) {
                 val index = items.indexOf(jzpxItem)
                 if (!items.contains(pxTimeItem)) {
@@ -335,13 +335,13 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         }
         zgTimeItem =   KeyValueItem(
             "整改截止日期",
-            editType = 4,
-            date = expireDate
+            itemType = 4,
+            dateEnd = expireDate
         )
 
         // Unchecking this box does nothing, so both order boxes can end up unchecked;
         // confirmSubmit rejects that state.
-        dczgItem.setCheckChangeAction {
+        dczgItem.checkChangeAction = {
             if (it) {
                 xqzgItem.isChecked = false
                 adapter.notifyItemChanged(items.indexOf(xqzgItem))
@@ -350,7 +350,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
             }
         }
 
-        xqzgItem.setCheckChangeAction {
+        xqzgItem.checkChangeAction = {
             if (it) {
                 dczgItem.isChecked = false
                 adapter.notifyItemChanged(items.indexOf(dczgItem))
@@ -375,29 +375,29 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
 
         tyStartTimeItem =   KeyValueItem(
             "停业开始时间",
-            editType = 11,
-            showDate = true
+            itemType = 11,
+            isDateSelectDialog = true
         )
 
         tyEndTimeItem =   KeyValueItem(
             "停业结束时间",
-            editType = 11,
-            showDate = true
+            itemType = 11,
+            isDateSelectDialog = true
         )
 
         fkMoneyItem =   KeyValueItem(
             "罚款金额",
-            editType = 9
+            itemType = 9
         )
 
         otherContentItem =   KeyValueItem(
             "其他处罚",
-            editType = 2
+            itemType = 2
         )
 
         // Checking one penalty clears the other four and removes every detail row that belongs to
         // them. Warning and close have no detail rows, so unchecking them does nothing.
-        warningItem.setCheckChangeAction {
+        warningItem.checkChangeAction = {
             if (it) {
                 stopItem.isChecked = false
                 fineItem.isChecked = false
@@ -416,7 +416,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
             }
         }
 
-        stopItem.setCheckChangeAction {
+        stopItem.checkChangeAction = {
             if (it) {
                 warningItem.isChecked = false
                 fineItem.isChecked = false
@@ -447,7 +447,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
             }
         }
 
-        fineItem.setCheckChangeAction {
+        fineItem.checkChangeAction = {
             if (it) {
                 stopItem.isChecked = false
                 warningItem.isChecked = false
@@ -472,7 +472,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
             }
         }
 
-        closeItem.setCheckChangeAction {
+        closeItem.checkChangeAction = {
             if (it) {
                 stopItem.isChecked = false
                 fineItem.isChecked = false
@@ -492,7 +492,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
             }
         }
 
-        otherItem.setCheckChangeAction {
+        otherItem.checkChangeAction = {
             if (it) {
                 stopItem.isChecked = false
                 warningItem.isChecked = false
@@ -526,10 +526,10 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         items.clear()
         items.add(ytItem)
         items.add(jzpxItem)
-        items.add(HeaderItem(headerName = "行政命令"))
+        items.add(HeaderItem(header = "行政命令"))
         items.add(dczgItem)
         items.add(xqzgItem)
-        items.add(HeaderItem(headerName = "行政处罚"))
+        items.add(HeaderItem(header = "行政处罚"))
 
         items.add(warningItem)
         items.add(stopItem)

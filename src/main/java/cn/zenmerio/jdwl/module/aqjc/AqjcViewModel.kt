@@ -29,4 +29,10 @@ class AqjcViewModel @Inject constructor(
 
     val personList = mutableListOf<AqjcPersonModel>()
 
+    /**
+     * A recheck must hold at least one person (or waybill) when the record asks for them (0).
+     */
+    val isPersonRequired get() = reCheck && detailResult?.needRenyuan == 0
+    val isMailCheckRequired get() = reCheck && detailResult?.needYundan == 0
+
 }

@@ -92,8 +92,8 @@ class AqjcYiHuanActivity : Hilt_AqjcYiHuanActivity() {
                     PictureItem(
                         annex.fjPath,
                         annex.fjName,
-                        fjLxId = annex.fjLxId,
-                        fjLxMingCheng = annex.fjLxMingcheng
+                        typeId = annex.fjLxId,
+                        typeName = annex.fjLxMingcheng
                     )
                 }?.toMutableList() ?: mutableListOf()
                 it

@@ -4,7 +4,7 @@ import android.view.View
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 
-private class ClickForwardListener(private val c: ProducerScope<View>) : View.OnClickListener {
+internal class ClickForwardListener(private val c: ProducerScope<View>) : View.OnClickListener {
     override fun onClick(it: View) {
         // After the channel is closed, clicks are ignored instead of sent.
         if (c.isClosedForSend)

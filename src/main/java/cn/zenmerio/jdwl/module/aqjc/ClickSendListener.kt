@@ -4,7 +4,7 @@ import android.view.View
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 
-private class ClickSendListener(private val scope: ProducerScope<View>) : View.OnClickListener {
+internal class ClickSendListener(private val scope: ProducerScope<View>) : View.OnClickListener {
     override fun onClick(v: View) {
         // Once the channel is closed, later clicks are ignored.
         if (scope.isClosedForSend) return

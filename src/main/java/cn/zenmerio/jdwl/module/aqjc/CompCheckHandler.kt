@@ -9,9 +9,9 @@ internal class CompCheckHandler(private val fragment: AqjcInsertBasicFragment, p
         // Null data stops here: no rows change and company detail is not requested.
         val checkResult = it.data ?: return
         fragment.applyCheckResult(checkResult)
-        fragment.bjcCompItem.setValue(checkResult.ztName)
+        fragment.bjcCompItem.value = checkResult.ztName
         // Checkbox order is isJd then isWl; only the string "1" checks a box.
-        fragment.ywlxItem.setCheckedArray(booleanArrayOf(checkResult.isJd == "1", checkResult.isWl == "1"))
+        fragment.ywlxItem.checkedArray = booleanArrayOf(checkResult.isJd == "1", checkResult.isWl == "1")
         fragment.adapter.notifyItemChanged(fragment.items.indexOf(fragment.bjcCompItem))
         // Company detail is requested only after the check result fills these rows.
         fragment.adapter.notifyItemChanged(fragment.items.indexOf(fragment.ywlxItem))

@@ -10,7 +10,7 @@ internal suspend fun AqjcPersonFragment2.decodeYjm(raw: String): ReturnModel<Yjm
     apiService.yjmDecode(
         hashMapOf(
             "id" to raw,
-            "dwId" to viewModel.currentZt().ztId.orEmpty(),
-            "dwName" to viewModel.currentZt().ztName.orEmpty()
+            "dwId" to viewModel.uploadData.ztId.orEmpty(),
+            "dwName" to viewModel.uploadData.ztName.orEmpty()
         )
     )

@@ -7,5 +7,5 @@ import android.text.Editable
  */
 internal suspend fun AqjcPersonFragment2.onEditableChanged(e: Editable?) {
     e.toString()
-    reloadPersons()
+    loadPersons()
 }

@@ -8,9 +8,9 @@ import android.view.View
 internal class FollowPersonClearListener(private val fragment: AqjcInsertBasicFragment) : (View?) -> Unit {
     override fun invoke(v: View?) {
         fragment.apply {
-            followPersonItem.setValue("")
+            followPersonItem.value = ""
             adapter.notifyItemChanged(items.indexOf(followPersonItem))
-            jcPersonAmountItem.setValue(jcPersons.size.toString())
+            jcPersonAmountItem.value = jcPersons.size.toString()
             adapter.notifyItemChanged(items.indexOf(jcPersonAmountItem))
         }
     }

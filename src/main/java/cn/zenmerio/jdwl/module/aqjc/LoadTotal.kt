@@ -7,4 +7,4 @@ import cn.zenmerio.jdwl.bean.remote.AqjcPersonBeianResult
  * Fetches persons for the current ztId, sent as the dwId parameter.
  */
 internal suspend fun AqjcPersonFragment2.loadTotal(): ReturnModel<AqjcPersonBeianResult> =
-    apiService.getActualRenyuanList(hashMapOf("dwId" to viewModel.currentZt().ztId.orEmpty()))
+    apiService.getActualRenyuanList(hashMapOf("dwId" to viewModel.uploadData.ztId.orEmpty()))

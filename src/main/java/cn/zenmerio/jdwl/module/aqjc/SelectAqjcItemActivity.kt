@@ -102,18 +102,18 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
                     // Groups with ywLx 1 always come before groups with ywLx 2, each block in the
                     // fixed order shown.
                     if ("1" == isJd) {
-                        addProjectItems(1, it.getJdProjectListGY(), "共用检查项")
-                        addProjectItems(1, it.getJdProjectListSJ(), "市局设置的检查项")
-                        addProjectItems(1, it.getJdProjectListFJ(), "分局设置的检查项")
-                        addProjectItems(1, it.getJdProjectListPS(), "派出所设置的检查项")
-                        addProjectItems(1, it.getJdProjectListQY(), "企业单位设置的检查项")
+                        addProjectItems(1, it.jdProjectListGY, "共用检查项")
+                        addProjectItems(1, it.jdProjectListSJ, "市局设置的检查项")
+                        addProjectItems(1, it.jdProjectListFJ, "分局设置的检查项")
+                        addProjectItems(1, it.jdProjectListPS, "派出所设置的检查项")
+                        addProjectItems(1, it.jdProjectListQY, "企业单位设置的检查项")
                     }
                     if ("1" == isWl) {
-                        addProjectItems(2, it.getWlProjectListGY(), "共用检查项")
-                        addProjectItems(2, it.getWlProjectListSJ(), "市局设置的检查项")
-                        addProjectItems(2, it.getWlProjectListFJ(), "分局设置的检查项")
-                        addProjectItems(2, it.getWlProjectListPS(), "派出所设置的检查项")
-                        addProjectItems(2, it.getWlProjectListQY(), "企业单位设置的检查项")
+                        addProjectItems(2, it.wlProjectListGY, "共用检查项")
+                        addProjectItems(2, it.wlProjectListSJ, "市局设置的检查项")
+                        addProjectItems(2, it.wlProjectListFJ, "分局设置的检查项")
+                        addProjectItems(2, it.wlProjectListPS, "派出所设置的检查项")
+                        addProjectItems(2, it.wlProjectListQY, "企业单位设置的检查项")
                     }
 
                     mAdapter.notifyDataSetChanged()

@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.aqjc
 
-import androidx.core.view.isVisible
 import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.net.bean.ReturnModel
 import cn.zenmerio.base.widget.IosDialog
@@ -11,24 +10,23 @@ import cn.zenmerio.jdwl.bean.remote.YjmResult
  * Registered persons are matched and checked; unregistered ones may be added by hand after a
  * dialog.
  */
-class YjmResultHandler(private val fragment: AqjcPersonFragment2) : (ReturnModel<YjmResult?>) -> Unit {
-    override fun invoke(t: ReturnModel<YjmResult?>) {
+class YjmResultHandler(private val fragment: AqjcPersonFragment2) : (ReturnModel<YjmResult>) -> Unit {
+    override fun invoke(t: ReturnModel<YjmResult>) {
         // This is set before any branch, so a rejected or failed scan still counts as scanned.
         fragment.scanned = true
-        fragment.binding.tvYjmSuccess.isVisible = true
         if (t.data?.isBa == true) {
             if (t.data?.ryList.isNotNullOrEmpty()) {
                 // Only the first ryList entry is used, and it must belong to the current unit.
-                if (t.data!!.ryList!![0].dwId == fragment.viewModel.currentZt().ztId) {
+                if (t.data!!.ryList!![0].dwId == fragment.viewModel.uploadData.ztId) {
                     fragment.viewDelegate.showToast("粤居码扫码成功")
                     val ryId = t.data!!.ryList!![0].ryId
                     // Marks the match in the full list; the checked list is deduplicated by ryId
                     // below.
                     fragment.personList.forEach {
                         if (it.ry_id == ryId)
-                            it.selected = true
+                            it.isSelected = true
                     }
-                    fragment.mPersonAdapter.notifyDataSetChanged()
+                    fragment.personAdapter.notifyDataSetChanged()
                     if (fragment.checkedPersons.find { it.ryId == ryId } == null) {
                         val person = fragment.personList.find { it.ry_id == ryId }
                             ?: return
@@ -42,7 +40,7 @@ class YjmResultHandler(private val fragment: AqjcPersonFragment2) : (ReturnModel
                         ).also {
                             fragment.checkedPersons.add(it)
                             // Appends at the end, then scrolls so the new entry is visible.
-                            fragment.mCheckedAdapter.notifyItemInserted(fragment.checkedPersons.size - 1)
+                            fragment.checkedAdapter.notifyItemInserted(fragment.checkedPersons.size - 1)
                             fragment.binding.rvChecked.scrollToPosition(fragment.checkedPersons.size - 1)
                         }
                     }
@@ -63,12 +61,12 @@ class YjmResultHandler(private val fragment: AqjcPersonFragment2) : (ReturnModel
                     // duplicate check is made.
                     fragment.checkedPersons.add(
                         AqjcPersonModel(
-                            name = t.data?.name,
-                            idcard = t.data?.idcard,
-                            isBa = 0
+                            ryName = t.data?.name,
+                            ryZhengjianhao = t.data?.idcard,
+                            isBeian = 0
                         )
                     )
-                    fragment.mCheckedAdapter.notifyItemInserted(fragment.checkedPersons.size - 1)
+                    fragment.checkedAdapter.notifyItemInserted(fragment.checkedPersons.size - 1)
                     fragment.binding.rvChecked.scrollToPosition(fragment.checkedPersons.size - 1)
                 }
                 .setNegativeButton("否") {}

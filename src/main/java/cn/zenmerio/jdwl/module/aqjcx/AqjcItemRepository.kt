@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class AqjcItemRepository @Inject constructor(private val service: ApiService) {
 
-    suspend fun loadItemList(): Flow<ReturnModel<List<AqjcItemBean>?>> {
+    suspend fun loadItemList(): Flow<ReturnModel<List<AqjcItemBean>>> {
         // Cold flow: the request runs only when the flow is collected, and again on every new
         // collection.
         return flow {

@@ -48,9 +48,9 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
         mAdapter.register(KeyValueViewBinder())
         mAdapter.register(DivideItemViewBinder())
         mAdapter.register(HeaderViewBinder4())
-        // The picture rows turn fileId into a URL under the "ShCheliangFj" mode.
+        // The picture rows turn url (the file id) into a URL under the "ShCheliangFj" mode.
         mAdapter.register(KeyValuePictureViewBinder(this) {
-            NetUtils.getFujianDetailUrl(it, true, funcMode = "ShCheliangFj")
+            NetUtils.getFujianDetailUrl(it, true, "ShCheliangFj")
         })
 
     }
@@ -64,7 +64,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
 
         items.add(
             HeaderItem(
-                title = "基本信息",
+                header = "基本信息",
             )
         )
 
@@ -128,7 +128,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             KeyValueItem(
                 key = "车辆长度",
                 value = detail.clLength,
-                extraValue = "mm"
+                unit = "mm"
             )
         )
 
@@ -136,7 +136,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             KeyValueItem(
                 key = "车辆宽度",
                 value = detail.clWidth,
-                extraValue = "mm"
+                unit = "mm"
             )
         )
 
@@ -144,7 +144,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             KeyValueItem(
                 key = "车辆高度",
                 value = detail.clHeight,
-                extraValue = "mm"
+                unit = "mm"
             )
         )
 
@@ -152,7 +152,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             KeyValueItem(
                 key = "核定载重量",
                 value = detail.clHezailiang,
-                extraValue = "吨"
+                unit = "吨"
             )
         )
 
@@ -216,7 +216,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
         items.add(ViewType.DIVIDE)
         items.add(
             HeaderItem(
-                title = "附件信息",
+                header = "附件信息",
             )
         )
 
@@ -228,7 +228,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
                     items.add(
                         KeyValuePictureItem(
                             key = "驾驶证",
-                            fileId = it.fjId
+                            url = it.fjId
                         )
                     )
                 }
@@ -236,7 +236,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
                     items.add(
                         KeyValuePictureItem(
                             key = "行驶证",
-                            fileId = it.fjId
+                            url = it.fjId
                         )
                     )
                 }
@@ -244,7 +244,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
                     items.add(
                         KeyValuePictureItem(
                             key = "车辆前脸照",
-                            fileId = it.fjId
+                            url = it.fjId
                         )
                     )
                 }
@@ -263,7 +263,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             // returns. It stops below STARTED and begins again on the next start, and each detail
             // it receives rebuilds the list.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.detailState.collect {
+                viewModel.detailStateFlow.collect {
                     it.handleUiState(
                         viewDelegate,
                         true,

@@ -156,8 +156,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
     private val permissionLauncher = RequestMultiplePermissionsLauncher(this)
 
     private fun submitForm() {
-        // Only isRequired is checked here. companyItem sets only isRequired2 and is never
-        // validated.
+        // Only isRequired is checked here. companyItem is not required and is never validated.
         val showRequiredTip = items.filterIsInstance<KeyValueItem>().filter { it.isRequired }
 
         // 车牌号校验
@@ -182,20 +181,20 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         // mode and not replaced, filePath is unset, so content carries no file and only the name
         // and type id are sent.
         if (frontFacePictureItem.filePath.isNotNullOrEmpty() || frontFacePictureItem.url.isNotNullOrEmpty()) {
-            annex.add(Annex(fjName = frontFacePictureItem.fileName, fjLeixingId = "cl_qlz", fjLeixingName = "车辆前脸照", content = frontFacePictureItem.filePath))
+            annex.add(Annex(fjName = frontFacePictureItem.fileName, fjLeixingId = "cl_qlz", fjLeixingName = "车辆前脸照", fjPath = frontFacePictureItem.filePath))
         }
 
         if (drivingPermitPictureItem.filePath.isNotNullOrEmpty() || drivingPermitPictureItem.url.isNotNullOrEmpty()) {
-            annex.add(Annex(fjName = drivingPermitPictureItem.fileName, fjLeixingId = "cl_xsz", fjLeixingName = "行驶证", content = drivingPermitPictureItem.filePath))
+            annex.add(Annex(fjName = drivingPermitPictureItem.fileName, fjLeixingId = "cl_xsz", fjLeixingName = "行驶证", fjPath = drivingPermitPictureItem.filePath))
         }
 
         if (drivingLicensePictureItem.filePath.isNotNullOrEmpty() || drivingLicensePictureItem.url.isNotNullOrEmpty()) {
-            annex.add(Annex(fjName = drivingLicensePictureItem.fileName, fjLeixingId = "cl_jsz", fjLeixingName = "驾驶证", content = drivingLicensePictureItem.filePath))
+            annex.add(Annex(fjName = drivingLicensePictureItem.fileName, fjLeixingId = "cl_jsz", fjLeixingName = "驾驶证", fjPath = drivingLicensePictureItem.filePath))
         }
 
         val params = CarInsertParams(
-            compId = loginData.compId,
-            compName = loginData.compName,
+            dwId = loginData.compId,
+            dwName = loginData.compName,
             cpNumber = carPlateNumberItem.value,
             cpColor = plateColorCode,
             clJishuDengji = technicalLevel,
@@ -219,7 +218,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
             hasJiankong = monitorCode,
             clYunshuLuxian = mainTransportRouteItem.value,
             beizhu = remarkItem.value,
-            annex = annex,
+            clFj = annex,
         )
         IosDialog.Builder(context)
             .setTitle("温馨提示")
@@ -234,7 +233,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 }
             })
             .setNegativeButton()
-            .show()
+            .create()
     }
 
     /**
@@ -283,9 +282,9 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
 
     private fun initItems() {
         val basicHeader = HeaderItem("基本信息")
-        val companyItem = KeyValueItem("所属企业", loginData.compName, isRequired2 = true)
-        carPlateNumberItem = KeyValueItem("车牌号码", onTypeClickListener = 2, isRequired = true)
-        carPlateColorItem = KeyValueItem("车牌颜色", onTypeClickListener = 3, isRequired = true, onItemClick = { _, _, _ ->
+        val companyItem = KeyValueItem("所属企业", loginData.compName)
+        carPlateNumberItem = KeyValueItem("车牌号码", itemType = 2, isRequired = true)
+        carPlateColorItem = KeyValueItem("车牌颜色", itemType = 3, isRequired = true, listener = { _, _, _ ->
             val list = MapConstant.colors.values.toList()
             IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
@@ -298,25 +297,25 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 }
                 .show()
         })
-        carBrandItem = KeyValueItem("车辆品牌型号", onTypeClickListener = 2, isRequired = true)
-        carColorItem = KeyValueItem("车辆颜色", onTypeClickListener = 2)
-        carTypeItem = KeyValueItem("车辆类型", onTypeClickListener = 2, placeholder = "请输入车辆类型，例如：厢式货车")
-        carTonnageItem = KeyValueItem("车辆吨位", unit = "吨", onTypeClickListener = 9)
-        carFrameNumberItem = KeyValueItem("车辆车架号", onTypeClickListener = 2)
-        carEngineNumberItem = KeyValueItem("车辆发动机号", onTypeClickListener = 2)
-        carUsageItem = KeyValueItem("车辆使用性质", onTypeClickListener = 2)
+        carBrandItem = KeyValueItem("车辆品牌型号", itemType = 2, isRequired = true)
+        carColorItem = KeyValueItem("车辆颜色", itemType = 2)
+        carTypeItem = KeyValueItem("车辆类型", itemType = 2, hint = "请输入车辆类型，例如：厢式货车")
+        carTonnageItem = KeyValueItem("车辆吨位", unit = "吨", itemType = 9)
+        carFrameNumberItem = KeyValueItem("车辆车架号", itemType = 2)
+        carEngineNumberItem = KeyValueItem("车辆发动机号", itemType = 2)
+        carUsageItem = KeyValueItem("车辆使用性质", itemType = 2)
 
-        carLengthItem = KeyValueItem("车辆长度", onTypeClickListener = 9, unit = "mm")
+        carLengthItem = KeyValueItem("车辆长度", itemType = 9, unit = "mm")
 
-        carWidthItem = KeyValueItem("车辆宽度", onTypeClickListener = 9, unit = "mm")
+        carWidthItem = KeyValueItem("车辆宽度", itemType = 9, unit = "mm")
 
-        carHeightItem = KeyValueItem("车辆高度", onTypeClickListener = 9, unit = "mm")
+        carHeightItem = KeyValueItem("车辆高度", itemType = 9, unit = "mm")
 
-        carLoadWeightItem = KeyValueItem("核定载重量", onTypeClickListener = 9, unit = "吨")
+        carLoadWeightItem = KeyValueItem("核定载重量", itemType = 9, unit = "吨")
 
 
-        carOwnerItem = KeyValueItem("车辆所有人", onTypeClickListener = 2, isRequired = true)
-        carOwnerIdCardTypeItem = KeyValueItem("车辆所有人证件类型", onTypeClickListener = 3, isRequired = true, onItemClick = { _, _, _ ->
+        carOwnerItem = KeyValueItem("车辆所有人", itemType = 2, isRequired = true)
+        carOwnerIdCardTypeItem = KeyValueItem("车辆所有人证件类型", itemType = 3, isRequired = true, listener = { _, _, _ ->
             val list = MapConstant.basicIdTypes.values.toList()
             IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
@@ -326,20 +325,20 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 }
                 .show()
         })
-        carOwnerIdCardItem = KeyValueItem("车辆所有人证件", onTypeClickListener = 2, isRequired = true)
+        carOwnerIdCardItem = KeyValueItem("车辆所有人证件", itemType = 2, isRequired = true)
 
 
 
         // Choosing a driver opens the personnel picker with request code 101 and fills both the
         // driver name and the id number from its result.
-        driverItem = KeyValueItem("驾驶员", onTypeClickListener = 3, isRequired = true, isRequired2 = true, onItemClick = {_, _, _->
+        driverItem = KeyValueItem("驾驶员", itemType = 3, isRequired = true, listener = {_, _, _->
             RenYuanCompleteActivity.start(this, loginData.compId.orEmpty(), loginData.compNature.orEmpty(), "1", 101)
 
         }).also { items.add(it) }
-        driverIdCardItem = KeyValueItem("驾驶员证件号", onTypeClickListener = 1, isRequired = true)
+        driverIdCardItem = KeyValueItem("驾驶员证件号", itemType = 1, isRequired = true)
 
-        carDeviceNumberItem = KeyValueItem("车载设备编号", onTypeClickListener = 2)
-        hasCarMonitorDeviceItem = KeyValueItem("是否有车载监控设备", onTypeClickListener = 3, onItemClick = { _, _, _ ->
+        carDeviceNumberItem = KeyValueItem("车载设备编号", itemType = 2)
+        hasCarMonitorDeviceItem = KeyValueItem("是否有车载监控设备", itemType = 3, listener = { _, _, _ ->
             val list = MapConstant.hasStatus.values.toList()
             IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
@@ -350,15 +349,15 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 .show()
         })
 
-        mainTransportRouteItem = KeyValueItem("主要运输路线", onTypeClickListener = 8)
-        remarkItem = KeyValueItem("备注", onTypeClickListener = 8)
+        mainTransportRouteItem = KeyValueItem("主要运输路线", itemType = 8)
+        remarkItem = KeyValueItem("备注", itemType = 8)
 
 
         val basicFilesHeader = HeaderItem("附件信息")
         // The picture request codes 400, 402 and 403 must match the branches in onActivityResult.
-        frontFacePictureItem = KeyValuePictureItem("车辆前脸照", isPreview = true, onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 400) })
-        drivingPermitPictureItem = KeyValuePictureItem("行驶证", isPreview = true, onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 402) })
-        drivingLicensePictureItem = KeyValuePictureItem("驾驶证", onItemClick = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 403) })
+        frontFacePictureItem = KeyValuePictureItem("车辆前脸照", listener = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 400) })
+        drivingPermitPictureItem = KeyValuePictureItem("行驶证", listener = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 402) })
+        drivingLicensePictureItem = KeyValuePictureItem("驾驶证", listener = { _, _, _ -> requestPhotoPermissions(permissionLauncher, viewDelegate, 403) })
 
         // 车辆吨位不在列表中显示
         items.clear()
@@ -394,13 +393,13 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
 
     private fun initObservers() {
         lifecycleScope.launch {
-            getViewModel().detailState.collect { state ->
+            getViewModel().detailStateFlow.collect { state ->
                 state.handleUiState(viewDelegate, true) { if (it != null) bindCarInfo(it) }
             }
         }
 
         lifecycleScope.launch {
-            getViewModel().insertState.collect { state ->
+            getViewModel().insertStateFlow.collect { state ->
                 state.handleUiState(viewDelegate, true) { viewDelegate.showSuccessToast("提交成功"); finish() }
             }
         }
@@ -497,7 +496,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 // A null result clears both the driver name and the driver id.
                 val ry = RenYuanCompleteActivity.getResult(data)
                 driverItem.value = ry?.label
-                driverIdCardItem.value = ry?.ry_id
+                driverIdCardItem.value = ry?.ry_zhengjianhao
                 adapter.notifyItemChanged(items.indexOf(driverItem))
                 adapter.notifyItemChanged(items.indexOf(driverIdCardItem))
             }

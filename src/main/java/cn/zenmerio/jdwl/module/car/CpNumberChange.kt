@@ -2,8 +2,8 @@ package cn.zenmerio.jdwl.module.car
 
 import android.text.Editable
 
-private inline fun CarListActivity.refreshByCpNumber(editable: Editable?) {
+internal inline fun CarListActivity.refreshByCpNumber(editable: Editable?) {
     // The search parameter is set before the refresh so the reload uses it.
-    viewModel.searchParams.cpNumber = editable.toString()
+    viewModel.params.cpNumber = editable.toString()
     pagingAdapter.refresh()
 }

@@ -63,7 +63,7 @@ class CheckItemListActivity : Hilt_CheckItemListActivity() {
             success = {
                 if (textView != null) {
                     // Any?.toString() turns a missing data or count into the text "null".
-                    textView?.text = it.data?.count.toString()
+                    textView?.text = it?.data?.count.toString()
                 }
             }
         )

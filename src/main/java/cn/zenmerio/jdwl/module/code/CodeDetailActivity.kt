@@ -227,7 +227,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
 
     fun loadData() {
         // Throws if the activity was started without a "key1" extra.
-        val params = mapOf(codeType!!.idType to targetId)
+        val params = mapOf(codeType!!.idType to targetId.orEmpty())
         requestWithLoading(
             viewDelegate,
             api = { apiService.qrCode(params) },

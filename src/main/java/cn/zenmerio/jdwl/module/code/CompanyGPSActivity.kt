@@ -87,8 +87,8 @@ class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
             // Kept in a field so that onActivityResult can write the picked coordinates into this
             // row and find its position.
             locationItem = KeyValueItem("经纬度", "点击定位",
-                rightIconRes = R.drawable.dingwei,
-                onRightIconClick = { _, _, _ ->
+                valueDrawable = R.drawable.dingwei,
+                listener = { _, _, _ ->
                     Router.fromActivity(context)
                         .to(MapLocationActivity::class.java)
                         .withRequestCode(1)
@@ -108,11 +108,12 @@ class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
     }
 
     private fun submitLocation() {
-        val params = hashMapOf(
+        @Suppress("UNCHECKED_CAST")
+        val params = hashMapOf<String, Any?>(
             "id" to companyId,
             "longitude" to location?.longitude,
             "latitude" to location?.latitude
-        )
+        ) as HashMap<String, Any>
         // On success the caller gets RESULT_OK and this screen closes.
         requestWithLoading(viewDelegate, api = { apiService.updateMarker(params) }, success = {
             viewDelegate.showSuccessToast("定位成功")

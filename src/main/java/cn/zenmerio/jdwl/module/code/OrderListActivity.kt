@@ -152,7 +152,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
             controller = uiStatusController,
             api = { apiService.smsjList(model) },
             success = { response ->
-                totalCountView?.apply { text = response.data?.count.toString() }
+                totalCountView?.apply { text = response?.data?.count.toString() }
             }
         )
     }

@@ -21,7 +21,7 @@ internal class AddAnnexCallback(private val activity: CompanyUpdateActivity) :
         // position maps into the filtered keys, which must match the filter used to build the
         // picker.
         annex.zzType = MapConstant
-            .getCredentialTypesFiltered(activity.annexFilterEnabled).keys.toList()[position]
+            .getCredentialTypesFiltered(activity.deliveryChecked).keys.toList()[position]
         annex.zzName = text
 
         activity.annexList.add(annex)

@@ -110,8 +110,8 @@ class AjjDetailActivity : Hilt_AjjDetailActivity() {
             zhongliang = String.format("%s,%s", machineDetail?.ajjJingdu, machineDetail?.ajjWeidu)
         list.add(KeyValueItem("经纬度",
             zhongliang,
-            iconRes = R.drawable.dingwei1,
-            onImgClick = { _, _, _ ->
+            valueDrawable = R.drawable.dingwei1,
+            listener = { _, _, _ ->
                 if (machineDetail?.ajjJingdu != null)
                     Router.fromActivity(context)
                         .to(MapDetailActivity::class.java)
@@ -130,8 +130,8 @@ class AjjDetailActivity : Hilt_AjjDetailActivity() {
         list.add(KeyValueItem("X光安检机编号", machineDetail?.ajjBianhao))
         list.add(KeyValueItem("X光安检机品牌", machineDetail?.ajjPinpai))
         list.add(KeyValueItem("型号", machineDetail?.ajjXinghao))
-        // A null weight reaches formatValue as the text "null" through the string template.
-        list.add(KeyValueItem("重量（kg）", TransUtils.formatValue("${machineDetail?.ajjZhongliang}")))
+        // A null weight reaches nullToEmpty as the text "null" through the string template.
+        list.add(KeyValueItem("重量（kg）", TransUtils.nullToEmpty("${machineDetail?.ajjZhongliang}")))
         list.add(KeyValueItem("出厂日期", machineDetail?.ajjChuchangriqi))
         list.add(KeyValueItem("生产厂家", machineDetail?.ajjChangjia))
         list.add(KeyValueItem("通道尺寸(mm*mm)", machineDetail?.ajjChicun))
@@ -140,7 +140,7 @@ class AjjDetailActivity : Hilt_AjjDetailActivity() {
         list.add(KeyValueItem("备注", machineDetail?.beizhu))
 
         // Each load replaces the whole list, so a pull-to-refresh never duplicates rows.
-        mAdapter.setItems(list)
+        mAdapter.items = list
         mAdapter.notifyDataSetChanged()
     }
 

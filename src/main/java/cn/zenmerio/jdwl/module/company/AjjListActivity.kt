@@ -166,7 +166,7 @@ class AjjListActivity : Hilt_AjjListActivity() {
         model.is_wl = if (cb_logistics.isChecked) "1" else ""
         requestListModel(viewDelegate, adapter, page, loadMore, swipeRefreshLayout, uiStatusController,{apiService.machineList(model)},success = {
             if (tv_total!=null){
-                tv_total!!.text = it.data?.count.toString()
+                tv_total!!.text = it?.data?.count.toString()
             }
         })
     }

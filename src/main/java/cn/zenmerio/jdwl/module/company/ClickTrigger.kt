@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Replaces any existing click listener. The callback always receives this view.
  */
-internal fun View.clickTrigger(onClick: (View) -> Unit) {
+private fun View.clickTrigger(onClick: (View) -> Unit) {
     setOnClickListener { onClick(this) }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * Collect [this] [clickFlow] event.
  */
-public suspend inline fun View.clickTrigger(crossinline onClick: (View) -> Unit) =
+private suspend inline fun View.clickTrigger(crossinline onClick: (View) -> Unit) =
     clickFlow().collect {
         // Passes the receiver view; suspends until the collecting scope is cancelled.
         onClick(this)

@@ -69,16 +69,16 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
 
-    private val mBinding by viewBinding<ActivityCompanyUpdateBinding>()
+    internal val mBinding by viewBinding<ActivityCompanyUpdateBinding>()
 
     private var launchType = 2
 
-    private lateinit var annexAdapter: MultiTypeAdapter
-    private val annexList = mutableListOf<CompanyAnnex>()
+    internal lateinit var annexAdapter: MultiTypeAdapter
+    internal val annexList = mutableListOf<CompanyAnnex>()
     /**
      * Set by onEditClick; uploads of data type 1 are added to it.
      */
-    private var selectedAnnex: CompanyAnnex? = null
+    internal var selectedAnnex: CompanyAnnex? = null
 
     @Inject
     lateinit var apiService: ApiService
@@ -98,12 +98,12 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     private var selectedBrand: PinyinIndexBean? = null
     private var selectedBrands: ArrayList<PinyinIndexBean>? = arrayListOf()
 
-    private var deliveryChecked: Boolean = false
+    internal var deliveryChecked: Boolean = false
     private var logisticsChecked: Boolean = false
 
 
     private val idcTypes = arrayOf("居民身份证", "其他")
-    private val mLoginData by lazy { LoginEntity() }
+    private val mLoginData by lazy(loginEntityProvider)
 
     /*
      * 暂存行政区域选择回调数据
@@ -115,9 +115,9 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     /*
      * 门面照片
      * */
-    private var appearancePhotos: MutableList<PictureItem> = ArrayList()
+    internal var appearancePhotos: MutableList<PictureItem> = ArrayList()
     private var doorPhotoAnnex: CompanyAnnex? = null
-    private val mAppearanceAdapter by lazy {
+    internal val mAppearanceAdapter by lazy {
         MultiTypeAdapter(appearancePhotos)
     }
     /**
@@ -128,9 +128,9 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     /*
      * 其他图片
      * */
-    private var otherPhotos: MutableList<PictureItem> = ArrayList()
+    internal var otherPhotos: MutableList<PictureItem> = ArrayList()
     private var otherFilesAnnex: CompanyAnnex? = null
-    private val mOtherAdapter by lazy {
+    internal val mOtherAdapter by lazy {
         MultiTypeAdapter(otherPhotos)
     }
 
@@ -446,7 +446,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         val dwfjZz = mutableListOf<CompanyAnnex>()
         for (annex in annexList) {
             // The add-button item is never sent as an attachment.
-            val realEvidences = annex.pictureItemList.filter { !it.isAddButton }
+            val realEvidences = annex.pictureItemList.filter { !it.isAddButton() }
             val annexes = realEvidences.map { pic ->
                 val dto = Annex()
                 dto.fjMingcheng = pic.fileName
@@ -459,7 +459,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 }
                 dto
             }
-            annex.dwFj = annexes
+            annex.dwFj = annexes.toMutableList()
             dwfjZz.add(annex)
         }
 
@@ -477,7 +477,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             }
             dto
         }
-        doorPhotoCompanyAnnex.dwFj = doorPhotoAnnexList
+        doorPhotoCompanyAnnex.dwFj = doorPhotoAnnexList.toMutableList()
         doorPhotoCompanyAnnex.zzType = "dw_photo"
         doorPhotoCompanyAnnex.zzName = "门面照片"
         // Attachments are sent in this order: credential annexes, then door photos, then other
@@ -496,7 +496,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             }
             dto
         }
-        otherFileCompanyAnnex.dwFj = otherFileAnnexList
+        otherFileCompanyAnnex.dwFj = otherFileAnnexList.toMutableList()
         otherFileCompanyAnnex.zzType = "dw_files"
         otherFileCompanyAnnex.zzName = "其它附件"
         dwfjZz.add(otherFileCompanyAnnex)
@@ -558,9 +558,9 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             cangkuNum = mBinding.tvStorageCount.text.toString().trim() //仓库数
 
             if (mBinding.rgVideoMonitor.checkedRadioButtonId == R.id.rb_video_monitor_yes) {
-                installvideo = "1" //是否安装视频  0（否）/1（是）
+                isInstallvideo = "1" //是否安装视频  0（否）/1（是）
             } else {
-                installvideo = "0" // 0（否）/1（是）
+                isInstallvideo = "0" // 0（否）/1（是）
             }
             cameraNum = mBinding.tvCameraCount.text.toString().trim() // 摄像头数量
             videoSaveTime = mBinding.tvVideoSaveDays.text.toString().trim()
@@ -605,7 +605,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     /*
      * 提交审核
      * */
-    private fun commitApproval(ca: CompanyResult?) {
+    private fun commitApproval(ca: CompanyResult) {
         // Submits the edited data for review in one step. On success the caller gets RESULT_OK and
         // the screen closes.
         requestWithLoading(
@@ -622,7 +622,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
     /**
      * Saves without review, with the same RESULT_OK and close on success.
      */
-    private fun update(ca: CompanyResult?) {
+    private fun update(ca: CompanyResult) {
         requestWithLoading(
             viewDelegate,
             api = { apiService.danweiUpdate(companyId.orEmpty(), ca) },
@@ -908,10 +908,10 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         mBinding.rvAnnex.layoutManager = LinearLayoutManager(context)
         annexAdapter = MultiTypeAdapter(annexList)
 
-        val itemViewDelegate = CompanyAnnexItemViewBinder(this, onItemClick = { position ->
+        val itemViewDelegate = CompanyAnnexItemViewBinder(this, typeListener = { position ->
             IosSheetDialog.Builder(context)
                 .setTitle("请选择证件类型")
-                .addListItems(MapConstant.getCredentialTypesFiltered(deliveryChecked).values.toList()) { _, which ->
+                .addListItems(MapConstant.getCredentialTypesFiltered(deliveryChecked).values.toList()) { _, which, _ ->
                     val types = MapConstant.getCredentialTypesFiltered(deliveryChecked)
                     // Looks the map up again and indexes its keys and values by position. This
                     // relies on both calls giving the same order as the list that was shown.
@@ -920,7 +920,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                     annexAdapter.notifyItemChanged(position)
                 }.show()
 
-        }, onEditClick = { annex, count ->
+        }, photoAddListener = { annex, count ->
             selectedAnnex = annex
             requestPhotoPermissions(
                 permissionLauncher,
@@ -934,7 +934,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         mBinding.btnAdd.setOnClickListener {
             IosSheetDialog.Builder(context)
                 .setTitle("请选择证件类型")
-                .addListItems(MapConstant.getCredentialTypesFiltered(deliveryChecked).values.toList()) { _, position ->
+                .addListItems(MapConstant.getCredentialTypesFiltered(deliveryChecked).values.toList()) { _, position, _ ->
                     val types = MapConstant.getCredentialTypesFiltered(deliveryChecked)
                     annexList.add(CompanyAnnex().apply {
                         zzType = types.keys.toList()[position]
@@ -980,14 +980,14 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             }
             MaterialDialog.Builder(context)
                 .items(if (deliveryChecked) {
-                    CompType.logisticsTypes()
+                    CompType.LOGISTICS_TYPES
                 } else {
-                    CompType.branchTypes()
+                    CompType.BRANCH_TYPES
                 }.map {
                     it.typeName
                 })
                 .itemsCallbackSingleChoice(-1, { _, _, _, text ->
-                    compType = CompType.fromTypeName(text.toString())
+                    compType = CompType.findByName(text.toString())
                     mBinding.tvCompanyType.text = text
                     // Re-lays out the form for the newly chosen type.
                     applyTypeLayout()
@@ -1061,16 +1061,8 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         mBinding.txCompanyProperty.clickTrigger(lifecycleScope) {
             requestWithLoading(
                 viewDelegate,
-                api = { apiService.companyPropertyList() },
-                success = {
-                    MaterialDialog.Builder(context)
-                        .items(it.data.orEmpty())
-                        .itemsCallbackSingleChoice(-1, { _, _, _, text ->
-                            mBinding.txCompanyProperty.text = text
-                            true
-                        })
-                        .show()
-                }
+                api = { fetchEconomicTypes() },
+                success = DictionaryDialogCallback(this@CompanyUpdateActivity)
             )
         }
 
@@ -1266,6 +1258,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                 mBinding.llBrandTricycle.visibility = View.VISIBLE
             }
 
+            else -> {}
         }
         // Only FJZX (4) and YYB (5) show the required mark for the internal code. MDWD maps to 6
         // and keeps it hidden.
@@ -1465,7 +1458,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
                                 ?.map { dto ->
                                     PictureItem(
                                         fileName = dto.fjMingcheng,
-                                        fileId = dto.fjId.orEmpty(),
+                                        url = dto.fjId.orEmpty(),
                                         dataId = dto.fjId,
                                         isOld = true
                                     )
@@ -1509,7 +1502,7 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
         val photos = item.dwFj?.map { dto ->
             PictureItem(
                 fileName = dto.fjMingcheng,
-                fileId = dto.fjId.orEmpty(),
+                url = dto.fjId.orEmpty(),
                 dataId = dto.fjId,
                 isOld = true
             )

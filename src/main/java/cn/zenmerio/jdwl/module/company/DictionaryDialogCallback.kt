@@ -45,7 +45,7 @@ internal class DictionaryDialogCallback constructor(private val activity: Compan
             which: Int,
             text: CharSequence?
     ): Boolean {
-        activity.binding.txCompanyProperty.text = text
+        activity.mBinding.txCompanyProperty.text = text
         return true
     }
 }

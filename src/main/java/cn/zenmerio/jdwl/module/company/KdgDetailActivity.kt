@@ -88,7 +88,7 @@ class KdgDetailActivity : Hilt_KdgDetailActivity() {
         val origins = if (1 == mDetailResult.isJd) "寄递" else ""
         val result = if (1 == mDetailResult.isWl) if (origins.isEmpty()) "物流" else "$origins、物流" else origins
         val cpresult = if (1 == mDetailResult.isJd && 1 == mDetailResult.isWl) "寄递及物流" else result
-        detailItems.add(KeyValueItem("所属行业", cpresult, isTitle = true))
+        detailItems.add(KeyValueItem("所属行业", cpresult))
         detailItems.add(KeyValueItem(context.getString(R.string.superior_company), mDetailResult.dwName))
         detailItems.add(KeyValueItem("属地公安机关", mDetailResult.managerName))
         detailItems.add(KeyValueItem("行政区划", mDetailResult.areaCodeName))
@@ -113,11 +113,11 @@ class KdgDetailActivity : Hilt_KdgDetailActivity() {
                     .start()
             }
         }
-        detailItems.add(KeyValueItem("经纬度", latlng, drawableResId = R.drawable.dingwei1, onItemClick = click))
+        detailItems.add(KeyValueItem("经纬度", latlng, valueDrawable = R.drawable.dingwei1, listener = click))
         detailItems.add(KeyValueItem("经营模式", mDetailResult.jingyinmoshi))
-        detailItems.add(KeyValueItem("治安保卫重点企业", mDetailResult.zhongdianbaowei, isBR = true))
+        detailItems.add(KeyValueItem("治安保卫重点企业", mDetailResult.zhongdianbaowei))
         detailItems.add(HeaderItem("基础信息"))
-        detailItems.add(KeyValueItem("智能快件箱名称", mDetailResult.kdgName, isTitle = true))
+        detailItems.add(KeyValueItem("智能快件箱名称", mDetailResult.kdgName))
         detailItems.add(KeyValueItem("智能快件箱编号", mDetailResult.kdgBianhao))
         detailItems.add(KeyValueItem("经营/代理品牌", mDetailResult.brands))
         detailItems.add(KeyValueItem("安全负责人", mDetailResult.fzrXingming))
@@ -132,7 +132,7 @@ class KdgDetailActivity : Hilt_KdgDetailActivity() {
         detailItems.add(KeyValueItem("小隔口尺寸\n(mm*mm)", TransUtils.nullToEmpty(mDetailResult.xiaoGekouChicun)))
         detailItems.add(KeyValueItem("平均日派件量", TransUtils.nullToEmpty(mDetailResult.paijianShuliang.toString())))
         detailItems.add(KeyValueItem("平均日收件量", TransUtils.nullToEmpty(mDetailResult.shoujianShuliang.toString())))
-        detailItems.add(KeyValueItem("备注", mDetailResult.beizhu, isBR = true))
+        detailItems.add(KeyValueItem("备注", mDetailResult.beizhu))
         // The whole list is replaced on every load or refresh, so the entire adapter is
         // invalidated rather than individual rows.
         mAdapter.items = detailItems

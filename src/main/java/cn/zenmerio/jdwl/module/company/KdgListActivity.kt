@@ -177,7 +177,7 @@ class KdgListActivity : Hilt_KdgListActivity() {
             controller = uiStatusController,
             api = { apiService.terminalList(listModel) },
             success = {
-                totalView?.text = "${it.data?.count}"
+                totalView?.text = "${it?.data?.count}"
             }
         )
     }
@@ -371,8 +371,8 @@ class KdgListActivity : Hilt_KdgListActivity() {
         override fun convert(helper: BaseViewHolder, item: TerminalListResult) {
             helper.setText(R.id.tx_name, item.kdg_name)
             helper.setText(R.id.tx_value_line1, "${item.fzr_xingming} / ${item.fzr_shoujihao}")
-            helper.setText(R.id.tx_value_line2, TransUtils.formatText(item.dw_name))
-            helper.setText(R.id.tx_value_line3, TransUtils.formatText(item.req_date))
+            helper.setText(R.id.tx_value_line2, TransUtils.nullToEmpty(item.dw_name))
+            helper.setText(R.id.tx_value_line3, TransUtils.nullToEmpty(item.req_date))
             // Registering iv_more as a child click target routes taps on it to
             // setOnItemChildClickListener.
             helper.addOnClickListener(R.id.iv_more)

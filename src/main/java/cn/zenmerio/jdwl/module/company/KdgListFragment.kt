@@ -111,8 +111,8 @@ class KdgListFragment : Hilt_KdgListFragment<AllListRefreshBinding>() {
             helper.setText(R.id.tx_name, item.kdg_name)
             // The responsible person's name and phone share one line, separated by " / ".
             helper.setText(R.id.tx_value_line1, "${item.fzr_xingming} / ${item.fzr_shoujihao}")
-            helper.setText(R.id.tx_value_line2, TransUtils.formatValue(item.dw_name))
-            helper.setText(R.id.tx_value_line3, TransUtils.formatValue(item.req_date))
+            helper.setText(R.id.tx_value_line2, TransUtils.nullToEmpty(item.dw_name))
+            helper.setText(R.id.tx_value_line3, TransUtils.nullToEmpty(item.req_date))
             helper.setText(R.id.tx_bind_state, item.qrState)
         }
     }

@@ -21,7 +21,7 @@ internal class UpdateAnnexCallback(
         // position indexes the filtered key order, so the same filter flag must be in effect as
         // when the list was shown.
         activity.annexList[index].zzType = MapConstant
-            .getCredentialTypesFiltered(activity.annexFilterEnabled)
+            .getCredentialTypesFiltered(activity.deliveryChecked)
             .keys.toList()[position]
 
         activity.annexAdapter.notifyItemChanged(index)

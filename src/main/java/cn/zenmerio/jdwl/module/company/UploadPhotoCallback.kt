@@ -29,17 +29,17 @@ internal class UploadPhotoCallback(
                 1 -> {
                     // The picture goes first in the current annex, and that annex's whole row is
                     // redrawn.
-                    activity.currentAnnex?.pictureItemList?.add(0, photo)
-                    activity.annexAdapter.notifyItemChanged(activity.annexList.indexOf(activity.currentAnnex!!))
+                    activity.selectedAnnex?.pictureItemList?.add(0, photo)
+                    activity.annexAdapter.notifyItemChanged(activity.annexList.indexOf(activity.selectedAnnex!!))
                 }
                 3 -> {
                     // Inserted at 0 to match notifyItemInserted(0).
-                    activity.photoList.add(0, photo)
-                    activity.photoAdapter.notifyItemInserted(0)
+                    activity.appearancePhotos.add(0, photo)
+                    activity.mAppearanceAdapter.notifyItemInserted(0)
                 }
                 4 -> {
-                    activity.pictureList.add(0, photo)
-                    activity.pictureAdapter.notifyItemInserted(0)
+                    activity.otherPhotos.add(0, photo)
+                    activity.mOtherAdapter.notifyItemInserted(0)
                 }
             }
         } else {

@@ -5,15 +5,22 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import cn.zenmerio.jdwl.databinding.ActivityMachineInsertBinding
 
-class ViewBindingInflater(private val activity: Activity) : () -> ViewBinding {
+/**
+ * [bindingClass] defaults to AjjInsertActivity's binding; CompanyUpdateActivity's is
+ * ActivityCompanyUpdateBinding, inflated the same way.
+ */
+class ViewBindingInflater(
+    private val activity: Activity,
+    private val bindingClass: Class<out ViewBinding> = ActivityMachineInsertBinding::class.java
+) : () -> ViewBinding {
     /**
      * Calls the generated static inflate(LayoutInflater) by reflection, then sets the root as the
      * content view. Each call inflates a new binding.
      */
     override fun invoke(): ViewBinding = //反射拿到ViewBinding类对象 进而拿到静态方法inflate对象
-        ActivityMachineInsertBinding::class.java.getMethod(
+        bindingClass.getMethod(
             "inflate",
             LayoutInflater::class.java
-        ).invoke(null, activity.layoutInflater).let { it as ActivityMachineInsertBinding }
+        ).invoke(null, activity.layoutInflater).let { it as ViewBinding }
             .also { binding -> activity.setContentView(binding.root) }
 }

@@ -87,7 +87,7 @@ class KeyPersonDetailActivity : Hilt_KeyPersonDetailActivity() {
             )
         )
         items.add(KeyValueItem("关注原因", detail.getReason().orEmpty()))
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 

@@ -96,13 +96,13 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initItems() {
-        itemKVName = KeyValueItem("姓名", span = 2, isMust = true, isEdit = true)
+        itemKVName = KeyValueItem("姓名", itemType = 2, isRequired = true)
         itemKVIcType = KeyValueItem(
             "证件类型",
-            span = 3,
-            isMust = true,
-            showDivider = false,
-            onEdit = { v, _, _ ->
+            itemType = 3,
+            isRequired = true,
+            isShowLine = false,
+            listener = { _, v, _ ->
                 val b = IosSheetDialog.Builder(context)
                 TypeUtils.getCertTypes().forEach { ss ->
                     b.addItem(ss[1], IosSheetDialog.SheetItemColor.Blue) {
@@ -116,13 +116,13 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
                 }
                 b.show()
             })
-        itemKVIcNum = KeyValueItem("证件号码", span = 7, isMust = true, showDivider = false)
-        itemKVTel = KeyValueItem("手机号码", span = 6, isMust = true)
+        itemKVIcNum = KeyValueItem("证件号码", itemType = 7, isRequired = true, isShowLine = false)
+        itemKVTel = KeyValueItem("手机号码", itemType = 6, isRequired = true)
         itemKVStatus = KeyValueItem(
             "是否有效",
-            span = 3,
-            isMust = true,
-            onEdit = { v, _, _ ->
+            itemType = 3,
+            isRequired = true,
+            listener = { _, v, _ ->
                 val b = IosSheetDialog.Builder(context)
                 TypeUtils.getYesNoOptions().forEach { ss ->
                     b.addItem(ss[1], IosSheetDialog.SheetItemColor.Blue) {
@@ -132,7 +132,7 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
                 }
                 b.show()
             })
-        itemKVReason = KeyValueItem("关注原因", span = 2, isMust = true)
+        itemKVReason = KeyValueItem("关注原因", itemType = 2, isRequired = true)
         items.add(itemKVName)
         items.add(itemKVIcType)
         items.add(itemKVIcNum)
@@ -160,14 +160,14 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
                     // A null data field throws here. The catch below reports it in the confirm
                     // dialog instead of crashing.
                     val res = r.data!!
-                    itemKVName.value = res.name.orEmpty()
-                    itemKVIcType.value = TypeUtils.getCertTypeName(res.cardType.orEmpty())
-                    itemKVIcNum.value = res.cardNumber.orEmpty()
-                    itemKVTel.value = res.phone.orEmpty()
+                    itemKVName.value = res.getName().orEmpty()
+                    itemKVIcType.value = TypeUtils.getCertTypeName(res.getCardType().orEmpty())
+                    itemKVIcNum.value = res.getCardNumber().orEmpty()
+                    itemKVTel.value = res.getPhone().orEmpty()
                     // Only status 0 shows as "是". Any other value shows as "否" and is sent back as
                     // -1, so 0 round-trips but other codes collapse to -1.
-                    itemKVStatus.value = if (res.status == 0) "是" else "否"
-                    itemKVReason.value = res.reason.orEmpty()
+                    itemKVStatus.value = if (res.getStatus() == 0) "是" else "否"
+                    itemKVReason.value = res.getReason().orEmpty()
                     adapter.notifyDataSetChanged()
                 } catch (e: Exception) {
                     viewDelegate.showConfirm(e.message)
@@ -203,7 +203,7 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
 
         // The body is built before the dialog opens and is captured by the confirm action. Nothing
         // is sent if the user cancels.
-        val body = HashMap<String, Any?>()
+        val body = HashMap<String, Any>()
         body["ryName"] = itemKVName.value.orEmpty()
         body["ryZhengjianhao"] = itemKVIcNum.value.orEmpty()
         body["ryZhengjianLx"] = TypeUtils.getCertTypeCode(itemKVIcType.value)

@@ -78,13 +78,13 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
         }
         request.pageNo = pageNo.toString()
         request.pageSize = "20"
-        request.personName = mBinding.includeDrawerSearch.etPersonName.text.toString()
-        request.personIc = mBinding.includeDrawerSearch.etPersonIc.text.toString()
-        request.personTel = mBinding.includeDrawerSearch.etPersonTel.text.toString()
+        request.name = mBinding.includeDrawerSearch.etPersonName.text.toString()
+        request.cardNumber = mBinding.includeDrawerSearch.etPersonIc.text.toString()
+        request.phone = mBinding.includeDrawerSearch.etPersonTel.text.toString()
         requestListModel(viewDelegate, mAdapter, pageNo, isLoadMore, mBinding.swipeRefreshLayout, uiStatusController, {
             apiService.keyPersonList(request)
         }, success = {
-            totalView?.text = it.data?.count.toString()
+            totalView?.text = it?.data?.count.toString()
         })
     }
 
@@ -101,7 +101,7 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
                 })
             }
             .setNegativeButton("取消", null)
-            .show()
+            .create()
     }
 
     /**
@@ -137,13 +137,13 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
             IosSheetDialog.Builder(context)
                 .addItem("详情", IosSheetDialog.SheetItemColor.Blue) {
                     // The !! throws if the row has no id.
-                    KeyPersonDetailActivity.start(this, item.id!!)
+                    KeyPersonDetailActivity.start(this, item.getId()!!)
                 }
                 .addItem("修改", IosSheetDialog.SheetItemColor.Blue) {
-                    KeyPersonInsertActivity.start(this, item.id!!)
+                    KeyPersonInsertActivity.start(this, item.getId()!!)
                 }
                 .addItem("删除", IosSheetDialog.SheetItemColor.Blue) {
-                    showDeleteDialog(item.id!!)
+                    showDeleteDialog(item.getId()!!)
                 }.show()
         }
         loadData(false)
@@ -230,11 +230,11 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
         override fun convert(helper: BaseViewHolder, item: KeyPersonListRes) {
             // The header added in onCreate occupies adapter position 0, so absoluteAdapterPosition
             // numbers the first person as "1." and the third as "3.".
-            helper.setText(R.id.tv_title, "${helper.absoluteAdapterPosition}. ${item.personName.orEmpty()}")
+            helper.setText(R.id.tv_title, "${helper.absoluteAdapterPosition}. ${item.getName().orEmpty()}")
             // A state of "-1" is shown as 无效 in red. Any other value, including null, is shown as
             // 有效 in blue.
-            helper.setText(R.id.tv_type, if (item.state.orEmpty() == "-1") "无效" else "有效")
-            if (item.state.orEmpty() == "-1") {
+            helper.setText(R.id.tv_type, if (item.getState().orEmpty() == "-1") "无效" else "有效")
+            if (item.getState().orEmpty() == "-1") {
                 helper.setTextColor(R.id.tv_type, mContext.resources.getColor(cn.zenmerio.base.R.color.red))
             } else {
                 helper.setTextColor(R.id.tv_type, mContext.resources.getColor(cn.zenmerio.base.R.color.blue))
@@ -243,9 +243,9 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
             helper.setVisible(R.id.tv_type2, false)
             helper.setVisible(R.id.tv_type3, false)
             helper.setVisible(R.id.tv_type4, false)
-            helper.setText(R.id.tv_line1, "证件号：${item.personIc.orEmpty()}")
-            helper.setText(R.id.tv_line2, "手机号：${item.personTel.orEmpty()}")
-            helper.setText(R.id.tv_line3, "上报时间：${item.reportTime.orEmpty()}")
+            helper.setText(R.id.tv_line1, "证件号：${item.getCardNumber().orEmpty()}")
+            helper.setText(R.id.tv_line2, "手机号：${item.getPhone().orEmpty()}")
+            helper.setText(R.id.tv_line3, "上报时间：${item.getReportTime().orEmpty()}")
             helper.getView<TextView>(R.id.tv_time).visibility = View.GONE
         }
     }

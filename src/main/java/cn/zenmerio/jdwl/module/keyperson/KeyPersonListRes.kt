@@ -11,6 +11,8 @@ class KeyPersonListRes {
     private var cardNumber: String? = null
     private var phone: String? = null
     private var reason: String? = null
+    private var state: String? = null
+    private var reportTime: String? = null
 
     fun getId(): String? {
         return id
@@ -34,5 +36,13 @@ class KeyPersonListRes {
 
     fun getReason(): String? {
         return reason
+    }
+
+    fun getState(): String? {
+        return state
+    }
+
+    fun getReportTime(): String? {
+        return reportTime
     }
 }

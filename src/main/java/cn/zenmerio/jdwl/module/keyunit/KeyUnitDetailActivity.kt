@@ -53,17 +53,17 @@ class KeyUnitDetailActivity : Hilt_KeyUnitDetailActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun KeyUnitDetailRes.fillItems() {
-        // Rows show in this order. showDivider = true ends a group, so the unit code and police
+        // Rows show in this order. isShowBottom = true ends a group, so the unit code and police
         // station rows close the first two blocks.
         items.add(KeyValueItem("登记单位名称", getUnitName().orEmpty()))
-        items.add(KeyValueItem("登记单位编号", getUnitCode().orEmpty(), showDivider = true))
+        items.add(KeyValueItem("登记单位编号", getUnitCode().orEmpty(), isShowBottom = true))
         items.add(KeyValueItem("重点单位名称", getKeyUnitName().orEmpty()))
         items.add(KeyValueItem("重点单位联系方式", getKeyUnitContact().orEmpty()))
         items.add(KeyValueItem("统一社会信息代码", getCreditCode().orEmpty()))
         items.add(KeyValueItem("负责人", getPrincipal().orEmpty()))
         items.add(KeyValueItem("负责人联系方式", getPrincipalContact().orEmpty()))
         items.add(KeyValueItem("单位地址", getAddress().orEmpty()))
-        items.add(KeyValueItem("重点单位辖区派出所名称", getPoliceStation().orEmpty(), showDivider = true))
+        items.add(KeyValueItem("重点单位辖区派出所名称", getPoliceStation().orEmpty(), isShowBottom = true))
         items.add(KeyValueItem("创建人姓名", getCreator().orEmpty()))
         items.add(KeyValueItem("登记时间", getRegisterTime().orEmpty()))
 

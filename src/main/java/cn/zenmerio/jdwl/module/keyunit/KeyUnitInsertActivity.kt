@@ -153,10 +153,10 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
     private fun initItems() {
         compNameItem = KeyValueItem(
             key = "单位名称",
-            type = 3,
+            itemType = 3,
             isRequired = true,
-            isReadOnly = false,
-            onEditClick = { _, _, _ ->
+            isEnable = true,
+            listener = { _, _, _ ->
                 launcher.launch(SelectCompanyActivity::class.java, bundleOf()) { _, intent ->  //返回一个Intent，其中包含结果数据。
                     SelectCompanyActivity.parseResult(intent)?.let {
                         // Picking a company overwrites every field it returns, including anything
@@ -176,18 +176,18 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
                 }
             })
 
-        addressItem = KeyValueItem(key = "单位地址", type = 2, isRequired = true, isReadOnly = false)
-        creditCodeItem = KeyValueItem(key = "信用代码", type = 2, isRequired = true, isReadOnly = false)
-        compTelItem = KeyValueItem(key = "联系方式", type = 6, isRequired = true, isReadOnly = false)
+        addressItem = KeyValueItem(key = "单位地址", itemType = 2, isRequired = true, isEnable = true)
+        creditCodeItem = KeyValueItem(key = "信用代码", itemType = 2, isRequired = true, isEnable = true)
+        compTelItem = KeyValueItem(key = "联系方式", itemType = 6, isRequired = true, isEnable = true)
         // Caps input at 11 characters. The digit check above still runs on submit.
         compTelItem.maxInput = 11   //最多可以输入多少
-        managerItem = KeyValueItem(key = "属地公安", type = 3, isRequired = true, isReadOnly = true)
+        managerItem = KeyValueItem(key = "属地公安", itemType = 3, isRequired = true, isEnable = false)
 
-        principalNameItem = KeyValueItem(key = "负责人", type = 2, isRequired = true, isReadOnly = false)
+        principalNameItem = KeyValueItem(key = "负责人", itemType = 2, isRequired = true, isEnable = true)
         principalTelItem =
-            KeyValueItem(key = "负责人电话", type = 6, isRequired = true, isReadOnly = true)
+            KeyValueItem(key = "负责人电话", itemType = 6, isRequired = true, isEnable = false)
         principalTelItem.maxInput = 11
-        reasonItem = KeyValueItem(key = "关注原因", type = 2, isRequired = true)
+        reasonItem = KeyValueItem(key = "关注原因", itemType = 2, isRequired = true)
 
         items.add(compNameItem)
         items.add(addressItem)
@@ -199,7 +199,7 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
         items.add(reasonItem)
 
         // The submit button is kept last, after all the fields it validates.
-        items.add(ButtonItem("提交", onClick = {
+        items.add(ButtonItem("提交", listener = {
             this@KeyUnitInsertActivity.confirmSubmit()
         }))
 
@@ -224,15 +224,15 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
                 // If data is null, this throws inside the try. The catch then shows the message in
                 // a confirm dialog instead of crashing.
                 val res = it.data!!
-                compNameItem.value = res.keyUnitName.orEmpty()
-                addressItem.value = res.address.orEmpty()
-                creditCodeItem.value = res.creditCode.orEmpty()
-                compTelItem.value = res.keyUnitContact.orEmpty()
-                managerItem.value = res.policeStation.orEmpty()
+                compNameItem.value = res.getKeyUnitName().orEmpty()
+                addressItem.value = res.getAddress().orEmpty()
+                creditCodeItem.value = res.getCreditCode().orEmpty()
+                compTelItem.value = res.getKeyUnitContact().orEmpty()
+                managerItem.value = res.getPoliceStation().orEmpty()
 
-                principalNameItem.value = res.principal.orEmpty()
-                principalTelItem.value = res.principalContact.orEmpty()
-                reasonItem.value = res.note.orEmpty()
+                principalNameItem.value = res.getPrincipal().orEmpty()
+                principalTelItem.value = res.getPrincipalContact().orEmpty()
+                reasonItem.value = res.getNote().orEmpty()
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 viewDelegate.showConfirm(e.message)

@@ -168,22 +168,22 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
         // A fresh load always restarts at page 1. Load-more asks for the next page, for example
         // page 3 becomes 4, before the request is sent.
         page = if (isLoadMore) page + 1 else 1
-        req.page = page.toString()
-        req.pageSize = "20"
+        req.setPageNum(page.toString())
+        req.setPageSize("20")
         // rbStatus1 sends "1", rbStatus2 sends "0", and an empty string is sent when neither is
         // checked.
-        req.status =
-            if (mBinding.includeDrawerSearch.rbStatus1.isChecked) "1" else if (mBinding.includeDrawerSearch.rbStatus2.isChecked) "0" else ""
-        req.compName = mBinding.includeDrawerSearch.etCompName.text.toString()
-        req.compTel = mBinding.includeDrawerSearch.etCompTel.text.toString()
-        req.compXydm = mBinding.includeDrawerSearch.etCompXydm.text.toString()
-        req.fzrName = mBinding.includeDrawerSearch.etFzrName.text.toString()
-        req.fzrTel = mBinding.includeDrawerSearch.etFzrTel.text.toString()
+        req.setStatus(
+            if (mBinding.includeDrawerSearch.rbStatus1.isChecked) "1" else if (mBinding.includeDrawerSearch.rbStatus2.isChecked) "0" else "")
+        req.setKeyUnitName(mBinding.includeDrawerSearch.etCompName.text.toString())
+        req.setPhone(mBinding.includeDrawerSearch.etCompTel.text.toString())
+        req.setCreditCode(mBinding.includeDrawerSearch.etCompXydm.text.toString())
+        req.setPrincipal(mBinding.includeDrawerSearch.etFzrName.text.toString())
+        req.setPrincipalContact(mBinding.includeDrawerSearch.etFzrTel.text.toString())
         // compCode is set only by the manager picker and cleared by Reset. It is sent as
         // managerCode.
-        req.managerCode = compCode
-        req.startTime = mBinding.includeDrawerSearch.tvTimeStart.text.toString()
-        req.endTime = mBinding.includeDrawerSearch.tvTimeEnd.text.toString()
+        req.setManagerCode(compCode)
+        req.setStartTime(mBinding.includeDrawerSearch.tvTimeStart.text.toString())
+        req.setEndTime(mBinding.includeDrawerSearch.tvTimeEnd.text.toString())
         requestListModel(
             viewDelegate,
             mAdapter,
@@ -193,7 +193,7 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
             uiStatusController,
             { apiService.keyUnitList(req) },
             success = {
-                tvTotal?.text = "${it.data?.count}"
+                tvTotal?.text = "${it?.data?.count}"
             }
         )
 
@@ -217,18 +217,18 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
                 .addItem(
                     "详情",
                     IosSheetDialog.SheetItemColor.Blue
-                ) { KeyUnitDetailActivity.start(this, item.id!!) }
+                ) { KeyUnitDetailActivity.start(this, item.getId()!!) }
                 .addItem(
                     "修改",
                     IosSheetDialog.SheetItemColor.Blue
-                ) { KeyUnitInsertActivity.start(this, item.id!!) }
+                ) { KeyUnitInsertActivity.start(this, item.getId()!!) }
                 .addItem(
-                    if (item.status.orEmpty() == "0") "恢复" else "注销",
+                    if (item.getStatus().orEmpty() == "0") "恢复" else "注销",
                     IosSheetDialog.SheetItemColor.Blue
                 ) {
                     // The same label goes to the confirmation, where it becomes the prefix of the
                     // success toast.
-                    showConfirmDialog(item.id!!, if (item.status.orEmpty() == "0") "恢复" else "注销")
+                    showConfirmDialog(item.getId()!!, if (item.getStatus().orEmpty() == "0") "恢复" else "注销")
                 }
                 .show()
         }
@@ -276,12 +276,12 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
         override fun convert(helper: BaseViewHolder, item: KeyUnitListRes) {
             // layoutPosition counts the header view at position 0, so the first data row is
             // numbered 1, the second 2, and so on.
-            helper.setText(R.id.tv_title, "${helper.layoutPosition}. ${item.compName.orEmpty()}")
-                .setText(R.id.tv_type, if (item.status.orEmpty() == "0") "已注销" else "正常")
-                .setText(R.id.tv_type2, item.unitType.orEmpty())
+            helper.setText(R.id.tv_title, "${helper.layoutPosition}. ${item.getKeyUnitName().orEmpty()}")
+                .setText(R.id.tv_type, if (item.getStatus().orEmpty() == "0") "已注销" else "正常")
+                .setText(R.id.tv_type2, item.getUnitType().orEmpty())
                 .setTextColor(
                     R.id.tv_type,
-                    if (item.status.orEmpty() == "0") mContext.resources.getColor(
+                    if (item.getStatus().orEmpty() == "0") mContext.resources.getColor(
                         cn.zenmerio.base.R.color.red
                     ) else mContext.resources.getColor(
                         cn.zenmerio.base.R.color.blue
@@ -289,10 +289,10 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
                 )
                 .setVisible(R.id.tv_type3, false)
                 .setVisible(R.id.tv_type4, false)
-                .setText(R.id.tv_line1, "单位联系方式：${item.compTel.orEmpty()}")
-                .setText(R.id.tv_line2, "统一社会信息代码：${item.compXydm.orEmpty()}")
-                .setText(R.id.tv_line3, "负责人：${item.fzrName.orEmpty()}/${item.fzrTel.orEmpty()}")
-                .setText(R.id.tv_time, "登记时间：${item.createTime.orEmpty()}")
+                .setText(R.id.tv_line1, "单位联系方式：${item.getPhone().orEmpty()}")
+                .setText(R.id.tv_line2, "统一社会信息代码：${item.getCreditCode().orEmpty()}")
+                .setText(R.id.tv_line3, "负责人：${item.getPrincipal().orEmpty()}/${item.getPrincipalContact().orEmpty()}")
+                .setText(R.id.tv_time, "登记时间：${item.getRegisterTime().orEmpty()}")
         }
     }
 }

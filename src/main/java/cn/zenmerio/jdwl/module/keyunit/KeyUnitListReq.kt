@@ -30,6 +30,11 @@ class KeyUnitListReq {
     private var pageSize: String? = null
 
     private var keyUnitName: String? = null
+    private var status: String? = null
+    private var principalContact: String? = null
+    private var managerCode: String? = null
+    private var startTime: String? = null
+    private var endTime: String? = null
 
 
 
@@ -79,5 +84,25 @@ class KeyUnitListReq {
 
     fun setCreditCode( creditCode: String?) {
         this.creditCode = creditCode
+    }
+
+    fun setStatus( status: String?) {
+        this.status = status
+    }
+
+    fun setPrincipalContact( principalContact: String?) {
+        this.principalContact = principalContact
+    }
+
+    fun setManagerCode( managerCode: String?) {
+        this.managerCode = managerCode
+    }
+
+    fun setStartTime( startTime: String?) {
+        this.startTime = startTime
+    }
+
+    fun setEndTime( endTime: String?) {
+        this.endTime = endTime
     }
 }

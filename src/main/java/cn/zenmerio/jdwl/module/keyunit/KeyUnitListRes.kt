@@ -22,6 +22,10 @@ class KeyUnitListRes{
     private var policeStation: String? = null
 
     private var keyUnitName: String? = null
+    private var status: String? = null
+    private var unitType: String? = null
+    private var principalContact: String? = null
+    private var registerTime: String? = null
 
 
     fun getId(): String? {
@@ -58,5 +62,21 @@ class KeyUnitListRes{
 
     fun getCreditCode(): String? {
         return creditCode
+    }
+
+    fun getStatus(): String? {
+        return status
+    }
+
+    fun getUnitType(): String? {
+        return unitType
+    }
+
+    fun getPrincipalContact(): String? {
+        return principalContact
+    }
+
+    fun getRegisterTime(): String? {
+        return registerTime
     }
 }

@@ -91,9 +91,9 @@ class PatrolAreaDetailActivity : Hilt_PatrolAreaDetailActivity() {
         items.add(
             KeyValueItem(
                 "经纬度",
-                "${zuobiao?.longitude},${zuobiao?.latitude}",
+                "${zuobiao?.getLongitude()},${zuobiao?.getLatitude()}",
                 valueDrawable = R.drawable.dingwei,
-                valueColor = cn.zenmerio.base.R.color.blue,
+                valueTextColor = cn.zenmerio.base.R.color.blue,
             ) { _, _, _ ->
                 Router.fromActivity(context)
                     .to(MapDetailActivity::class.java)

@@ -72,12 +72,12 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
         BaseQuickAdapter<PatrolAreaListRes, BaseViewHolder>(R.layout.item_three_line_states_list, data) {
         override fun convert(helper: BaseViewHolder, item: PatrolAreaListRes) {
             // Numbering follows the row position, so 1 is the first row.
-            helper.setText(R.id.tv_title, "${helper.layoutPosition + 1}. ${item.title.orEmpty()}")
+            helper.setText(R.id.tv_title, "${helper.layoutPosition + 1}. ${item.getName().orEmpty()}")
             // Any status other than 1, including null, is shown as cancelled.
-            helper.setText(R.id.tv_type, if (item.status != 1) "已注销" else "使用中")
-            helper.setText(R.id.tv_type2, item.type.orEmpty())
-            helper.setText(R.id.tv_line1, "创建人：${item.creator}")
-            helper.setText(R.id.tv_line2, "创建时间：${item.createTime}")
+            helper.setText(R.id.tv_type, if (item.getStatus() != 1) "已注销" else "使用中")
+            helper.setText(R.id.tv_type2, item.getType().orEmpty())
+            helper.setText(R.id.tv_line1, "创建人：${item.getCreator()}")
+            helper.setText(R.id.tv_line2, "创建时间：${item.getCreateTime()}")
             helper.setVisible(R.id.tv_type3, false)
             helper.setVisible(R.id.tv_type4, false)
             helper.getView<TextView>(R.id.tv_time).visibility = View.GONE
@@ -129,7 +129,7 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
                 // On success the list reloads from page 1 so the changed status shows.
                 requestWithLoading(
                     delegate = viewDelegate,
-                    api = { apiService.patrolAreaManage(type = typeEN, id = id) },
+                    api = { apiService.patrolAreaManage(path = typeEN, id = id) },
                     success = {
                         viewDelegate.showToast("${type}成功")
                         loadData(false)
@@ -143,20 +143,20 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
         // A refresh or filter change restarts at page 1; load-more advances one page. Example:
         // pages 1 and 2 loaded, so load-more requests 3 and a refresh requests 1 again.
         page = if (isLoadMore) page + 1 else 1
-        request.page = page.toString()
-        request.pageSize = "20"
+        request.setPage(page.toString())
+        request.setPageSize("20")
         // "1" is in use, "0" is cancelled, and an empty string sends no status filter.
-        request.status = if (binding.includeDrawerSearch.rbStatus1.isChecked) {
+        request.setStatus(if (binding.includeDrawerSearch.rbStatus1.isChecked) {
             "1"
         } else if (binding.includeDrawerSearch.rbStatus2.isChecked) {
             "0"
         } else {
             ""
-        }
-        request.area = binding.includeDrawerSearch.etQy.text.toString()
-        request.person = binding.includeDrawerSearch.etPerson.text.toString()
-        request.startTime = binding.includeDrawerSearch.tvTimeStart.text.toString()
-        request.endTime = binding.includeDrawerSearch.tvTimeEnd.text.toString()
+        })
+        request.setName(binding.includeDrawerSearch.etQy.text.toString())
+        request.setCreator(binding.includeDrawerSearch.etPerson.text.toString())
+        request.setStartTime(binding.includeDrawerSearch.tvTimeStart.text.toString())
+        request.setEndTime(binding.includeDrawerSearch.tvTimeEnd.text.toString())
 
         requestListModel(
             delegate = viewDelegate,
@@ -165,7 +165,7 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
             isLoadMore = isLoadMore,
             swipeRefreshLayout = binding.swipeRefreshLayout,
             controller = uiStatusController,
-            api = { apiService.patrolAreaList(request = request) },
+            api = { apiService.patrolAreaList(req = request) },
             success = { }
         )
     }
@@ -185,21 +185,21 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
                 IosSheetDialog.Builder(context)
                     .addItem("详情", IosSheetDialog.SheetItemColor.Blue) {
                         // Throws if the item has no id.
-                        PatrolAreaDetailActivity.start(this, item.id!!)
+                        PatrolAreaDetailActivity.start(this, item.getId()!!)
                     }
                     .addItem("删除", IosSheetDialog.SheetItemColor.Blue) {
-                        showConfirmDialog("删除", item.id!!)
+                        showConfirmDialog("删除", item.getId()!!)
                     }
                     .also {
                         // Same rule as the list badge: status 1 offers cancel, any other value
                         // offers recover.
-                        if (item.status != 1)
+                        if (item.getStatus() != 1)
                             it.addItem("恢复", IosSheetDialog.SheetItemColor.Blue) {
-                                showConfirmDialog("恢复", item.id!!)
+                                showConfirmDialog("恢复", item.getId()!!)
                             }
                         else
                             it.addItem("注销", IosSheetDialog.SheetItemColor.Blue) {
-                                showConfirmDialog("注销", item.id!!)
+                                showConfirmDialog("注销", item.getId()!!)
                             }
                     }
                     .show()

@@ -13,6 +13,10 @@ class PatrolAreaListReq {
 
   private var keyword: String? = null
   private var status: String? = null
+  private var page: String? = null
+  private var pageSize: String? = null
+  private var startTime: String? = null
+  private var endTime: String? = null
 
   fun setStatus(status: String?) {
     this.status = status
@@ -40,5 +44,21 @@ class PatrolAreaListReq {
 
   fun setNote(note: String?) {
     this.note = note
+  }
+
+  fun setPage(page: String?) {
+    this.page = page
+  }
+
+  fun setPageSize(pageSize: String?) {
+    this.pageSize = pageSize
+  }
+
+  fun setStartTime(startTime: String?) {
+    this.startTime = startTime
+  }
+
+  fun setEndTime(endTime: String?) {
+    this.endTime = endTime
   }
 }

@@ -7,6 +7,10 @@ class PatrolAreaListRes {
   private var name: String? = null
   private var remark: String? = null
   private var note: String? = null
+  private var id: String? = null
+  private var status: Int? = null
+  private var type: String? = null
+  private var createTime: String? = null
   /**
    * Of the numeric fields, only radius has a getter. It starts at 0, but its Int? type still
    * allows null.
@@ -38,5 +42,21 @@ class PatrolAreaListRes {
 
   fun getRadius(): Int? {
     return radius
+  }
+
+  fun getId(): String? {
+    return id
+  }
+
+  fun getStatus(): Int? {
+    return status
+  }
+
+  fun getType(): String? {
+    return type
+  }
+
+  fun getCreateTime(): String? {
+    return createTime
   }
 }

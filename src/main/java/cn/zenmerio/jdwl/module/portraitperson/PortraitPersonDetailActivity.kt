@@ -88,8 +88,8 @@ class PortraitPersonDetailActivity : Hilt_PortraitPersonDetailActivity() {
     ) {
         items.add(
             HeaderItem(
-                mainTitle = "评分项",
-                subTitle = "得分",
+                header = "评分项",
+                jumpText = "得分",
             )
         )
 
@@ -104,7 +104,7 @@ class PortraitPersonDetailActivity : Hilt_PortraitPersonDetailActivity() {
             val tabItem = InfoListTabItem(colum.mainName, colum.totalScore.toString())
             tabItem.childList.clear()
             colum.subAry?.forEach {
-                tabItem.childList.add(hashMapOf("subName" to it.subName, "subCore" to it.subCore.toString()))
+                tabItem.childList.add(hashMapOf("subName" to it.subName, "subCore" to it.score.toString()))
             }
             items.add(tabItem)
         }

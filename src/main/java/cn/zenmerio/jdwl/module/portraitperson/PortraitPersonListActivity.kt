@@ -173,7 +173,7 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
         } else {
             offsetId = 1
         }
-        request.offsetId = offsetId.toString()
+        request.start = offsetId.toString()
         requestMapped(viewDelegate, adapter, offsetId, isLoadMore, contentBinding.swipeRefreshLayout, uiStatusController, {
             apiService.portraitPersonList(request)
         }, { data: List<PortraitPersonListRes> ->

@@ -68,17 +68,17 @@ class PortraitUnitDetailActivity : Hilt_PortraitUnitDetailActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun bindDetail(d: PortraitUnitDetailRes) {
         // items is never cleared, so each call appends rows after any already present.
-        items.add(element = HeaderItem(title = "评分项", headerV = "得分"))
+        items.add(element = HeaderItem(header = "评分项", jumpText = "得分"))
 
         // This total row goes in before the columns are summed; its value is overwritten below.
-        val item = InfoListTabItem(header = "总分（100分）", headerV = 100.toString())
+        val item = InfoListTabItem(headerK = "总分（100分）", headerV = 100.toString())
         items.add(element = item)
 
         var total = 0
         d.colums.forEach { colum ->
             total += colum.totalScore
             val columItem =
-                InfoListTabItem(header = colum.mainName, headerV = colum.totalScore.toString())
+                InfoListTabItem(headerK = colum.mainName, headerV = colum.totalScore.toString())
             // Clearing first means the row holds only this column's sub-scores.
             columItem.childList.clear()
 
@@ -108,7 +108,7 @@ class PortraitUnitDetailActivity : Hilt_PortraitUnitDetailActivity() {
         fun start(activity: Activity, id: String, unitName: String) {
 
             Router.fromActivity(activity)
-                .to(clz = PortraitUnitDetailActivity::class.java)
+                .to(PortraitUnitDetailActivity::class.java)
                 .withString("key1", id)
                 .withString("key2", unitName)
                 .start()

@@ -91,7 +91,7 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
             // listener for a closed channel.
             awaitClose { searchEditText.removeTextChangedListener(textChangedListener) }
         }.onEach {
-            request.b(it.toString())
+            request.dwName = it.toString()
             loadData()
         }.launchIn(lifecycleScope)
 
@@ -113,25 +113,25 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
         val listAdapterA = ListDropDownAdapter(listDataA)
         view1.adapter = listAdapterA
         listAdapterA.setOnItemClickListener { adapter, view, position ->
-            listAdapterA.checkedPosition = position
+            listAdapterA.setCheckedPosition(position)
             // Position 0 is 全部, so the tab goes back to its title instead of showing "全部".
             binding.dropDownMenu.setTabText(if (position == 0) "行业类型" else listDataA[position])
-            // Each option sets the pair (c, e): 全部 gives ("1","1"), 寄递 gives ("1","0") and 物流
+            // Each option sets the pair (isJd, isWl): 全部 gives ("1","1"), 寄递 gives ("1","0") and 物流
             // gives ("0","1").
             when (listDataA[position]) {
                 "全部" -> {
-                    request.c("1")
-                    request.e("1")
+                    request.isJd = "1"
+                    request.isWl = "1"
                 }
 
                 "寄递" -> {
-                    request.c("1")
-                    request.e("0")
+                    request.isJd = "1"
+                    request.isWl = "0"
                 }
 
                 "物流" -> {
-                    request.c("0")
-                    request.e("1")
+                    request.isJd = "0"
+                    request.isWl = "1"
                 }
             }
             loadData()
@@ -150,13 +150,13 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
                     val code = data?.getStringExtra("areaCode")
                     val name = data?.getStringExtra("areaName")
                     editText.text = name.orEmpty()
-                    request.a(code.orEmpty())
+                    request.areaCode = code.orEmpty()
                     loadData()
                 }
             }
         }
         btnReset.onClick {
-            request.a("")
+            request.areaCode = ""
             editText.text = ""
             loadData()
         }
@@ -169,7 +169,7 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
         val listAdapterB = ListDropDownAdapter(listDataB)
         view3.adapter = listAdapterB
         listAdapterB.setOnItemClickListener { adapter, view, position ->
-            listAdapterB.checkedPosition = position
+            listAdapterB.setCheckedPosition(position)
             binding.dropDownMenu.setTabText(if (position == 0) "单位类型" else listDataB[position])
             val comType = if (position == 0) {
                 ""
@@ -179,7 +179,7 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
                 CompType.findByName(listDataB[position])!!.type
             }
             // For 全部 this is the empty string.
-            request.f(comType.toString())
+            request.ztLxs = comType.toString()
             loadData()
             binding.dropDownMenu.closeMenu()
         }
@@ -216,7 +216,7 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
         } else {
             page = 1
         }
-        request.d(page.toString())
+        request.start = page.toString()
         this@PortraitUnitListActivity.requestListModel(viewDelegate, contentAdapter, page, loadMore,
             swipeRefreshLayout = contentBinding.swipeRefreshLayout,
             controller = uiStatusController,
@@ -239,15 +239,15 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
             if (item.ztlx.isEmpty()) item.ztlx = "0"
             helper.setText(
                 R.id.tv_type,
-                CompType.findByType(item.ztlx.toInt())?.logisticsLabel + CompType.findByType(
+                CompType.findByType(item.ztlx.toInt())?.getLogisticsLabel() + CompType.findByType(
                     item.ztlx.toInt()
-                )?.branchLabel
+                )?.getBranchLabel()
             )
             // Only the first two characters are kept here. For a 6-character name tv_type2 shows 2
             // of them, while tv_line4 shows the full name.
             val str: String = if (item.managerName.length > 2) item.managerName.substring(0, 2) else item.managerName.orEmpty()
             helper.setText(R.id.tv_type2, str)
-            helper.setText(R.id.tv_type3, item.label.orEmpty())
+            helper.setText(R.id.tv_type3, item.ztLxName.orEmpty())
             helper.setText(R.id.tv_type4, item.score.orEmpty()+"分")
             // The shared row layout has four lines, and only tv_line4 is used in this list.
             helper.getView<TextView>(R.id.tv_line1).visibility = View.GONE

@@ -80,7 +80,7 @@ class SceneExamDetailActivity : Hilt_SceneExamDetailActivity() {
         items.add(HeaderItem("附件信息"))
 
         adapter.apply {
-            setItems(items)
+            this.items = this@SceneExamDetailActivity.items
             notifyDataSetChanged()
         }
     }

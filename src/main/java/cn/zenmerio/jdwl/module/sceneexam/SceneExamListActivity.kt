@@ -115,7 +115,7 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
         request.ryName = binding.includeDrawerSearch.etPersonName.text.toString()
         request.rySfz = binding.includeDrawerSearch.etPersonIc.text.toString()
         request.time1 = binding.includeDrawerSearch.tvTimeStart.text.toString()
-        request.time1 = binding.includeDrawerSearch.tvTimeEnd.text.toString()
+        request.time2 = binding.includeDrawerSearch.tvTimeEnd.text.toString()
         // managerCode is only assigned from the police-office picker result, and starts empty.
         request.tjManagerCode = managerCode
         // The same page and isLoadMore values go to requestListModel, so it can tell a first page

@@ -85,7 +85,7 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
     // 支队 --> FJ
     // 派出所 --> PS
     private var userType = ""
-    private val loginData by lazy { App.loginEntity }
+    private val loginData by lazy { App.getOrCreateLoginEntity() }
 
     // 从派出所返回支队时使用的支队id和编码
     private var fjCompId = ""

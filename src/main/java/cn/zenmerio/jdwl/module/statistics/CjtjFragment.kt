@@ -39,6 +39,7 @@ import cn.zenmerio.jdwl.net.requestListMapped
 import cn.zenmerio.jdwl.net.requestMapped
 import cn.zenmerio.jdwl.net.requestWithLoading
 import cn.zenmerio.jdwl.util.FileUtil
+import cn.zenmerio.jdwl.util.QrCodeUtil
 import cn.zenmerio.jdwl.util.TransUtils
 import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.util.isFjNature
@@ -83,17 +84,17 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
     /**
      * Starts at 3, the 单号 option, matching the scan button being shown.
      */
-    private var searchType = 3
+    var searchType = 3
     /**
      * This is a one-shot flag set by search(). The next list click reads it and clears it.
      */
     private var suppressNav = false
 
-    private val tvSelect: TextView by lazy { binding.tvSelect }
+    val tvSelect: TextView by lazy { binding.tvSelect }
     private val ivSelect: ImageView by lazy { binding.ivSelect }
-    private val etSearch: EditText by lazy { binding.etSearch }
+    val etSearch: EditText by lazy { binding.etSearch }
     private val tvSearch: TextView by lazy { binding.tvSearch }
-    private val ivScan: ImageView by lazy { binding.ivScan }
+    val ivScan: ImageView by lazy { binding.ivScan }
     private val topNaviRecycler: RecyclerView by lazy { binding.rvTopNavi }
     private lateinit var naviAdapter: TopNavigationAdapter
 
@@ -173,7 +174,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
 
         ivScan.clickTrigger(lifecycleScope) {
             requestScanCode(permissionLauncher, requireActivity(), viewDelegate, true) { scanResult ->
-                etSearch.setText(scanResult)
+                etSearch.setText(QrCodeUtil.checkAlphanumericCode(scanResult.content))
                 search()
             }
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<View>.clickFlow3(view: View) {
+private suspend fun ProducerScope<View>.clickFlow3(view: View) {
     view.setOnClickListener {
         if (!isClosedForSend)
             try { trySend(it) } catch (e: CancellationException) { }

@@ -213,7 +213,7 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
                 if (currentTab == "SJ") {
                     // sortedBy returns a new list, so the totals below still iterate the response
                     // order, which does not change the sums.
-                    var sortedList = list.sortedBy { it.compName.getDistrictIndex() }
+                    var sortedList = list.sortedBy { getDistrictIndex(it.compName) }
                     adapter.setNewData(sortedList)
                 } else {
                     adapter.setNewData(list)

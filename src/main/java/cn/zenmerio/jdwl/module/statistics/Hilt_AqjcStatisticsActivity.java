@@ -28,13 +28,13 @@ public abstract class Hilt_AqjcStatisticsActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // The flag makes injection happen at most once, even if this method is reached again.
     if (!injected) {
       injected = true;

@@ -43,7 +43,7 @@ public abstract class Hilt_CjtjFragment<VB extends ViewBinding> extends BaseBind
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Both onAttach overloads reach this method; the flag turns the second call into a no-op.
     if (!injected) {
       injected = true;
@@ -68,7 +68,7 @@ public abstract class Hilt_CjtjFragment<VB extends ViewBinding> extends BaseBind
     super.onAttach(context);
     // The wrapper must exist before injection so bindings that need a context see the wrapped one.
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -91,6 +91,6 @@ public abstract class Hilt_CjtjFragment<VB extends ViewBinding> extends BaseBind
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -20,13 +20,13 @@ public abstract class Hilt_ComprehensiveStatisticsActivity extends BaseActivity 
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((ComprehensiveStatisticsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ComprehensiveStatisticsActivity) UnsafeCasts.unsafeCast(this));

@@ -43,7 +43,7 @@ public abstract class Hilt_KeyAreaClassifyFragment<VB extends ViewBinding> exten
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Reached from both onAttach overloads. The flag prevents a second injection.
     if (!injected) {
       injected = true;
@@ -69,7 +69,7 @@ public abstract class Hilt_KeyAreaClassifyFragment<VB extends ViewBinding> exten
     // The wrapper is created before injection so any context-dependent binding receives the
     // wrapped context.
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -92,6 +92,6 @@ public abstract class Hilt_KeyAreaClassifyFragment<VB extends ViewBinding> exten
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_KeyAreaFragment<VB extends ViewBinding> extends BaseB
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Both attach paths call this method; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
@@ -68,7 +68,7 @@ public abstract class Hilt_KeyAreaFragment<VB extends ViewBinding> extends BaseB
     // The wrapper is ensured before injection, so bindings that take a context see the wrapped
     // one.
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -90,6 +90,6 @@ public abstract class Hilt_KeyAreaFragment<VB extends ViewBinding> extends BaseB
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 }

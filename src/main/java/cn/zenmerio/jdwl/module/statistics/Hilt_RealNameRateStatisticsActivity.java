@@ -27,13 +27,13 @@ public abstract class Hilt_RealNameRateStatisticsActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // The flag guarantees a single injection, however often this method is called.
     if (!injected) {
       injected = true;

@@ -28,13 +28,13 @@ public abstract class Hilt_XqgkCompanyInfoActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // The flag guards against injecting more than once.
     if (!injected) {
       injected = true;

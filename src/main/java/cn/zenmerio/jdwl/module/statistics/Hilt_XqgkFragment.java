@@ -42,7 +42,7 @@ public abstract class Hilt_XqgkFragment<VB extends ViewBinding> extends BaseBind
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Both onAttach overloads arrive here; the flag turns the second call into a no-op.
     if (!injected) {
       injected = true;
@@ -67,7 +67,7 @@ public abstract class Hilt_XqgkFragment<VB extends ViewBinding> extends BaseBind
     super.onAttach(context);
     // The wrapper is built first so injection sees the wrapped context.
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -89,6 +89,6 @@ public abstract class Hilt_XqgkFragment<VB extends ViewBinding> extends BaseBind
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 }

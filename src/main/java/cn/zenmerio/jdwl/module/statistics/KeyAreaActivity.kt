@@ -29,7 +29,7 @@ class KeyAreaActivity : Hilt_KeyAreaActivity() {
         super.onCreate(savedInstanceState)
         binding.includeToolbar.initToolbar(this, "重点区域寄件统计")
         val titles = listOf("总览", "分类")
-        val fs = listOf<BaseBindingFragment>(KeyAreaFragment(), KeyAreaClassifyFragment())
+        val fs = listOf<BaseBindingFragment<*>>(KeyAreaFragment(), KeyAreaClassifyFragment())
         val adapter = BaseFragmentStateAdapter(this, fs)
         binding.viewPager.adapter = adapter
         // Keeps every page alive offscreen, so switching tabs never recreates a fragment.

@@ -35,15 +35,15 @@ class KeyAreaClassifyFragment :
 
         lifecycleScope.launch {
             viewModel.selectedTab.collect {
-                vBinding.stateSwitch.setSelected(it)
+                binding.stateSwitch.setSelected(it)
             }
         }
     }
 
     private fun initViews() {
-        vBinding.run {
+        binding.run {
 
-            stateSwitch.setClickListener {
+            stateSwitch.clickListener = {
                 when (it) {
                     0 -> viewModel.loadToday()
                     1 -> viewModel.loadLastThreeDays()
@@ -85,7 +85,7 @@ class KeyAreaClassifyFragment :
     private fun showResult(res: KeyAreaResult?) {
         // A null result leaves the rows already shown in place.
         res ?: return
-        val list = mutableListOf<MutableList<String>>()
+        val list = mutableListOf<List<String>>()
         // Each entry becomes one row: the key as the area name, then five counts.
         for (entry in res.list) {
             val row = mutableListOf<String>()

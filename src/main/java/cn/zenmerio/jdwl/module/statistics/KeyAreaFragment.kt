@@ -54,7 +54,7 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
     }
 
     private fun initView() {
-        binding.stateSwitch.setClickListener {
+        binding.stateSwitch.clickListener = {
             when (it) {
                 0 -> {
                     viewModel.loadToday()

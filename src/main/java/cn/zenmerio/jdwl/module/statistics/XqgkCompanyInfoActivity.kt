@@ -77,8 +77,8 @@ class XqgkCompanyInfoActivity : Hilt_XqgkCompanyInfoActivity() {
     }
 
     private fun loadData() {
-        val params = HashMap<String, String?>()
-        params["id"] = companyId
+        val params = HashMap<String, String>()
+        params["id"] = companyId.orEmpty()
 
         // Tabs are built only after the company loads, because each list fragment is filtered by
         // the returned dwName. Until then the pager has no adapter.

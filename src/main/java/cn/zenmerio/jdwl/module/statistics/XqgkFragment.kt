@@ -106,7 +106,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
 
     // ==================== 生命周期 ====================
 
-    override fun inject() {
+    override fun lazyLoad() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -361,7 +361,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
                     if (tabType == 10) {
                         // The sub-office list is ordered by district index from the name. Other
                         // tabs keep the server order.
-                        jurisdiction.list.orEmpty().sortedBy { it.compName.getDistrictIndex() }
+                        jurisdiction.list.orEmpty().sortedBy { getDistrictIndex(it.compName) }
                     }else{
                         jurisdiction.list.orEmpty()
                     }
@@ -370,7 +370,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
                 if (!isLoadMore) {
                     // The summary counts are refreshed only on the first page or a refresh, so
                     // load-more pages leave them unchanged.
-                    val data = returnModel.data!!
+                    val data = returnModel?.data!!
                     tvCompanyCount.text = TransUtils.defaultToZero(data.dwNum)
                     tvStaffCount.text = TransUtils.defaultToZero(data.ryNum)
                     tvJdCountToday.text = TransUtils.defaultToZero(data.jdToday)

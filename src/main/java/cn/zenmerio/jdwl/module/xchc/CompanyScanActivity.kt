@@ -53,7 +53,7 @@ class CompanyScanActivity : BaseActivity() {
             "员工列表"
         )
 
-        val fragments = listOf<BaseBindingFragment>(
+        val fragments = listOf<BaseBindingFragment<*>>(
             CompanyScanInfoFragment.newInstance(keyId),
             CompanyStaffListFragment.newInstance(keyId)
         )

@@ -90,7 +90,7 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
     private fun initAdapter() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = MultiTypeAdapter()
-        adapter.register<KeyValueItem>()
+        adapter.register(KeyValueItem::class)
             .to(KeyValueViewBinder(), KeyValueVerticalViewBinder())
             .withKotlinClassLinker { _, item ->
                 when(item.isVertical) {
@@ -98,7 +98,7 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
                     false -> KeyValueViewBinder::class
                 }
             }
-        adapter.register<HeaderItem>()
+        adapter.register(HeaderItem::class)
             .to(HeaderViewBinder2(), HeaderViewBinder3())
             .withKotlinClassLinker { _, item ->
                 when(item.headerType) {

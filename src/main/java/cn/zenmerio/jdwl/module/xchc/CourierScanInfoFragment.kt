@@ -87,9 +87,9 @@ class CourierScanInfoFragment : Hilt_CourierScanInfoFragment<AllListRefreshBindi
     }
 
     private fun loadData() {
-        val map = hashMapOf<String, String?>().apply {
-            // The ID is sent under the key given by CodeType.RY, and may be null.
-            put(CodeType.RY.getIdType(), ryId)
+        val map = hashMapOf<String, String>().apply {
+            // The ID is sent under the key given by CodeType.RY, empty when absent.
+            put(CodeType.RY.idType, ryId.orEmpty())
         }
         requestWithLoading(
             delegate = viewDelegate,
@@ -115,7 +115,7 @@ class CourierScanInfoFragment : Hilt_CourierScanInfoFragment<AllListRefreshBindi
             )
             add(KeyValueItem("姓名", result.ryName))
             add(
-                KeyValueItem("所属网点", result.dwName, rightIconResId = R.drawable.ic_keyboard_arrow_right_grey_400_24dp, onClick = { _, _, _ ->
+                KeyValueItem("所属网点", result.dwName, valueDrawable = R.drawable.ic_keyboard_arrow_right_grey_400_24dp, listener = { _, _, _ ->
                     if (!TextUtils.isEmpty(result.dwId) && !TextUtils.isEmpty(result.dwLx)) {
                         CompanyScanActivity.start(requireActivity(), result.dwId)
                     } else {
@@ -128,7 +128,7 @@ class CourierScanInfoFragment : Hilt_CourierScanInfoFragment<AllListRefreshBindi
             // && binds tighter than ||, so enterprise-nature logins always get the button, while
             // QY-nature logins get it only when their compId equals this courier's dwId.
             if (isEnterpriseNature(loginEntity) || isQyNature(loginEntity) && (loginEntity?.compId == result.dwId)) {
-                add(ButtonItem("查看详情", R.drawable.selector_btn_green, onClick = {
+                add(ButtonItem("查看详情", R.drawable.selector_btn_green, listener = {
                     StaffDetailActivity.start(requireActivity(), ryId)
                 }))
             }

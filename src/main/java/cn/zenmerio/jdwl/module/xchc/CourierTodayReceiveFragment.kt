@@ -59,7 +59,7 @@ class CourierTodayReceiveFragment : Hilt_CourierTodayReceiveFragment<AllListRefr
         mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         
         // The adapter starts empty; requestList fills it after each response.
-        mAdapter = SmsjNewAdapter(emptyList(), requireActivity(), this, viewDelegate, apiService)
+        mAdapter = SmsjNewAdapter(mutableListOf(), requireActivity(), this, viewDelegate, apiService)
         mRecyclerView.adapter = mAdapter
         mSwipeRefreshLayout.setOnRefreshListener {
             // A pull-to-refresh always restarts at page 1 and replaces the list instead of
@@ -118,7 +118,7 @@ class CourierTodayReceiveFragment : Hilt_CourierTodayReceiveFragment<AllListRefr
             api = { apiService.xchcList(smsjListModel) },
             success = { listReturnModel ->
                 // Update total count in header
-                totalView?.text = listReturnModel.data?.count.toString()
+                totalView?.text = listReturnModel?.data?.count.toString()
             }
         )
     }

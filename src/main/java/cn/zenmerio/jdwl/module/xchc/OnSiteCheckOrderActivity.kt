@@ -40,7 +40,7 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
     }
 
     @Inject
-    lateinit var api: ApiService
+    lateinit var apiService: ApiService
 
     /**
      * First access inflates the layout and also calls setContentView, so every view property below
@@ -70,11 +70,11 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
     private var companyId: String? = null
 
     private fun loadCompany() {
-        val map: HashMap<String, String?> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         // The request map's only key is the code type string, with dataId as its value. The
         // response is read differently depending on the type.
-        map[codeType.orEmpty()] = dataId
-        requestWithLoading(viewDelegate, api = { api.qrCode(map) }, success = {
+        map[codeType.orEmpty()] = dataId.orEmpty()
+        requestWithLoading(viewDelegate, api = { apiService.qrCode(map) }, success = {
             if (CodeType.DW.idType == codeType) {
                 companyName = it.data?.compName
                 companyId = dataId
@@ -88,14 +88,14 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
     }
 
     private fun loadData(isLoadMore: Boolean) {
-        val model = SmsjListModel(pageIndex.toString(), pageSize = "20").apply {
+        val model = SmsjListModel(pageIndex.toString(), length = "20").apply {
             searchInput.text.toString().let {
                 danhao = it
             }
         }
         requestListModel(
             viewDelegate,
-            api = { api.xchcList(model) },
+            api = { apiService.xchcList(model) },
             page = pageIndex,
             isLoadMore = isLoadMore,
             adapter = adapter,
@@ -103,10 +103,10 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
             controller = statusController,
             success = {
                 if (totalCountView != null) {
-                    totalCountView?.text = it.data?.count.toString()
+                    totalCountView?.text = it?.data?.count.toString()
                 }
 
-                if (!isLoadMore && it.data?.list.isNullOrEmpty()) {
+                if (!isLoadMore && it?.data?.list.isNullOrEmpty()) {
                     showProblemDialog()
                 }
             }
@@ -149,11 +149,11 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
     private fun initView() {
         recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         adapter = SmsjNewAdapter(
-            emptyList(),
+            mutableListOf(),
             this,
             this,
             viewDelegate,
-            api,
+            apiService,
         )
         recyclerView.adapter = adapter
         swipeRefreshLayout.setOnRefreshListener {

@@ -35,8 +35,10 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
 
-class OnSiteStatisticsGAActivity : BaseActivity() {
+@AndroidEntryPoint
+class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
     private lateinit var personAdapter: OnSitePersonAdapter
     private var isToday : Boolean = false
     private var navigationItems: ArrayList<NavigationItem>?=null

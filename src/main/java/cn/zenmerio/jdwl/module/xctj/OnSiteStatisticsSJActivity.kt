@@ -312,7 +312,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
             val list = flow {
                 officeList?.forEach {
                     val map = hashMapOf<String, String>()
-                    map["pId"] = it.id
+                    map["pId"] = it.id.orEmpty()
                     val result = apiService.policeTree(map)
                     if (result.code == 1) {
                         // A null child list becomes an empty list so the indexes stay aligned. A

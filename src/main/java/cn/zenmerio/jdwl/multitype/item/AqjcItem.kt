@@ -15,6 +15,7 @@ class AqjcItem : Serializable {
     var fcState: Int = 0
     var number: Int = 0
     var state: Int = 0
+    var parentId: String? = null
 
     //安全检查（new）返回的数据
     var ywLx: Int = 0

@@ -84,7 +84,7 @@ class ChartBarManager(mBarChart: BarChart) {
 
     fun showBarChart(
         yVals: List<BarEntry>,
-        xValues: Array<String>,
+        xValues: Array<out String?>,
         maxY: Int,
         label: String?,
         color: Int
@@ -207,7 +207,7 @@ class ChartBarManager(mBarChart: BarChart) {
     }
 
     inner class XAxisValueFormatter(
-        private val xValues: Array<String>
+        private val xValues: Array<out String?>
     ) :
         ValueFormatter() {
 

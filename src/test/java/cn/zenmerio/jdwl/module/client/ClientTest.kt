@@ -67,7 +67,7 @@ class ClientTest : AppTest() {
             fill(form, "联系方式", "13700000002")
             fill(form, "证件号", "440101199001010011")
             choose(form, "信誉度"); tap(form, "优秀")
-            choose(form, "行政区划"); answer(form, Intent().putExtra("areaCode", "440106").putExtra("areaName", "测试区"))
+            choose(form, "行政区划"); answer(form, Intent().putExtra("areaCode", "440106000000").putExtra("areaName", "天河区"))
             fill(form, "客户地址", "测试路1号")
             tap(form, "客户")
             commit(form)
@@ -79,7 +79,7 @@ class ClientTest : AppTest() {
         tap(list, "详情")
         val detail = launch(ClientDetailActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent)
         waitForText(detail, "91440101MA59XXXX0X")
-        assertTrue(visibleTexts(detail).containsAll(listOf("优秀", "测试路1号", "李四")))
+        assertTrue(visibleTexts(detail).containsAll(listOf("优秀", "天河区", "李四")))
     }
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 class AlertsTest : AppTest() {
 
     private fun clickMore(activity: Activity, position: Int = 0) {
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = firstList(activity)
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.iv_more).performClick()
         idle()
     }
@@ -93,15 +93,13 @@ class AlertsTest : AppTest() {
     fun aBlacklistEntryIsAddedSubmittedAndApproved() {
         loginAs(backend, "ga_sj")
         val list = launch(BlacklistListActivity::class.java)
-        idle()
-        list.findViewById<android.view.View>(R.id.iv_insert).performClick()
-        idle()
+        tap(list.findViewById(R.id.iv_insert))
         val insert = next(list) as BlacklistInsertActivity
         // Nothing filled in: the first required row is named.
         shadowOf(insert).clickMenuItem(R.id.action_commit)
         assertEquals("请完成必填项：员工名称", latestToast())
 
-        val form = insert.findViewById<RecyclerView>(R.id.recycler_view)
+        val form = firstList(insert)
         clickText(insert, "寄递")
         fillRow(form, "员工名称", "李四")
         fillRow(form, "员工证件号", "440100199202020022")

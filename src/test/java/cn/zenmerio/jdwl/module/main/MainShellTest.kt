@@ -156,6 +156,7 @@ class MainShellTest : AppTest() {
         val customize = launch(CustomizeActivity::class.java)
         clickText(customize, "组织架构")
         assertEquals(2, visibleTexts(customize).count { it == "组织架构" })
+        waitUntil { kotlinx.coroutines.runBlocking { customize.functionDao.getAll() }.orEmpty().any { it.name == "组织架构" } }
         customize.finish()
 
         val main = launch(MainActivity::class.java)

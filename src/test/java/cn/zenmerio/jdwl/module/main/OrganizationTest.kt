@@ -33,7 +33,7 @@ class OrganizationTest : AppTest() {
         val picker = shadowOf(insert).nextStartedActivityForResult
         shadowOf(insert).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putExtra("areaCode", "440106").putExtra("areaName", "天河区"))
-        val form = insert.findViewById<RecyclerView>(R.id.recycler_view)
+        val form = firstList(insert)
         fillRow(form, "部门名称", "安检部")
         fillRow(form, "部门编码", "AJ01")
         fillRow(form, "负责人", "王五")

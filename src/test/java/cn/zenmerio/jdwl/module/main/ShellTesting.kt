@@ -44,6 +44,9 @@ fun tap(view: View) {
     idle()
 }
 
+/** The first list on a screen. */
+fun firstList(activity: Activity): RecyclerView = views(activity.window.decorView).filterIsInstance<RecyclerView>().first()
+
 /** Types [value] into the form row of a KeyValueEditViewBinder list whose key is [key]. */
 fun fillRow(list: RecyclerView, key: String, value: String) {
     for (i in 0 until (list.adapter?.itemCount ?: 0)) {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +23,7 @@ import cn.zenmerio.jdwl.testing.loginAs
 import cn.zenmerio.jdwl.testing.waitUntil
 import com.amap.api.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -56,6 +58,23 @@ class MapTest : AppTest() {
         click((ShadowDialog.getLatestDialog()).findViewById(R.id.btn_yes))
         waitUntil { latestToast() == "更新坐标信息成功" }
         assertEquals("23.2", backend.store.table("company").get("qy-01")!!.str("dwWeidu"))
+    }
+
+    @Test
+    fun mapLocationPickerReturnsTheLongPressedPoint() {
+        loginAs(backend, "qy_admin")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val picker = launch(MapLocationActivity::class.java)
+        shadowOf(picker).clickMenuItem(R.id.action_confirm)
+        assertEquals("获取不到坐标信息，请重试", latestToast())
+        val map = picker.findViewById<android.view.View>(R.id.map_view)
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, map.width / 2f, map.height / 2f, 0))
+        idle(1000)
+        shadowOf(picker).clickMenuItem(R.id.action_confirm)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes))
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertNotNull(MapLocationActivity.getLocationResult(shadowOf(picker).resultIntent))
     }
 
     @Test

@@ -35,12 +35,12 @@ class QuoteTest : AppTest() {
             fill(form, "续重价格", "5")
             fill(form, "预估送达时间", "3")
             fill(form, "预估费用", "17")
-            choose(form, "收货地"); answer(form, Intent().putExtra("areaCode", "110000").putExtra("areaName", "北京市"))
+            choose(form, "收货地"); answer(form, Intent().putExtra("areaCode", "110000000000").putExtra("areaName", "北京市"))
             commit(form)
             tap(form, "确定")
         }
         waitForText(list, "标准快递")
-        assertEquals("110000", backend.store.table("baojia").list().single()["bjShouhuoCode"])
+        assertEquals("北京市", backend.store.table("baojia").list().single()["bjShouhuoName"])
 
         more(list, "标准快递")
         tap(list, "详情")

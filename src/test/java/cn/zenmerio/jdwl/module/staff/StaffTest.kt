@@ -36,7 +36,8 @@ class StaffTest : AppTest() {
         val step = launch(StaffInsertStepActivity::class.java)
         step.findViewById<EditText>(R.id.tv_phone).setText("13711112222")
         tap(step.findViewById(R.id.btn_get_code))
-        waitUntil { backend.store.table("yzm").list().isNotEmpty() }
+        // The code button stays disabled once the code is sent.
+        waitUntil { !step.findViewById<android.view.View>(R.id.btn_get_code).isClickable }
         step.findViewById<EditText>(R.id.tv_code).setText(code(backend.store.table("yzm").list().first()["code"].toString()))
         clickText(step, "Next")
         return step

@@ -1,0 +1,179 @@
+package cn.zenmerio.jdwl.module.aqjc
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.widget.EditText
+import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.bean.remote.AqjcInsertModel
+import cn.zenmerio.jdwl.module.choose
+import cn.zenmerio.jdwl.module.main.clickText
+import cn.zenmerio.jdwl.module.main.dialogField
+import cn.zenmerio.jdwl.multitype.item.AqjcItem
+import cn.zenmerio.jdwl.testing.AppTest
+import cn.zenmerio.jdwl.testing.dialogTexts
+import cn.zenmerio.jdwl.testing.idle
+import cn.zenmerio.jdwl.testing.latestToast
+import cn.zenmerio.jdwl.testing.launch
+import cn.zenmerio.jdwl.testing.loginAs
+import cn.zenmerio.jdwl.testing.next
+import cn.zenmerio.jdwl.testing.visibleTexts
+import cn.zenmerio.jdwl.testing.waitUntil
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@Config(qualifiers = "w400dp-h1600dp")
+class SafetyCheckTest : AppTest() {
+
+    private val checks get() = backend.store.table("aqjc")
+
+    /** A check of 测试物流有限公司 made today by the police station, as the insert step stores it. */
+    private fun storedCheck(vararg fields: Pair<String, Any?>) = checks.insert(mapOf(
+        "ztId" to "qy-01", "ztName" to "测试物流有限公司", "ztLx" to 10, "isJd" to 0, "isWl" to 1, "jcFenlei" to 1,
+        "jcLeixing" to 1, "jcCompName" to "测试派出所", "jcrXingming" to "测试派出所民警", "jcDate" to "20240601 10:00",
+        "reqDate" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), "state" to "0", "jcState" to "1",
+        "contentList" to listOf(mapOf("proId" to "xm-1-1", "proName" to "建立收寄验视制度", "state" to 1)),
+    ) + fields)
+
+    @Before
+    fun grant() {
+        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    private fun closeDialogs() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        idle()
+    }
+
+    @Test
+    fun aSelfCheckIsEnteredStepByStepAndListed() {
+        loginAs(backend, "qy_admin")
+        val list = launch(AqjcListTabActivity::class.java)
+        shadowOf(list).clickMenuItem(R.id.action_add)
+        val insert = next(list) as AqjcInsertActivity
+        // The own unit is loaded at once, with its inspection history.
+        waitUntil { dialogTexts().contains("这是您第一次对此单位进行检查") }
+        closeDialogs()
+        assertTrue(visibleTexts(insert).contains("测试物流有限公司"))
+        clickText(insert, "Next")
+        // 抽查人员: one 粤居码 has to be scanned; this person is not registered and is left out.
+        clickText(insert, "扫粤居码")
+        dialogField().setText("""{"id":"440106199909090099"}""")
+        clickText(insert, "二维码")
+        waitUntil { dialogTexts().contains("是否录入未备案人员") }
+        clickText(insert, "否")
+        clickText(insert, "Next")
+        clickText(insert, "Next")
+        // 检查内容: the catalogue opens by itself when nothing failed before; its required item is taken.
+        waitUntil { shadowOf(insert).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(insert).nextStartedActivityForResult
+        val picker = launch(SelectAqjcItemActivity::class.java, started.intent)
+        waitUntil { visibleTexts(picker).contains("安全管理制度") }
+        shadowOf(picker).clickMenuItem(R.id.action_confirm)
+        shadowOf(insert).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        assertTrue(visibleTexts(insert).contains("建立收寄验视制度"))
+        clickText(insert, "Next")
+        clickText(insert, "Next")
+        clickText(insert, "Complete")
+        waitUntil { dialogTexts().contains("是否提交此信息？") }
+        clickText(insert, "是")
+        waitUntil { insert.isFinishing }
+
+        val saved = checks.list().single()
+        assertEquals("qy-01", saved["ztId"])
+        assertEquals("测试物流管理员", saved["jcrXingming"])
+        assertEquals(listOf("建立收寄验视制度"), (saved["contentList"] as List<*>).map { (it as Map<*, *>)["proName"] })
+        val again = launch(AqjcListTabActivity::class.java)
+        // 我的检查 lists what this user entered.
+        waitUntil { visibleTexts(again).contains("测试物流有限公司") }
+    }
+
+    @Test
+    fun aPoliceCheckNeedsAUnitTakenByScanningItsCode() {
+        loginAs(backend, "ga_ps")
+        val insert = launch(AqjcInsertActivity::class.java)
+        clickText(insert, "Next")
+        waitUntil { dialogTexts().contains("请选择业务类型") }
+        closeDialogs()
+        choose(insert, "受检单位")
+        clickText(insert, "扫码选择")
+        dialogField().setText("https://jdwl.example/app/qrCode/dw?dwId=qy-01")
+        clickText(insert, "二维码")
+        waitUntil { dialogTexts().contains("这是您第一次对此单位进行检查") }
+        closeDialogs()
+        assertTrue(visibleTexts(insert).contains("测试物流有限公司"))
+        clickText(insert, "Next")
+        assertTrue(visibleTexts(insert).contains("扫粤居码"))
+    }
+
+    @Test
+    fun aCheckOpensFromTheListAndTheCheckedUnitConfirmsIt() {
+        val id = storedCheck().getValue("id").toString()
+        loginAs(backend, "qy_admin")
+        val list = launch(AqjcListTabActivity::class.java)
+        clickText(list, "所有检查")
+        waitUntil { visibleTexts(list).contains("测试物流有限公司") }
+        clickText(list, "测试物流有限公司")
+        val detail = next(list) as AqjcDetailActivity
+        waitUntil { visibleTexts(detail).contains("测试派出所民警") }
+        assertTrue(visibleTexts(detail).contains("待确认"))
+
+        // Opened from the scanned code of a check to confirm, as MainFragment does.
+        val toConfirm = launch(AqjcDetailActivity::class.java,
+            Intent().putExtra("param1", id).putExtra("param2", true))
+        waitUntil { visibleTexts(toConfirm).contains("测试派出所民警") }
+        shadowOf(toConfirm).clickMenuItem(R.id.action_confirm)
+        clickText(toConfirm, "确定")
+        assertTrue(dialogTexts().contains("信息填写不完整"))
+        ShadowDialog.getLatestDialog().dismiss()
+        val form = ShadowDialog.getShownDialogs().last { it.isShowing }
+        form.findViewById<EditText>(R.id.etConfirmPersonName).setText("李四")
+        form.findViewById<EditText>(R.id.etConfirmMsg).setText("已知悉")
+        clickText(toConfirm, "确定")
+        waitUntil { toConfirm.isFinishing }
+        assertEquals("1", checks.get(id)!!["state"])
+        assertEquals("李四", checks.get(id)!!["qrrXingming"])
+        assertEquals(Activity.RESULT_OK, shadowOf(toConfirm).resultCode)
+    }
+
+    @Test
+    fun hiddenDangersAreListedAndHandledWithAnOrder() {
+        loginAs(backend, "ga_ps")
+        val model = AqjcInsertModel().apply {
+            ztId = "qy-01"; ztName = "测试物流有限公司"; jcLeixing = 1; jcrXingming = "测试派出所民警"
+            contentList = arrayListOf(AqjcItem().apply { proId = "xm-1-2"; proName = "落实实名收寄"; state = 0 })
+        }
+        // As the insert's last step opens it for a police check with hidden dangers.
+        val yiHuan = launch(AqjcYiHuanActivity::class.java, Intent().putExtra("data", model))
+        assertTrue(visibleTexts(yiHuan).contains("落实实名收寄"))
+        shadowOf(yiHuan).clickMenuItem(R.id.action_suggestion)
+        val suggestion = next(yiHuan) as AqjcSuggestionActivity
+        shadowOf(suggestion).clickMenuItem(R.id.action_commit)
+        assertEquals("请选择行政命令", latestToast())
+        clickText(suggestion, "责令当场整改")
+        shadowOf(suggestion).clickMenuItem(R.id.action_commit)
+        clickText(suggestion, "是")
+        waitUntil { checks.list().isNotEmpty() }
+        val saved = checks.list().single()
+        assertEquals("1", saved["zgfs"])
+        assertEquals("0", saved["jcState"])
+    }
+
+    @Test
+    fun aCheckThatIsGoneShowsTheServersMessage() {
+        loginAs(backend, "qy_admin")
+        val detail = launch(AqjcDetailActivity::class.java, Intent().putExtra("param1", "none"))
+        waitUntil { dialogTexts().contains("检查记录不存在") }
+        assertTrue(visibleTexts(detail).none { it == "基本信息" })
+    }
+}

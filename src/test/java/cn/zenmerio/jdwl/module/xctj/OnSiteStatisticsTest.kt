@@ -1,0 +1,40 @@
+package cn.zenmerio.jdwl.module.xctj
+
+import android.widget.TextView
+import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.module.main.clickText
+import cn.zenmerio.jdwl.module.statistics.now
+import cn.zenmerio.jdwl.module.statistics.yuexiuCompany
+import cn.zenmerio.jdwl.testing.AppTest
+import cn.zenmerio.jdwl.testing.launch
+import cn.zenmerio.jdwl.testing.loginAs
+import cn.zenmerio.jdwl.testing.next
+import cn.zenmerio.jdwl.testing.visibleTexts
+import cn.zenmerio.jdwl.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class OnSiteStatisticsTest : AppTest() {
+
+    @Test
+    fun theCityListDrillsIntoADistrictAndItsStations() {
+        // 北京街派出所's officer checked, today, a waybill found among the real-name sends.
+        backend.store.table("account").insert(mapOf("id" to "acc-yx", "realName" to "北京街民警", "compId" to "440104001000PS"))
+        backend.store.table("xchc").insert(mapOf("hcCompId" to yuexiuCompany(backend, "北京路营业部"), "danhao" to "ZZ1", "smsjId" to "sm-1",
+            "sfShiming" to "1", "hcRyId" to "acc-yx", "hcRyName" to "北京街民警", "reqDate" to now()))
+        loginAs(backend, "ga_sj")
+        val city = launch(OnSiteStatisticsSJActivity::class.java)
+        waitUntil { visibleTexts(city).contains("越秀区公安分局") }
+        clickText(city, "越秀区公安分局")
+
+        val district = next(city) as OnSiteStatisticsFJActivity
+        waitUntil { visibleTexts(district).contains("北京街派出所") }
+        assertEquals("越秀区公安分局", district.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals("1", district.findViewById<TextView>(R.id.tv_count_today_qy).text.toString())
+        assertEquals(true, visibleTexts(district).contains("100.00%"))
+        clickText(district, "北京街派出所")
+
+        val station = next(district) as OnSiteStatisticsSQActivity
+        waitUntil { visibleTexts(station).count { it == "北京街派出所" } >= 2 }
+    }
+}
