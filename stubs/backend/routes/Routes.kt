@@ -16,4 +16,5 @@ val ALL_ROUTES: List<Routes> = listOf(
     CompanyRoutes,
     StatisticsRoutes,
     SafetyCheckRoutes,
+    RealNameRoutes,
 )

@@ -27,12 +27,15 @@ object SafetyCheckRoutes : Routes {
 
     private fun Call.filled(name: String): String? = param(name)?.takeIf { it.isNotBlank() }
 
+    /** The day of a date in any of the app's patterns (yyyyMMdd, yyyy-MM-dd ...), as yyyyMMdd. */
+    private fun day(text: String?) = text.orEmpty().filter(Char::isDigit).take(8)
+
     /** Text fields contain the parameter, the others equal it; time1/time2 bound the day of [date]. */
     private fun Call.matches(r: Record, contains: Map<String, String>, equals: Map<String, String>, date: String,
                              from: String = "time1", to: String = "time2"): Boolean =
         contains.all { (p, f) -> filled(p)?.let { r.str(f).contains(it) } ?: true } &&
             equals.all { (p, f) -> filled(p)?.let { r.str(f) == it } ?: true } &&
-            r.str(date).take(10).let { d -> (filled(from)?.let { d >= it.take(10) } ?: true) && (filled(to)?.let { d <= it.take(10) } ?: true) }
+            day(r.str(date)).let { d -> (filled(from)?.let { d >= day(it) } ?: true) && (filled(to)?.let { d <= day(it) } ?: true) }
 
     /** One page by the given page-number and size parameters (1-based); all when no size is sent. */
     private fun <T> Call.pageBy(records: List<T>, page: String, size: String): List<T> {

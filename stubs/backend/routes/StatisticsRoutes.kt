@@ -133,10 +133,14 @@ object StatisticsRoutes : Routes {
 
         fun brandName(code: String) = dictionary.find { it.str("code") == code }?.str("name") ?: code
 
-        /** The collector of a real-name send: the staff id card the send names, else the account that made it. */
-        fun collector(r: Record): String = r.str("shoujianRyZhengjianhao").ifEmpty { r.str("createUserId") }
+        /** The collector of a real-name send: the id card of the account that took it, else that account's id. */
+        fun collector(r: Record): String = r.str("shoujianRyZhengjianhao").ifEmpty { r.str("shoujianRyId") }
 
-        fun collectorName(r: Record): String = r.str("shoujianRyXingming").ifEmpty { r.str("createUserName") }
+        fun collectorName(r: Record): String = r.str("shoujianRyName")
+
+        /** Whether a staff record took a send (by its id card or its account). */
+        fun tookBy(r: Record, s: Record): Boolean = collector(r) == s.str("ryZhengjianhao") ||
+            (s.str("accountId").isNotEmpty() && r.str("shoujianRyId") == s.str("accountId"))
 
         /** Failed items (state 0) of a safety check. */
         fun failedItems(r: Record): Int = (r["contentList"] as? List<*>).orEmpty()
@@ -189,17 +193,17 @@ object StatisticsRoutes : Routes {
             ok(rows + listOf(mapOf("compName" to "合计") + figures(d.under(checks, units.flatMap { it.second }))))
         }
 
-        // type 1: by brand, 2: the companies of one brand (source), 3: the collectors of one company (dwId).
+        // type 1: by source (lyBiaoshi: the app's own sends or a brand's feed), 2: the companies of one source, 3: the collectors of one company (dwId).
         b.post("app/tongji/authc/realNameRate") { call ->
             val sends = inRange(call, d.smsj.list())
             val rows = when (call.param("type")) {
-                "2" -> sends.filter { it.str("pinpai") == call.param("source").orEmpty() }.groupBy(::compOf).map { (id, list) ->
-                    mapOf("dw_id" to id, "name" to (d.companies.get(id)?.str("dwName") ?: list.first().str("dwName")), "ly_biaoshi" to list.first().str("pinpai")) to list
+                "2" -> sends.filter { it.str("lyBiaoshi") == call.param("source").orEmpty() }.groupBy(::compOf).map { (id, list) ->
+                    mapOf("dw_id" to id, "name" to (d.companies.get(id)?.str("dwName") ?: list.first().str("dwName")), "ly_biaoshi" to list.first().str("lyBiaoshi")) to list
                 }
                 "3" -> sends.filter { compOf(it) == call.param("dwId").orEmpty() }.groupBy(d::collector).map { (id, list) ->
                     mapOf("shoujian_ry_zhengjianhao" to id, "name" to d.collectorName(list.first()), "dw_id" to compOf(list.first())) to list
                 }
-                else -> sends.groupBy { it.str("pinpai") }.map { (code, list) -> mapOf("ly_biaoshi" to code, "name" to d.brandName(code)) to list }
+                else -> sends.groupBy { it.str("lyBiaoshi") }.map { (code, list) -> mapOf("ly_biaoshi" to code, "name" to list.first().str("lyMingcheng").ifEmpty { d.brandName(code) }) to list }
             }
             ok(rows.map { (row, list) ->
                 val real = list.count { yes(it, "isSm") }
@@ -215,7 +219,8 @@ object StatisticsRoutes : Routes {
                 "3" -> d.units(d.stations(d.org(searchId) ?: return@post fail("派出所不存在")).first())
                 else -> d.units(d.org(call.param("id")) ?: d.userOrg(call))
             }
-            val sends = d.smsj.list()
+            // A brand search counts that brand's sends only.
+            val sends = d.smsj.list { call.param("opLx") != "1" || searchId.isEmpty() || it.str("pinpai") == searchId }
             val today = LocalDate.now()
             fun figures(comps: List<Record>): Map<String, Any?> {
                 val mine = d.under(sends, comps)
@@ -351,7 +356,7 @@ object StatisticsRoutes : Routes {
                 val card = s.str("ryZhengjianhao")
                 (mapOf("ryId" to s.str("id"), "ryName" to s.str("ryName"), "ryIdCard" to card, "ryMobile" to s.str("ryShoujihao"),
                     "compId" to company?.str("id"), "compName" to company?.str("dwName")) +
-                    periods(sends.filter { d.collector(it) == card || d.collector(it) == s.str("accountId") })).toMutableMap()
+                    periods(sends.filter { d.tookBy(it, s) })).toMutableMap()
             }))
         }
         b.post("app/tongji/authc/query/ps") { call ->
@@ -428,7 +433,7 @@ object StatisticsRoutes : Routes {
                 mapOf("sm_id" to s.str("id"), "danhao" to s.str("danhao"), "dw_name" to d.companies.get(compOf(s))?.str("dwName"),
                     "from_xingming" to s.str("fromXingming"), "from_dizhi" to s.str("fromDizhi"), "to_xingming" to s.str("toXingming"),
                     "to_dizhi" to s.str("toDizhi"), "wupin_name" to s.str("wupinName"), "req_date" to s.str("reqDate"), "shoujian_time" to s.str("reqDate"),
-                    "is_sm" to s.str("isSm"), "is_xy" to s.str("isYanshi"), "ly_biaoshi" to s.str("pinpai"), "pinpai" to d.brandName(s.str("pinpai")),
+                    "is_sm" to s.str("isSm"), "is_xy" to s.str("isYanshi"), "ly_biaoshi" to s.str("lyBiaoshi"), "pinpai" to d.brandName(s.str("pinpai")),
                     "xchc_id" to check.str("id"))
             }, found.size)
         }
@@ -466,7 +471,7 @@ object StatisticsRoutes : Routes {
             )
         }
         fun personColumns(s: Record): List<Map<String, Any?>> {
-            val sends = d.smsj.list { d.collector(it) == s.str("ryZhengjianhao") || d.collector(it) == s.str("accountId") }
+            val sends = d.smsj.list { d.tookBy(it, s) }
             return listOf(
                 column("基本信息", filled(s, "ryName" to "姓名", "rySex" to "性别", "ryZhengjianhao" to "证件号码", "ryShoujihao" to "手机号码", each = 10)),
                 column("从业备案", listOf("备案审核" to when (s.str("state")) { "1" -> 30; "0" -> 15; else -> 0 })),

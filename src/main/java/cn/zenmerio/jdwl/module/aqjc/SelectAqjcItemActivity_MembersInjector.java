@@ -21,7 +21,7 @@ public final class SelectAqjcItemActivity_MembersInjector implements MembersInje
   @Override
   public void injectMembers(SelectAqjcItemActivity instance) {
     // The base-class field is set first, then the subclass's own apiService.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

@@ -155,7 +155,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
             viewDelegate, adapter, page, isLoadMore,
             swipeRefreshLayout, uiStatusController,
             { apiService.casesList(search) }, success = {
-                totalView?.text = it.data?.count.toString()
+                totalView?.text = it?.data?.count.toString()
             }
         )
     }
@@ -179,7 +179,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
         // the only state with two entries. Request code 100 makes the list reload when the screen
         // returns RESULT_OK.
         IosSheetDialog.Builder(context)
-            .addSheetItems(operateList) { _, which, _ ->
+            .addListItems(operateList) { _, which, _ ->
                 when (which) {
                     0 -> when {
                         state === CasesListResult.State.DWCL -> CasesDetailActivity.start(
@@ -222,7 +222,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
         companyNameView.setText("")
         timeStartView.setText("")
         timeEndView.setText("")
-        ViewUtil.clearSelected(stateDoneView, stateWaitCompView, stateWaitPoliceView)
+        ViewUtil.deselectAll(stateDoneView, stateWaitCompView, stateWaitPoliceView)
     }
 
     private fun sendRecord() {
@@ -261,7 +261,7 @@ class CasesListActivity : Hilt_CasesListActivity() {
         val headerView = LayoutInflater.from(context).inflate(R.layout.header_total, null)
         totalView = headerView.findViewById(R.id.tv_total)
         adapter.addHeaderView(headerView)
-        ViewUtil.setSingleSelect(stateDoneView, stateWaitCompView, stateWaitPoliceView)
+        ViewUtil.setupSingleSelect(stateDoneView, stateWaitCompView, stateWaitPoliceView)
         timeEndView.setOnClickListener { pickEndTime(it) }
         timeStartView.setOnClickListener { pickStartTime(it) }
         confirmButton.setOnClickListener { onConfirmClick(it) }
@@ -353,15 +353,15 @@ class CasesListActivity : Hilt_CasesListActivity() {
                 setText(R.id.tv_item_line1, item.dwName)
                 setText(
                     R.id.tv_item_line2,
-                    "上报人：" + TransUtils.toText(item.sbrXingming)
+                    "上报人：" + TransUtils.nullToEmpty(item.sbrXingming)
                 )
                 setText(
                     R.id.tv_item_line3,
-                    "行政区划：" + TransUtils.toText(item.areaCode)
+                    "行政区划：" + TransUtils.nullToEmpty(item.areaCode)
                 )
                 setText(
                     R.id.tv_item_line4,
-                    "上报时间：" + TransUtils.toText(item.reqDate)
+                    "上报时间：" + TransUtils.nullToEmpty(item.reqDate)
                 )
                 addOnClickListener(R.id.operateView)
                 setVisible(R.id.operateView, false)

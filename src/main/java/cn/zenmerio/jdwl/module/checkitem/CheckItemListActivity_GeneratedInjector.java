@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface CheckItemListActivity_GeneratedInjector {
   /**
-   * Called once per activity from ensureInjected in the base class.
+   * Called once per activity from inject in the base class.
    */
   void inject(CheckItemListActivity checkItemListActivity);
 }

@@ -26,7 +26,7 @@ public final class CheckItemListActivity_MembersInjector implements MembersInjec
   public void injectMembers(CheckItemListActivity instance) {
     // The inherited view delegate is set first, then apiService. Each provider is asked for a
     // value once per call.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

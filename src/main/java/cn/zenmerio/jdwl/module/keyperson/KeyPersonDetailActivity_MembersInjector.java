@@ -22,7 +22,7 @@ public final class KeyPersonDetailActivity_MembersInjector implements MembersInj
   public void injectMembers(KeyPersonDetailActivity instance) {
     // The inherited BaseActivity field is set first, then the activity's own apiService. Each call
     // takes fresh values from both providers.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

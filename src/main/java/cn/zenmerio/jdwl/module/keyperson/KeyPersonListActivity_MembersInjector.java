@@ -22,7 +22,7 @@ public final class KeyPersonListActivity_MembersInjector implements MembersInjec
   public void injectMembers(KeyPersonListActivity instance) {
     // The inherited BaseActivity field is set first, then the activity's own apiService. Each call
     // takes fresh values from both providers.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

@@ -157,22 +157,22 @@ class KyjDetailActivity : Hilt_KyjDetailActivity() {
         // Attachments are sorted by ywLx: 1 goes to the qy grid and 2 to the ga grid. Any other
         // value becomes the single annex image, and if several match, the last one wins. Entries
         // with a null ywLx are skipped.
-        model.kyjfj.forEach {
+        model.kyjfj?.forEach {
             it.ywLx?.let { lx ->
                 when (lx) {
                     1 -> {
                         qyPictures.add(
                             PictureItem(
-                                name = it.fjMingcheng,
-                                id = it.fjId
+                                fileName = it.fjMingcheng,
+                                url = it.fjId
                             )
                         )
                     }
                     2 -> {
                         gaPictures.add(
                             PictureItem(
-                                name = it.fjMingcheng,
-                                id = it.fjId
+                                fileName = it.fjMingcheng,
+                                url = it.fjId
                             )
                         )
                     }

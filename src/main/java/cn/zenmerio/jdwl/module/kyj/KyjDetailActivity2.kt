@@ -123,8 +123,8 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
         items.add(
             CheckboxListItem(
                 "所属行业",
-                itemViewType = ViewType.DETAIL,
-                itemList = arrayOf("寄递", "物流"), valueArray = booleanArrayOf(
+                viewType = ViewType.DETAIL,
+                textArr = arrayOf("寄递", "物流"), checkedArray = booleanArrayOf(
                     entity.isJd == 1, entity.isWl == 1
                 )
             )
@@ -147,7 +147,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             it.ywLx != 1 && it.ywLx != 2
         }?.run {
             if (isNotNullOrEmpty()) {
-                items.add(KeyValuePictureItem("附件", fjId = this[0].fjId))
+                items.add(KeyValuePictureItem("附件", url = this[0].fjId))
             }
         }
 
@@ -185,8 +185,8 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
                         0,
                         map {
                             PictureItem(
-                                title = it.fjMingcheng,
-                                fjId = it.fjId
+                                fileName = it.fjMingcheng,
+                                url = it.fjId
                             )
                         }.toMutableList(),
                         title = "附件",
@@ -219,8 +219,8 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
                         0,
                         map {
                             PictureItem(
-                                title = it.fjMingcheng,
-                                fjId = it.fjId
+                                fileName = it.fjMingcheng,
+                                url = it.fjId
                             )
                         }.toMutableList(),
                         title = "附件",

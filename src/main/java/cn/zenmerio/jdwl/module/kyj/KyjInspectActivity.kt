@@ -79,7 +79,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
     private val btnUploadPhoto by lazy { binding.btnUploadPhoto } //上传按钮
     private val ivUploadPhoto by lazy { binding.ivUploadPhoto } //展示上传图片
     private val llHandleMethod by lazy { binding.llHandleMethod } //处理方式
-    private val loginData by lazy { App.loginEntity } //登录用户信息
+    private val loginData by lazy { App.getOrCreateLoginEntity() } //登录用户信息
     private val rvAnnex by lazy { binding.rvAnnex } //附件照片列表
     /**
      * This is read in initData from the "key_id" extra that start3 puts in the intent.
@@ -275,9 +275,9 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
                 gaClrXingming = handlerName,
                 gaClDate = handleTime,
                 gaClJieguo = situation,
-                gaClRemark = remark,
+                beizhu = remark,
             )
-            model.minganGa = minganCode
+            model.isMinganGa = minganCode
             model.gaClFangshi = gaClMethod
         } else {
             val unitName = etDwsbName.text.toString().trim() //单位上报人
@@ -300,7 +300,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
                 dwSbrXingming = unitName,
                 dwSbDate = reportTime,
             )
-            model.minganDw = minganCode
+            model.isMinganDw = minganCode
         }
 
         //拿到附件图片url集合
@@ -308,11 +308,11 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
             .filter { it.url.isNotNullOrEmpty() }
             .map { item ->
                 Annex(
-                    fileUrl = item.url,
-                    fileName = item.fileName,
+                    serverFileName = item.url,
+                    fjName = item.fileName,
                 )
             }.also {
-                model.kyjfj = it
+                model.kyjfj = it.toMutableList()
             }
 
 

@@ -252,8 +252,8 @@ class KyjListActivity : Hilt_KyjListActivity() {
         body.length = "20"
         body.dwName = etCompanyName.text.toString()
         // Unchecked boxes send an empty string rather than "0".
-        body._jd = if (cbDelivery.isChecked) "1" else ""
-        body._wl = if (cbLogistics.isChecked) "1" else ""
+        body.is_jd = if (cbDelivery.isChecked) "1" else ""
+        body.is_wl = if (cbLogistics.isChecked) "1" else ""
         body.time1 = tvTimeStart.text.toString()
         body.time2 = tvTimeEnd.text.toString()
         // Only one state is sent. If several buttons are selected, unit wins over police, and
@@ -266,7 +266,7 @@ class KyjListActivity : Hilt_KyjListActivity() {
         requestListModel(viewDelegate, mAdapter, page, isLoadMore, mSwipeRefreshLayout, uiStatusController, {
             apiService.kyjList(body)
         }, success = {
-            headerTotal?.text = "${it.data?.count}"
+            headerTotal?.text = "${it?.data?.count}"
         })
     }
 

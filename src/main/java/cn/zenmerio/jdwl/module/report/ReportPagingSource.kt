@@ -39,7 +39,7 @@ class ReportPagingSource(private val service: ApiService, private var apiParams:
             apiParams.length = pageSize.toString()
 
 
-            val returnModel: ListReturnModel<Report> = service.jubaoList(apiParams)
+            val returnModel: ListReturnModel<List<Report>> = service.jubaoList(apiParams)
             // Any code other than 1 becomes a NetworkError carrying the server's list error
             // message.
             if (returnModel.code == 1) {

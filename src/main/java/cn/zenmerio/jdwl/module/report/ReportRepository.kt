@@ -22,7 +22,7 @@ class ReportRepository @Inject constructor(private val service: ApiService) {
             emit(service.jubaoDetail(id))
         }
     }
-    suspend fun loadSpData(info: ReportInfo): Flow<ReturnModel<MutableList<ApproveInfo>>> {
+    suspend fun loadSpData(info: ReportInfo): Flow<ReturnModel<List<ApproveInfo>>> {
         return flow {
             // The history is looked up by the report's jbId, version and flowState, so a stale
             // ReportInfo queries the old flow state.

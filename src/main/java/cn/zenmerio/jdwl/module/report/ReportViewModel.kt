@@ -61,11 +61,11 @@ class ReportViewModel @Inject constructor(
     fun loadDetail(id: String) {
         // Runs in viewModelScope, so a request still in flight is cancelled when the ViewModel is
         // cleared.
-        viewModelScope.requestVMState(detailStateFlow, { repository.getDetail(id) })
+        viewModelScope.requestVMState(detailStateFlow, { repository.loadDetail(id) })
     }
 
     fun loadSpData(info: ReportInfo) {
-        viewModelScope.requestVMState(spDataStateFlow, { repository.getSpData(info) })
+        viewModelScope.requestVMState(spDataStateFlow, { repository.loadSpData(info) })
     }
 
     fun approve(id: String, model: ApproveInsertParams) {

@@ -10,7 +10,7 @@ class SearchTextChangeAction(
      */
     suspend fun onSearchChanged(inputText: Editable?) {
         val bjbCompName = inputText.toString()
-        activity.viewModel.getQuery().setBjbCompName(bjbCompName)
+        activity.viewModel.params.bjbCompName = bjbCompName
         activity.pagingAdapter.refresh()
     }
 }

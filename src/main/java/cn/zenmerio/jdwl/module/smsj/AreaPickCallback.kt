@@ -10,8 +10,8 @@ internal class AreaPickCallback(private val activity: SmsjWlInsertActivity) : Ca
     override fun invoke(ok: Int, data: Intent?) {
         // A cancelled pick leaves areaBean and the sender area row as they were.
         if (ok == Activity.RESULT_OK) {
-            activity.areaBean = SelectAreaQuActivity.k.a(data)
-            activity.mSendPersonAreaItem.value = activity.areaBean?.areaName.orEmpty()
+            activity.areaBean = SelectAreaQuActivity.parseResult(data)
+            activity.mSendPersonAreaItem.value = activity.areaBean?.getAreaName().orEmpty()
 
             // Redraw only the sender area row after its value changes.
             activity.mAdapter.notifyItemChanged(

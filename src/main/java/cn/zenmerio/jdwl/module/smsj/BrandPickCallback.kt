@@ -10,7 +10,7 @@ internal class BrandPickCallback(private val activity: SmsjWlInsertActivity) : C
     override fun invoke(ok: Int, data: Intent?) {
         // Any result other than RESULT_OK, such as a cancel, keeps the earlier brand and row text.
         if (ok == Activity.RESULT_OK) {
-            activity.brandBean = BrandCompleteActivity.s.a(data)
+            activity.brandBean = BrandCompleteActivity.fromIntent(data)
             activity.mBrandItem.value = activity.brandBean?.name
 
             // Redraw only the brand row so it shows the new name.

@@ -9,7 +9,7 @@ import com.dylanc.callbacks.Callback2
 internal class CarPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
     override fun invoke(ok: Int, data: Intent?) {
         if (ok == Activity.RESULT_OK) {
-            val result = CarCompleteActivity.o.a(data)
+            val result = CarCompleteActivity.getResult(data)
             // The label is shown and the id goes to carId. Both come from the same pick, so they
             // stay in step.
             activity.carNumberItem.value = result?.label

@@ -17,8 +17,8 @@ internal class CheckPermissionCallback : (ReturnModel<String>) -> Unit {
         // Only data exactly equal to "true" grants access; null or any other value shows the
         // dialog.
         if ("true" == it.data) {
-            activity.isCanOperate = true
-            activity.onPermissionGranted()
+            activity.realNameVerified = true
+            activity.initView()
         } else {
             // The dialog cannot be cancelled, so its only exit opens staff editing and finishes
             // this screen.

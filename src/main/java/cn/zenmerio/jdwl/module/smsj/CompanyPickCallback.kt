@@ -9,7 +9,7 @@ import com.dylanc.callbacks.Callback2
 internal class CompanyPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
     override fun invoke(ok: Int, data: Intent?) {
         if (ok == Activity.RESULT_OK) {
-            val result = SelectCompanyActivity.b0.e(data)
+            val result = SelectCompanyActivity.parseResult(data)
             // The row shows dwName and companyId keeps dwId. Both come from the same pick, so they
             // stay matched.
             activity.middleStationItem.value = result?.dwName

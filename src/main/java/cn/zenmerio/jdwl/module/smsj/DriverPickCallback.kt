@@ -9,7 +9,7 @@ import com.dylanc.callbacks.Callback2
 internal class DriverPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
     override fun invoke(ok: Int, data: Intent?) {
         if (ok == Activity.RESULT_OK) {
-            activity.driverResult = RenYuanCompleteActivity.q.b(data)
+            activity.driverResult = RenYuanCompleteActivity.getResult(data)
 
             activity.driverItem.value = activity.driverResult?.label
 

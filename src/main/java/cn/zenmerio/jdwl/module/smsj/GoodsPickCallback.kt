@@ -10,7 +10,7 @@ internal class GoodsPickCallback(private val activity: SmsjWlInsertActivity) : C
     override fun invoke(ok: Int, data: Intent?) {
         // Only an OK result replaces goodsResult. Cancelling keeps the earlier choice.
         if (ok == Activity.RESULT_OK) {
-            activity.goodsResult = GoodsCompleteActivity.n.a(data)
+            activity.goodsResult = GoodsCompleteActivity.getResult(data)
             activity.mGoodsNameItem.value = activity.goodsResult?.label
 
             // Redraw just the goods name row.

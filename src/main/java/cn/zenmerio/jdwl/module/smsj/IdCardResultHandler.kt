@@ -14,10 +14,10 @@ internal class IdCardResultHandler(private val activity: SmsjInsertActivity) : (
             val bean = RectPhotoActivity.obtainResult(data)
             if (bean != null && !TextUtils.isEmpty(bean.CardNum)) {
                 // The name is filled in even when the card number later fails validation.
-                activity.mSendPersonItem.value = bean.name
+                activity.sendPersonItem.value = bean.name
                 val validator = IdCardValidator()
                 if (validator.isValidatedAllIdcard(bean.CardNum)) { //进行合法性校验
-                    activity.mSendPersonIdcItem.run {
+                    activity.sendPersonIdcItem.run {
                         value = bean.CardNum
                     }
                 } else {
@@ -29,10 +29,10 @@ internal class IdCardResultHandler(private val activity: SmsjInsertActivity) : (
 
             // Both fields become editable after any OK result, so the user can type the values in
             // after a failed read.
-            activity.mSendPersonItem.isEnable = true
-            activity.mSendPersonIdcItem.isEnable = true
-            activity.mAdapter.notifyItemChanged(activity.mItems.indexOf(activity.mSendPersonItem))
-            activity.mAdapter.notifyItemChanged(activity.mItems.indexOf(activity.mSendPersonIdcItem))
+            activity.sendPersonItem.isEnable = true
+            activity.sendPersonIdcItem.isEnable = true
+            activity.adapter.notifyItemChanged(activity.items.indexOf(activity.sendPersonItem))
+            activity.adapter.notifyItemChanged(activity.items.indexOf(activity.sendPersonIdcItem))
         }
     }
 }

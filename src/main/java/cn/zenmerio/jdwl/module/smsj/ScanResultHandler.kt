@@ -6,7 +6,7 @@ internal class ScanResultHandler(private val activity: SmsjInsertActivity) : (Sc
 
     override fun invoke(it: ScanResult) {
         // The scanned content overwrites the order number, and then only that row is redrawn.
-        activity.mOrderNumberItem.value = it.content
-        activity.mAdapter.notifyItemChanged(activity.mItems.indexOf(activity.mOrderNumberItem))
+        activity.orderNumberItem.value = it.content
+        activity.adapter.notifyItemChanged(activity.items.indexOf(activity.orderNumberItem))
     }
 }

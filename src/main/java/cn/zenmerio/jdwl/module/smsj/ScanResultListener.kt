@@ -2,7 +2,6 @@ package cn.zenmerio.jdwl.module.smsj
 
 import cn.bertsir.zbar.Qr.ScanResult
 
-import kotlin.jvm.functions.Function1
 
 internal class ScanResultListener(private val activity: SmsjWlInsertActivity) :
     Function1<ScanResult, Unit> {

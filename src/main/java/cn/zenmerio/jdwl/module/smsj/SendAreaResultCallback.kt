@@ -15,7 +15,7 @@ class SendAreaResultCallback(private val activity: SmsjWlInsertActivity2) : Call
         activity.sendArea = SelectAreaQuActivity.parseResult(data)
         // orEmpty shows a missing area name as empty text, not null. The send group row is
         // redrawn afterwards.
-        activity.mSendPersonAreaItem.value = activity.sendArea?.areaName.orEmpty()
+        activity.mSendPersonAreaItem.value = activity.sendArea?.getAreaName().orEmpty()
         activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.sendGroupItem))
     }
 }

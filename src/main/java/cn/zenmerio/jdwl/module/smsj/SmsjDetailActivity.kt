@@ -125,17 +125,17 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                 .setCancelable(false)
                 .setMessage("公安管理员账号不能进行现场巡查")
                 .setPositiveButton("我知道了"){ onKnowClick(it) }
-                .show()
+                .create()
             return
         }
         if (detailResult == null){
             viewDelegate.showToast("获取详情失败")
             return
         }
-        // getCheckedId() returns -1 when nothing is chosen. Index 0 is "是" and index 1 is "否",
+        // checkedId is -1 when nothing is chosen. Index 0 is "是" and index 1 is "否",
         // following textArr in buildItems.
-        val shimingId = realNameRadioItem.getCheckedId() //0=是;1=否
-        val kaixiangId = openBoxRadioItem.getCheckedId()
+        val shimingId = realNameRadioItem.checkedId //0=是;1=否
+        val kaixiangId = openBoxRadioItem.checkedId
         if (shimingId == -1){
             viewDelegate.showToast("请选择是否已实名")
             return
@@ -212,12 +212,12 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     }
 
     private fun loadShunfengPic(result: SmsjDetailResult){
-        if ("shunfeng" == result.lyBiaoshi && "!" == result.isXy()) return
+        if ("shunfeng" == result.lyBiaoshi && "!" == result.isXy) return
         requestWithLoading(viewDelegate,
             api = {
                 apiService.getSfPic(ShunfengPicModel(
-                    danhao = result.danhao.orEmpty(),
-                    lyBiaoshi = result.lyBiaoshi.orEmpty()
+                    waybillNo = result.danhao.orEmpty(),
+                    source = result.lyBiaoshi.orEmpty()
                 ))
             },
             success = {
@@ -336,32 +336,32 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
             startLocation()
             items.add(HeaderItem("巡查信息"))
             realNameRadioItem = RadioListItem("是否已实名", textArr = arrayOf("是", "否"))
-            realNameRadioItem.showTop= true
-            realNameRadioItem.setButtonResArr(intArrayOf(R.drawable.check_button_yes,R.drawable.check_button_no))
+            realNameRadioItem.isShowTop= true
+            realNameRadioItem.buttonResArr = intArrayOf(R.drawable.check_button_yes,R.drawable.check_button_no)
             realNameRadioItem.textColorArr = intArrayOf(R.color.selector_black_green_text,R.color.selector_black_red_text)
             // This is the inverse of the mapping in commit: server "0" selects index 1 and "1"
             // selects index 0. Any other value leaves the radio unselected, so commit asks the
             // user to choose.
-            if ("0" == result.isSm()){
+            if ("0" == result.isSm){
                 realNameRadioItem.checkedId = 1
-            }else if ("1" == result.isSm()){
+            }else if ("1" == result.isSm){
                 realNameRadioItem.checkedId = 0
             }
             items.add(realNameRadioItem)
 
             openBoxRadioItem = RadioListItem("是否开箱验视", textArr = arrayOf("是", "否"))
-            openBoxRadioItem.setShowLine(false)
-            openBoxRadioItem.showBottom= true
-            openBoxRadioItem.setButtonResArr(intArrayOf(R.drawable.check_button_yes,R.drawable.check_button_no))
+            openBoxRadioItem.isShowLine = false
+            openBoxRadioItem.isShowBottom= true
+            openBoxRadioItem.buttonResArr = intArrayOf(R.drawable.check_button_yes,R.drawable.check_button_no)
             openBoxRadioItem.textColorArr = intArrayOf(R.color.selector_black_green_text,R.color.selector_black_red_text)
-            if ("0" == result.isPic()){
+            if ("0" == result.isPic){
                 openBoxRadioItem.checkedId = 1
-            }else if ("1" == result.isPic()){
+            }else if ("1" == result.isPic){
                 openBoxRadioItem.checkedId = 0
             }
             items.add(openBoxRadioItem)
         }
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 

@@ -63,7 +63,7 @@ import top.zibin.luban.OnCompressListener
 class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
     private val binding by viewBinding<AllListToolbarBinding>()
     private val recyclerView get() = binding.recyclerView
-    private var items: MutableList<Any> = ArrayList()
+    internal var items: MutableList<Any> = ArrayList()
     private val idTypes: List<String> = listOf("居民身份证", "其他")
     private var countryArray: Array<String>? = arrayOf()
     private var provinceArray: Array<String>? = arrayOf()
@@ -74,23 +74,23 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
     private val activityLauncher = StartActivityLauncher(this)
 
     /** 用户是否实名  */
-    private var realNameVerified = false
+    internal var realNameVerified = false
 
     @Inject
     lateinit var apiService: ApiService
 
-    private lateinit var adapter: MultiTypeAdapter
+    internal lateinit var adapter: MultiTypeAdapter
 
     private lateinit var brandItem: KeyValueItem
-    private lateinit var openBoxPhotoItem: OpenBoxPhotoItem
-    private lateinit var orderNumberItem: KeyValueItem
+    internal lateinit var openBoxPhotoItem: OpenBoxPhotoItem
+    internal lateinit var orderNumberItem: KeyValueItem
     private lateinit var goodsNameItem: KeyValueItem
     private lateinit var goodsCountItem: KeyValueItem
     private lateinit var sendPersonIdcTypeItem: KeyValueItem
-    private lateinit var sendPersonItem: KeyValueItem
-    private lateinit var sendPersonIdcItem: KeyValueItem
+    internal lateinit var sendPersonItem: KeyValueItem
+    internal lateinit var sendPersonIdcItem: KeyValueItem
     private lateinit var sendPersonPhoneItem: KeyValueItem
-    private lateinit var idcPhotoItem: KeyValuePictureItem
+    internal lateinit var idcPhotoItem: KeyValuePictureItem
     private lateinit var receivePersonPhoneItem: KeyValueItem
     private lateinit var receiveAreaItem: KeyValueItem
     private lateinit var receivePersonItem: KeyValueItem
@@ -294,8 +294,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // tap fetches them and then opens the dialog.
         brandItem = KeyValueItem(
             key = "收寄品牌",
-            format = 3,
-            showTop = true,
+            itemType = 3,
+            isShowTop = true,
             hint = "请选择收寄品牌",
             listener = { _, _, _ ->
                 if (brands.isNotEmpty()) {
@@ -306,24 +306,24 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             })
         items.add(brandItem)
 
-        openBoxPhotoItem = OpenBoxPhotoItem(takeItem1Listener = { _, _ ->
+        openBoxPhotoItem = OpenBoxPhotoItem(listener1 = { _, _ ->
             requestPhotoPermissions(permissionsLauncher, viewDelegate, 400)
-        }, takeItem2Listener = { _, _ ->
+        }, listener2 = { _, _ ->
             requestPhotoPermissions(permissionsLauncher, viewDelegate, 402)
         })
-        openBoxPhotoItem.required = true
+        openBoxPhotoItem.isRequired = true
         items.add(openBoxPhotoItem)
 
         // The scan result replaces any typed value and refreshes only this row.
         orderNumberItem = KeyValueItem(
             key = "运单号码",
-            format = 2,
+            itemType = 2,
             listener = { _, view, _ ->
                 hideKeyboard(view, context)
                 requestScanCode(
                     scanPermissionLauncher, this, viewDelegate,
                     true, { result ->
-                        orderNumberItem.value = result
+                        orderNumberItem.value = result.content
                         adapter.notifyItemChanged(items.indexOf(orderNumberItem))
                     },
                 )
@@ -335,17 +335,17 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
         goodsNameItem = KeyValueItem(
             key = "货物名称",
-            format = 2,
+            itemType = 2,
             hint = getString(R.string.hint_optional_input)
         )
         items.add(goodsNameItem)
         goodsCountItem = KeyValueItem(
             key = "货物数量",
-            format = 7,
+            itemType = 7,
             hint = getString(R.string.hint_optional_input),
             unit = "件",
-            showBottom = true,
-            showLine = false
+            isShowBottom = true,
+            isShowLine = false
         )
         items.add(goodsCountItem)
 
@@ -362,8 +362,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // used because row positions shift.
         sendPersonIdcTypeItem = KeyValueItem(
             key = "证件类型",
-            format = 3,
-            showTop = true,
+            itemType = 3,
+            isShowTop = true,
             value = idTypes[0],
             listener = { _, _, _ ->
                 MaterialDialog.Builder(context)
@@ -379,8 +379,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
                             ): Boolean {
                                 sendPersonIdcTypeItem.value = text.toString()
                                 if (text.toString() == "居民身份证") {
-                                    sendPersonItem.enable = false
-                                    sendPersonIdcItem.enable = false
+                                    sendPersonItem.isEnable = false
+                                    sendPersonIdcItem.isEnable = false
                                     sendPersonItem.valueDrawable = R.drawable.saoma1
                                     sendPersonItem.hint = "请扫描身份证"
                                     sendPersonIdcItem.hint = "请扫描身份证"
@@ -388,8 +388,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
                                         items.remove(idcPhotoItem)
                                     }
                                 } else {
-                                    sendPersonItem.enable = true
-                                    sendPersonIdcItem.enable = true
+                                    sendPersonItem.isEnable = true
+                                    sendPersonIdcItem.isEnable = true
                                     sendPersonItem.valueDrawable = 0
                                     sendPersonItem.hint = "请输入寄件人姓名"
                                     sendPersonIdcItem.hint = "请输入证件号码"
@@ -410,8 +410,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // inserts and removes it.
         idcPhotoItem = KeyValuePictureItem(
             key = "证件照片",
-            showAsterisk = true,
-            btn1Listener = { _, _, _ ->
+            isRequired = true,
+            listener = { _, _, _ ->
                 requestPhotoPermissions(permissionsLauncher, viewDelegate, 403)
             }
         )
@@ -419,7 +419,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // Scan results are passed to onActivityResult under code 201.
         sendPersonItem = KeyValueItem(
             key = "寄件人姓名",
-            format = 2,
+            itemType = 2,
             valueDrawable = R.drawable.saoma1,
             hint = "请扫描身份证",
             listener = { _, view, _ ->
@@ -437,23 +437,23 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         items.add(sendPersonItem)
         sendPersonIdcItem = KeyValueItem(
             key = "证件号码",
-            format = 2,
+            itemType = 2,
             hint = "请扫描身份证"
         )
         items.add(sendPersonIdcItem)
         // Applies the same locked state the type dialog sets for 居民身份证, matching the default
         // value.
         if (sendPersonIdcTypeItem.value == "居民身份证") {
-            sendPersonItem.enable = false
-            sendPersonIdcItem.enable = false
+            sendPersonItem.isEnable = false
+            sendPersonIdcItem.isEnable = false
         }
 
         sendPersonPhoneItem = KeyValueItem(
             key = "寄件人手机",
-            format = 6,
+            itemType = 6,
             hint = "请输入寄件人手机号",
-            showBottom = true,
-            showLine = false
+            isShowBottom = true,
+            isShowLine = false
         )
         items.add(sendPersonPhoneItem)
 
@@ -467,16 +467,16 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
         receivePersonPhoneItem = KeyValueItem(
             key = "收件人手机",
-            format = 6,
+            itemType = 6,
             hint = "请输入收件人手机号",
-            showTop = true
+            isShowTop = true
         )
         items.add(receivePersonPhoneItem)
 
 
         receiveAreaItem = KeyValueItem(
             key = "所在地区",
-            format = 3,
+            itemType = 3,
             hint = "请选择收货地区",
             listener = { _, _, _ ->
                 Router.fromActivity(context).to(SelectTargetAddressActivity::class.java)
@@ -487,17 +487,17 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
         receivePersonItem = KeyValueItem(
             key = "收件人姓名",
-            format = 2,
+            itemType = 2,
             hint = getString(R.string.hint_please_input)
         )
         items.add(receivePersonItem)
 
         receiveAddressItem = KeyValueItem(
             key = "详细地址",
-            format = 2,
+            itemType = 2,
             hint = getString(R.string.hint_optional_input),
-            showBottom = true,
-            showLine = false
+            isShowBottom = true,
+            isShowLine = false
         )
         items.add(receiveAddressItem)
 
@@ -565,11 +565,13 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             success = { r ->
                 when (type) {
                     1 -> {
-                        openBoxPhotoItem.setTakeItem1ImageRes(file, r.data)
+                        openBoxPhotoItem.item1.filePath = file.path
+                        openBoxPhotoItem.item1.url = r.data
                         adapter.notifyItemChanged(items.indexOf(openBoxPhotoItem))
                     }
                     2 -> {
-                        openBoxPhotoItem.setTakeItem2ImageRes(file, r.data)
+                        openBoxPhotoItem.item2.filePath = file.path
+                        openBoxPhotoItem.item2.url = r.data
                         adapter.notifyItemChanged(items.indexOf(openBoxPhotoItem))
                     }
                     3 -> {
@@ -581,7 +583,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             })
     }
 
-    private fun initView() {
+    internal fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter must exist before initItems, whose listeners and final assignment use it.
         adapter = MultiTypeAdapter()
@@ -593,7 +595,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             HeaderViewBinder2(),
             HeaderViewBinder3()
         ).withKotlinClassLinker { _, item ->
-            when (item.style) {
+            when (item.headerType) {
                 1 -> HeaderViewBinder1::class
                 2 -> HeaderViewBinder2::class
                 else -> HeaderViewBinder3::class
@@ -607,7 +609,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             KeyValueVerticalViewBinder(),
             KeyValueEditViewBinder(context)
         ).withKotlinClassLinker { _, item ->
-            when (item.format) {
+            when (item.itemType) {
                 1 -> KeyValueVerticalViewBinder::class
                 2, 6, 7 -> KeyValueEditViewBinder::class
                 else -> KeyValueViewBinder::class
@@ -623,7 +625,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         )
         adapter.register(
             KeyValuePictureItem::class.java,
-            KeyValuePictureViewBinder(context) { }
+            KeyValuePictureViewBinder(context) { it }
         )
         initItems()
     }
@@ -716,8 +718,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
                     } else {
                         viewDelegate.showToast("获取不到身份证信息，请重试或者手输")
                     }
-                    sendPersonItem.enable = true
-                    sendPersonIdcItem.enable = true
+                    sendPersonItem.isEnable = true
+                    sendPersonIdcItem.isEnable = true
                     adapter.notifyItemChanged(items.indexOf(sendPersonItem))
                     adapter.notifyItemChanged(items.indexOf(sendPersonIdcItem))
                 }

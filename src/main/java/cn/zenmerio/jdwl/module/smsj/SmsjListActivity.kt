@@ -132,7 +132,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
             viewDelegate,
             true
         ) { result ->
-            txLogisticsNo.setText(result)
+            txLogisticsNo.setText(result.content)
         }
     }
 
@@ -189,7 +189,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
             },
 
             success = {
-                tvTotal?.text = "${it.data?.count}"
+                tvTotal?.text = "${it?.data?.count}"
             })
     }
 
@@ -214,7 +214,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
     private fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = SmsjNewAdapter(
-            emptyList(),
+            mutableListOf(),
             this,
             this,
             viewDelegate,

@@ -78,7 +78,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
 
     private fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val mDataList: List<SmsjDetailResult> = emptyList()
+        val mDataList: MutableList<SmsjDetailResult> = mutableListOf()
         // The adapter starts empty; `requestListModel` fills it on each successful response.
         adapter = SmsjNewAdapter(mDataList, requireActivity(), this, viewDelegate, apiService)
         recyclerView.adapter = adapter
@@ -153,7 +153,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
         val id = if (item.smId.isNullOrBlank()) item.danhao else item.smId
         val createTime = item.reqDate.orEmpty()
         val source = item.lyBiaoshi.orEmpty()
-        SmsjDetailActivity.start(this, id, createTime, source)
+        SmsjDetailActivity.startFromFragment(this, id, createTime, source)
     }
 
     private fun onScanClick(view: View) {
@@ -214,7 +214,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
                 apiService.smsjList(listModel)
             },
             success = {
-                tvTotal?.setText("${it.data?.count}")
+                tvTotal?.setText("${it?.data?.count}")
             },
         )
     }

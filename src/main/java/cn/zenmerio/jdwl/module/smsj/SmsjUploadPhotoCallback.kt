@@ -12,7 +12,7 @@ internal class SmsjUploadPhotoCallback(
     private val type: Int,
     private val activity: SmsjWlInsertActivity,
     private val file: File,
-) : kotlin.jvm.functions.Function1<ReturnModel<kotlin.String>, kotlin.Unit> {
+) : Function1<ReturnModel<kotlin.String>, kotlin.Unit> {
     override fun invoke(result: ReturnModel<kotlin.String>) {
         onUploadResult(result)
     }
@@ -28,7 +28,7 @@ internal class SmsjUploadPhotoCallback(
                 activity.mOpenBoxPhotoItem.item1.url = it.info
                 activity.mOpenBoxPhotoItem.item1.dataId = it.info
                 activity.mOpenBoxPhotoItem.item1.fileName = file.name
-                activity.mAdapter.notifyItemChanged(activity.mDataList.indexOf(activity.mOpenBoxPhotoItem))
+                activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.mOpenBoxPhotoItem))
             }
 
             2 -> {
@@ -36,7 +36,7 @@ internal class SmsjUploadPhotoCallback(
                 activity.mOpenBoxPhotoItem.item2.url = it.info
                 activity.mOpenBoxPhotoItem.item2.dataId = it.info
                 activity.mOpenBoxPhotoItem.item2.fileName = file.name
-                activity.mAdapter.notifyItemChanged(activity.mDataList.indexOf(activity.mOpenBoxPhotoItem))
+                activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.mOpenBoxPhotoItem))
             }
 
             4 -> {
@@ -51,7 +51,7 @@ internal class SmsjUploadPhotoCallback(
                     ),
                 )
                 // The whole annex item is refreshed, not a single picture.
-                activity.mAdapter.notifyItemChanged(activity.mDataList.indexOf(activity.otherAnnexListItem))
+                activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.otherAnnexListItem))
             }
         }
     }

@@ -316,8 +316,8 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
                     } else {
                         pictureItems.add(
                             PictureItem(
-                                name = it.fjName,
-                                fjId = it.fjId,
+                                fileName = it.fjName,
+                                url = it.fjId,
                                 typeName = it.fjLxMingcheng
                             )
                         )

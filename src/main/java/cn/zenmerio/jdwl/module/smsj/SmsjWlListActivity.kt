@@ -77,7 +77,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
      *
      * @param id 删除Item的id
      */
-    private fun showDeleteDialog(id: String) {
+    private fun showDeleteDialog(id: String?) {
         val dialogBuilder =
             IosDialog.Builder(context).setTitle("温馨提示").setMessage("是否删除该条记录，删除后无法恢复").setPositiveButton("删除") {
                 // After a successful delete, the list reloads from page 1 so paging offsets stay
@@ -108,7 +108,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
         requestListModel(viewDelegate, adapter, pageIndex, isLoadMore, binding.swipeRefreshLayout, uiStatusController, {
             apiService.smsjWlList(listModel)
         }, success = { body ->
-            totalView?.text = body.data?.count.toString()
+            totalView?.text = body?.data?.count.toString()
         })
     }
 
@@ -128,11 +128,11 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
      * 清空查询字段
      */
     private fun clearSearchFields() {
-        binding.includeDrawerSearch.tvDanhao.text = ""
+        binding.includeDrawerSearch.tvDanhao.setText("")
         binding.includeDrawerSearch.tvPoliceOffice.text = ""
-        binding.includeDrawerSearch.tvReceivePersonPhone.text = ""
-        binding.includeDrawerSearch.tvSendPersonPhone.text = ""
-        binding.includeDrawerSearch.tvSendPersonIdc.text = ""
+        binding.includeDrawerSearch.tvReceivePersonPhone.setText("")
+        binding.includeDrawerSearch.tvSendPersonPhone.setText("")
+        binding.includeDrawerSearch.tvSendPersonIdc.setText("")
         // This resets only the drawer fields and the selected office. No query runs until confirm
         // is pressed.
         selectDay = Calendar.getInstance()
@@ -142,7 +142,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
     /**
      * 显示QrCode对话框
      */
-    private fun showQrCode(id: String) {
+    private fun showQrCode(id: String?) {
         val text = NetUtils.getDetailQrCodeUrl(id.orEmpty())
         val size = SizeUtils.dp2px(200f)
         val bitmap = QRUtils.getInstance()
@@ -159,7 +159,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
 
     private fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter = SmsjWlAdapter(emptyList()).apply {
+        adapter = SmsjWlAdapter(mutableListOf()).apply {
             binding.recyclerView.adapter = this
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -212,8 +212,8 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
         }
 
         binding.includeDrawerSearch.ivScan.setOnClickListener {
-            permissionLauncher.requestScanCode(this, viewDelegate, true) { result ->
-                binding.includeDrawerSearch.tvDanhao.text = result.content
+            requestScanCode(permissionLauncher, this, viewDelegate, true) { result ->
+                binding.includeDrawerSearch.tvDanhao.setText(result.content)
                 // A scanned code replaces the tracking number and runs the search at once.
                 applySearch()
             }
@@ -269,7 +269,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
         // This fills the tracking number before initView runs, so the default start date below is
         // skipped when a number is passed in.
         if (searchStr.isNotNullOrEmpty()) {
-            binding.includeDrawerSearch.tvDanhao.text = searchStr
+            binding.includeDrawerSearch.tvDanhao.setText(searchStr)
         }
 
         binding.includeToolbar.initToolbar(this, "物流实名收寄")

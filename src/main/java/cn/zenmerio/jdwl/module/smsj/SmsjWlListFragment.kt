@@ -22,10 +22,12 @@ import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.SmsjWlAdapter
 import cn.zenmerio.jdwl.bean.remote.PoliceOfficeResult
+import cn.zenmerio.jdwl.bean.remote.QrCodeBean
 import cn.zenmerio.jdwl.bean.remote.SmsjListModel
 import cn.zenmerio.jdwl.databinding.FragmentSmsjWlDrawerBinding
 import cn.zenmerio.jdwl.event.RefreshEvent
 import cn.zenmerio.jdwl.module.common.SelectPoliceOfficeActivity
+import cn.zenmerio.jdwl.module.print.QrCodePrinterNewActivity
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.NetUtils
 import cn.zenmerio.jdwl.net.requestListModel
@@ -52,7 +54,9 @@ import kotlinx.coroutines.Dispatchers
 @AndroidEntryPoint
 class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>() {
 
-    companion object
+    companion object {
+        fun applySearchOf(fragment: SmsjWlListFragment) = fragment.applySearch()
+    }
 
     @Inject
     lateinit var apiService: ApiService
@@ -78,7 +82,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
 
     private fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()) // 设置RecyclerView的布局管理器为线性布局管理器
-        mAdapter = SmsjWlAdapter(listOf()) // 创建适配器
+        mAdapter = SmsjWlAdapter(mutableListOf()) // 创建适配器
         binding.recyclerView.adapter = mAdapter // 设置RecyclerView的适配器
 
         // 设置下拉刷新
@@ -104,22 +108,20 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
                     "详情",
                 ) {
                     // 跳转详情
-                    val intent = Intent(requireContext(), SmsjWlDetailActivity2::class.java)
-                    intent.putExtra("smsj", item.smsjId)
-                    startActivity(intent)
+                    SmsjWlDetailActivity.start(requireActivity(), item.smId)
                 }
                 // 运单详情码
                 .addItem(
                     "运单详情码",
                 ) {
-                    showQrCode(item.smsjId)
+                    showQrCode(item.smId.orEmpty())
                 }
                 .addItem(
                     "打印",
                 ) {
                     // 打印供件凭条
-                    val intent = Intent(requireContext(), SmsjWlDetailSendActivity2::class.java)
-                    intent.putExtra("smsj", item.smsjId)
+                    val intent = Intent(requireContext(), QrCodePrinterNewActivity::class.java)
+                    intent.putExtra("key_item", QrCodeBean(NetUtils.getDetailQrCodeUrl(item.smId.orEmpty()), item.danhao.orEmpty()))
                     startActivity(intent)
                 }
                 .apply {
@@ -132,23 +134,23 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
                             "修改",
                         ) {
                             // 修改
-                            launchActivity(
-                                SmsjWlInsertActivity2::class.java,
+                            startActivityForResult(
+                                Intent(requireContext(), SmsjWlInsertActivity2::class.java)
+                                    .putExtra("key_id", item.smId.orEmpty())
+                                    .putExtra("key_type", 2),
                                 200,
-                            ) {
-                                putExtra("smsjId", item.smsjId)
-                            }
+                            )
                         }
                     }
                 }
                 .apply {
                     // Delete is offered only with the delete permission key, whatever qrState is.
                     if (getPermissionKeys(App.getOrCreateLoginEntity()).contains("/smsjWuliu/delete/*")) {
-                        addSheetItem(
+                        addItem(
                             "删除",
                             IosSheetDialog.SheetItemColor.Red,
                         ) {
-                            attemptDelete(item.smsjId)
+                            attemptDelete(item.smId.orEmpty())
                         }
                     }
                 }
@@ -166,16 +168,15 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
 
         // 扫码
         binding.includeDrawerSearch.ivScan.setOnClickListener {
-            permissionLauncher.requestScanCode(
+            requestScanCode(
+                permissionLauncher,
                 requireActivity(),
                 viewDelegate,
                 true,
             ) { result ->
-                val intent = Intent(requireContext(), SmsjWlDetailActivity2::class.java)
-                // The scanned text is passed on as the record id under the same "smsj" key the
-                // list uses for its detail screen.
-                intent.putExtra("smsj", result)
-                startActivity(intent)
+                // The scanned text is passed on as the record id to the detail screen the list
+                // uses.
+                SmsjWlDetailActivity.start(requireActivity(), result.content)
             }
         }
 
@@ -293,12 +294,12 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
 
     private fun clearSearchFields() {
         with(binding.includeDrawerSearch) {
-            tvDanhao.text = ""
+            tvDanhao.setText("")
             tvPoliceOffice.text = ""
-            tvReceivePersonPhone.text = ""
-            tvSendPersonPhone.text = ""
-            tvSendPersonIdc.text = ""
-            tvWebsite.text = ""
+            tvReceivePersonPhone.setText("")
+            tvSendPersonPhone.setText("")
+            tvSendPersonIdc.setText("")
+            tvWebsite.setText("")
         }
         // Only the start-date picker's preselected day goes back to now. The end picker takes no
         // preselected day.
@@ -348,7 +349,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
             },
             success = { model ->
                 // 更新总条数
-                tvTotal?.text = model.data?.count.toString()
+                tvTotal?.text = model?.data?.count.toString()
             },
         )
     }

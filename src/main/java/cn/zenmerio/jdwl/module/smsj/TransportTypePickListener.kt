@@ -2,7 +2,6 @@ package cn.zenmerio.jdwl.module.smsj
 
 import android.view.View
 
-import kotlin.jvm.functions.Function3
 
 internal class TransportTypePickListener(private val activity: SmsjWlInsertActivity) :
     Function3<View?, Int, String, Unit> {

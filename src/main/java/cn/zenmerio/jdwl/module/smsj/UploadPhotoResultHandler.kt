@@ -14,14 +14,14 @@ internal class UploadPhotoResultHandler(
             // 1、2：开箱照片；3：身份证照片
             when (type) {
                 1 -> {
-                    activity.mOpenBoxPhotoItem.item1.run {
+                    activity.openBoxPhotoItem.item1.run {
                         filePath = file.path
                         url = it.info
                     }
                 }
 
                 2 -> {
-                    activity.mOpenBoxPhotoItem.item2.run {
+                    activity.openBoxPhotoItem.item2.run {
                         filePath = file.path
                         url = it.info
                     }
@@ -30,16 +30,16 @@ internal class UploadPhotoResultHandler(
                 // The ID photo stores the returned info as dataId, while the box photos store it
                 // as url.
                 3 -> {
-                    activity.mIdcPhotoItem.run {
+                    activity.idcPhotoItem.run {
                         filePath = file.path
                         dataId = it.info
                     }
-                    activity.mAdapter.notifyItemChanged(activity.mItems.indexOf(activity.mIdcPhotoItem))
+                    activity.adapter.notifyItemChanged(activity.items.indexOf(activity.idcPhotoItem))
                 }
             }
 
             // This runs for every successful type, so type 3 also redraws the box-photo row.
-            activity.mAdapter.notifyItemChanged(activity.mItems.indexOf(activity.mOpenBoxPhotoItem))
+            activity.adapter.notifyItemChanged(activity.items.indexOf(activity.openBoxPhotoItem))
         }
     }
 }

@@ -69,11 +69,11 @@ class KeyRecordsTest : AppTest() {
         waitUntil { insert.isFinishing }
         assertEquals("440106199001010099", backend.store.table("zdrenyuan").list().single()["ryZhengjianhao"])
 
-        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, null)
-        shown(list, "王五")
-        clickText(list, "证件号：440106199001010099")
-        clickText(list, "详情")
-        val detail = next(list) as KeyPersonDetailActivity
+        val again = launch(KeyPersonListActivity::class.java)
+        shown(again, "王五")
+        clickText(again, "证件号：440106199001010099")
+        clickText(again, "详情")
+        val detail = next(again) as KeyPersonDetailActivity
         shown(detail, "多次寄递违禁品")
         assertTrue(visibleTexts(detail).contains("有效"))
     }

@@ -36,8 +36,10 @@ fun yuexiuCompany(backend: Backend, name: String, ztLx: Int = 30, isJd: Int = 1,
         "managerName" to "北京街派出所", "reqDate" to now(),
     ))["id"].toString()
 
-fun send(backend: Backend, dwId: String, isSm: String = "1", pinpai: String = "ZZ") = backend.store.table("smsj").insert(mapOf(
-    "dwId" to dwId, "pinpai" to pinpai, "isSm" to isSm, "danhao" to "ZZ${backend.store.table("smsj").list().size}", "reqDate" to now(),
+/** A real-name send of [dwId] fed by the source 测试来源. */
+fun send(backend: Backend, dwId: String, isSm: String = "1") = backend.store.table("smsj").insert(mapOf(
+    "dwId" to dwId, "lyBiaoshi" to "zz", "lyMingcheng" to "测试来源", "isSm" to isSm,
+    "danhao" to "ZZ${backend.store.table("smsj").list().size}", "reqDate" to now(),
 ))
 
 /** Opens the analysis tab of a police account's home and the grid entry [entry]. */
@@ -77,14 +79,14 @@ class StatisticsTest : AppTest() {
     }
 
     @Test
-    fun realNameRateGoesFromBrandsToTheirCompanies() {
+    fun realNameRateGoesFromSourcesToTheirCompanies() {
         val a = yuexiuCompany(backend, "北京路营业部")
         val b = yuexiuCompany(backend, "西湖路营业部")
         send(backend, a); send(backend, a, isSm = "0"); send(backend, b)
         val screen = openFromAnalysisGrid(this, "揽件实名率")
-        waitUntil { visibleTexts(screen).contains("ZZ") }
+        waitUntil { visibleTexts(screen).contains("测试来源") }
         assertEquals(true, visibleTexts(screen).contains("66.67%"))
-        clickText(screen, "ZZ")
+        clickText(screen, "测试来源")
         waitUntil { visibleTexts(screen).contains("北京路营业部") }
         assertEquals(true, visibleTexts(screen).containsAll(listOf("西湖路营业部", "50.00%", "100.00%")))
     }
