@@ -25,7 +25,7 @@ public final class MachineDutyListActivity_MembersInjector implements MembersInj
   @Override
   public void injectMembers(MachineDutyListActivity instance) {
     // The inherited viewDelegate field is set before the subclass's own apiService.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

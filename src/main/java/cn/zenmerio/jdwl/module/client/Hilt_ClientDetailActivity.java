@@ -23,14 +23,14 @@ public abstract class Hilt_ClientDetailActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        ensureInjected();
+        inject();
       }
     });
   }
 
   // Members are injected only once per instance.
   @Override
-  protected void ensureInjected() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before injecting, so a repeat call from the listener or a subclass does
       // nothing.

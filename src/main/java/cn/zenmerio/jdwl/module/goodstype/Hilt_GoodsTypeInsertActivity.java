@@ -22,15 +22,15 @@ public abstract class Hilt_GoodsTypeInsertActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag keeps injection to one pass even if the callback fires again or a subclass calls
-    // injectActivity directly.
+    // inject directly.
     if (!injected) {
       injected = true;
       ((GoodsTypeInsertActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectGoodsTypeInsertActivity((GoodsTypeInsertActivity) UnsafeCasts.<Object>unsafeCast(this));

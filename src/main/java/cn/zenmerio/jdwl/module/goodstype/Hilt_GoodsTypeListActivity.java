@@ -22,15 +22,15 @@ public abstract class Hilt_GoodsTypeListActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag keeps injection to one pass even if the callback fires again or a subclass calls
-    // injectActivity directly.
+    // inject directly.
     if (!injected) {
       injected = true;
       ((GoodsTypeListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectGoodsTypeListActivity((GoodsTypeListActivity) UnsafeCasts.<Object>unsafeCast(this));

@@ -181,8 +181,8 @@ class TsingMonitorListActivity : Hilt_TsingMonitorListActivity() {
 
         // Requests 20 rows per page; the server takes both values as strings.
         TsingMonitorModel(
-            pageCase = "20",
-            pageCurr = "${pageIndex}"
+            length = "20",
+            start = "${pageIndex}"
         ).apply {
             this@TsingMonitorListActivity.requestListModel(
                 viewDelegate,
