@@ -18,7 +18,7 @@ python3 tools/resolve_aars.py \
  androidx.swiperefreshlayout:swiperefreshlayout:1.1.0 androidx.viewpager2:viewpager2:1.1.0 \
  androidx.drawerlayout:drawerlayout:1.2.0 androidx.coordinatorlayout:coordinatorlayout:1.2.0 \
  androidx.localbroadcastmanager:localbroadcastmanager:1.1.0 androidx.multidex:multidex:2.0.1 \
- com.google.dagger:hilt-android:2.51.1 androidx.databinding:viewbinding:8.5.2 \
+ com.google.dagger:hilt-android:2.48.1 androidx.databinding:viewbinding:8.5.2 \
  androidx.activity:activity-ktx:1.9.3 androidx.activity:activity-compose:1.9.3 androidx.fragment:fragment-ktx:1.8.5 \
  androidx.core:core-ktx:1.13.1 androidx.lifecycle:lifecycle-runtime-ktx:2.8.7 androidx.lifecycle:lifecycle-viewmodel-ktx:2.8.7 \
  androidx.lifecycle:lifecycle-livedata-ktx:2.8.7 androidx.lifecycle:lifecycle-viewmodel-compose:2.8.7 \
@@ -36,6 +36,7 @@ python3 tools/resolve_aars.py \
  com.google.zxing:core:3.5.3 com.afollestad.material-dialogs:core:0.9.6.0 com.blankj:utilcodex:1.31.1 \
  com.drakeet.multitype:multitype:4.3.0 de.hdodenhof:circleimageview:3.1.0 info.hoang8f:android-segmented:1.0.6 \
  com.google.errorprone:error_prone_annotations:2.23.0 javax.inject:javax.inject:1 \
+ -p com.google.dagger:hilt-android:2.48.1 -p com.google.dagger:hilt-core:2.48.1 -p com.google.dagger:dagger:2.48.1 -p com.google.dagger:dagger-lint-aar:2.48.1 \
  -p androidx.core:core:1.13.1 -p androidx.core:core-ktx:1.13.1 -p androidx.activity:activity:1.9.3 \
  -p androidx.activity:activity-ktx:1.9.3 -p androidx.activity:activity-compose:1.9.3 \
  -p androidx.fragment:fragment:1.8.5 -p androidx.fragment:fragment-ktx:1.8.5 \

@@ -179,6 +179,17 @@ object StaffRoutes : Routes {
 
         fun account(reg: Record) = accounts.find { it.str("account") == reg.str("username") }
 
+        // By id (zcId), or by the account's user name and password (completing a registration).
+        // Registered before s/{procedure}, which would otherwise take the path "s/detail".
+        b.post("app/register/s/detail") { call ->
+            val body = call.body()
+            val reg = if (body.str("id").isNotEmpty()) registrations.get(body.str("id")) else {
+                val acc = accounts.find { it.str("account") == body.str("username") }
+                if (acc == null || !matches(acc, body.str("password"))) return@post fail("用户名或密码错误")
+                registrations.find { it.str("username") == body.str("username") } ?: return@post fail("该账号没有注册信息")
+            }
+            reg?.let { ok(it) } ?: fail("注册信息不存在")
+        }
         b.post("app/register/s/{procedure}") { call ->
             val step = call.path("procedure").toIntOrNull() ?: return@post fail("未知的注册步骤")
             val body = call.body()
@@ -214,16 +225,6 @@ object StaffRoutes : Routes {
             }
             registrations.update(reg.str("id"), saved + ("jindu" to maxOf(step, (reg["jindu"] as? Number)?.toInt() ?: 0)) + ("updateDate" to now()))
             ok(null, "保存成功")
-        }
-        // By id (zcId), or by the account's user name and password (completing a registration).
-        b.post("app/register/s/detail") { call ->
-            val body = call.body()
-            val reg = if (body.str("id").isNotEmpty()) registrations.get(body.str("id")) else {
-                val acc = accounts.find { it.str("account") == body.str("username") }
-                if (acc == null || !matches(acc, body.str("password"))) return@post fail("用户名或密码错误")
-                registrations.find { it.str("username") == body.str("username") } ?: return@post fail("该账号没有注册信息")
-            }
-            reg?.let { ok(it) } ?: fail("注册信息不存在")
         }
         b.post("app/register/authc/list") { call ->
             val found = registrations.list().filter { r ->

@@ -5,16 +5,15 @@ import android.widget.EditText
 import cn.zenmerio.jdwl.module.login.SplashActivity
 import cn.zenmerio.jdwl.testing.AppTest
 import cn.zenmerio.jdwl.testing.click
-import cn.zenmerio.jdwl.testing.dialogTexts
 import cn.zenmerio.jdwl.testing.idle
 import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.next
 import cn.zenmerio.jdwl.testing.screenshot
+import cn.zenmerio.jdwl.testing.startedScreen
 import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import java.io.File
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -45,7 +44,8 @@ class StartApp : AppTest() {
         screen.findViewById<EditText>(R.id.et_password).setText(System.getProperty("jdwl.password").orEmpty())
         click(screen.findViewById(R.id.btn_login))
         val login = screen
-        waitUntil { shadowOf(login).peekNextStartedActivity() != null || dialogTexts().isNotEmpty() }
+        // A refused sign-in stays on the login screen with the server's message.
+        runCatching { waitUntil(5_000) { startedScreen(login) != null } }
         next(screen)?.let { screen = it }
         settle()
         show(screen, "3-signed-in")

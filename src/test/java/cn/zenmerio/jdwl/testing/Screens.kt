@@ -32,12 +32,25 @@ fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
     return activity
 }
 
-/** Launches the screen that [from] started last (null when it started none). */
+/**
+ * The class name of the next app screen that [from] started, or null. Started system screens
+ * (the permission request) are passed over.
+ */
+fun startedScreen(from: Activity): String? {
+    val shadow = shadowOf(from)
+    while (true) {
+        val intent = shadow.peekNextStartedActivity() ?: return null
+        intent.component?.let { return it.className }
+        shadow.nextStartedActivity
+    }
+}
+
+/** Launches the next app screen that [from] started (null when it started none). */
 fun next(from: Activity): Activity? {
-    val intent = shadowOf(from).nextStartedActivity ?: return null
+    startedScreen(from) ?: return null
+    val intent = shadowOf(from).nextStartedActivity
     @Suppress("UNCHECKED_CAST")
-    val cls = Class.forName(intent.component!!.className) as Class<Activity>
-    return launch(cls, intent)
+    return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
 }
 
 /** Runs the main looper's due tasks, then those due within [ms] milliseconds of virtual time. */

@@ -227,9 +227,9 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 if (isEditMode) {
                     // The update is keyed by carId; both insert and update report through
                     // insertState, which closes the screen on success.
-                    getViewModel().updateCar(carId, params)
+                    viewModel.updateCar(carId, params)
                 } else {
-                    getViewModel().insertCar(params)
+                    viewModel.insertCar(params)
                 }
             })
             .setNegativeButton()
@@ -275,10 +275,6 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
         }).launch()
     }
 
-
-    private fun getViewModel(): CarViewModel {
-        return this.viewModel
-    }
 
     private fun initItems() {
         val basicHeader = HeaderItem("基本信息")
@@ -393,13 +389,13 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
 
     private fun initObservers() {
         lifecycleScope.launch {
-            getViewModel().detailStateFlow.collect { state ->
+            viewModel.detailStateFlow.collect { state ->
                 state.handleUiState(viewDelegate, true) { if (it != null) bindCarInfo(it) }
             }
         }
 
         lifecycleScope.launch {
-            getViewModel().insertStateFlow.collect { state ->
+            viewModel.insertStateFlow.collect { state ->
                 state.handleUiState(viewDelegate, true) { viewDelegate.showSuccessToast("提交成功"); finish() }
             }
         }
@@ -421,7 +417,7 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
      * 加载车辆信息
      */
     private fun loadCarInfo() {
-        getViewModel().loadCarDetail(carId)
+        viewModel.loadCarDetail(carId)
     }
 
     /**

@@ -70,7 +70,7 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var loginDao: LoginDao
     @Inject
-    lateinit var loginAccountDao: LoginAccountDao
+    lateinit var appDao: LoginAccountDao
 
     private val viewBinding by lazy {
         // The first access to viewBinding also sets the content view, so nothing may read it

@@ -23,7 +23,7 @@ public final class NoticeDetailActivity_MembersInjector implements MembersInject
   public void injectMembers(NoticeDetailActivity instance) {
     // The base-class field is set before apiService. get() is called on every injection, so
     // provider scoping decides sharing.
-    BaseActivity_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

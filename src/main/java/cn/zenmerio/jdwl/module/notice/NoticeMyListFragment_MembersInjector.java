@@ -23,7 +23,7 @@ public final class NoticeMyListFragment_MembersInjector implements MembersInject
   public void injectMembers(NoticeMyListFragment instance) {
     // The base-fragment field is set before apiService. get() is called on every injection, so
     // provider scoping decides sharing.
-    BaseFragment_MembersInjector.injectViewDelegate(instance, viewDelegateProvider.get());
+    BaseFragment_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 

@@ -20,7 +20,7 @@ public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implem
    * on null, so a null key never reaches the set.
    */
   public static String proxyProvideKey() {
-    return Preconditions.checkNotNullFromProvides(RegisterViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RegisterViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -37,7 +37,7 @@ public abstract class Hilt_PersonWarningFragment<VB extends ViewBinding> extends
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // The flag is set before injecting, so both onAttach overloads can call this while injection
     // happens only once.
     if (!injected) {
@@ -62,7 +62,7 @@ public abstract class Hilt_PersonWarningFragment<VB extends ViewBinding> extends
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -83,6 +83,6 @@ public abstract class Hilt_PersonWarningFragment<VB extends ViewBinding> extends
     // first one.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -22,13 +22,13 @@ public abstract class Hilt_WarningActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // The flag is set before injecting, so a re-entrant call is a no-op.
     if (!injected) {
       injected = true;

@@ -22,13 +22,13 @@ public abstract class Hilt_WarningDetailActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // The flag is flipped first so repeated or nested calls never inject twice.
     if (!injected) {
       injected = true;

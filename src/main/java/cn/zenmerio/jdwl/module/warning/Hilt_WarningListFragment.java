@@ -37,7 +37,7 @@ public abstract class Hilt_WarningListFragment<VB extends ViewBinding> extends B
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Both onAttach overloads call this. Setting the flag before injecting limits injection to one
     // time.
     if (!injected) {
@@ -62,7 +62,7 @@ public abstract class Hilt_WarningListFragment<VB extends ViewBinding> extends B
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -83,6 +83,6 @@ public abstract class Hilt_WarningListFragment<VB extends ViewBinding> extends B
     // to the first activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -285,7 +285,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         // RecyclerView, and the dropdown menu hosts it as the main content.
         mListView = View.inflate(this, cn.zenmerio.base.R.layout.all_list_refresh, null)
         mSwipeRefreshLayout = mListView.findViewById(R.id.swipe_refresh_layout)
-        mRecyclerView = mListView.findViewById(R.id.recycler_view)
+        mRecyclerView = mListView.findViewById(R.id.recyclerView)
 
         mAdapter = ContentAdapter(null)
         mRecyclerView.layoutManager = LinearLayoutManager(context)

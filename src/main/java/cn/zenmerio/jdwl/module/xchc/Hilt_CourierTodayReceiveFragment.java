@@ -48,7 +48,7 @@ public abstract class Hilt_CourierTodayReceiveFragment<VB extends ViewBinding> e
       return;
     }
     componentInjected = true;
-    ((CourierTodayReceiveFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectCourierTodayReceive(UnsafeCasts.<CourierTodayReceiveFragment>unsafeCast(this));
+    ((CourierTodayReceiveFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).inject(UnsafeCasts.<CourierTodayReceiveFragment>unsafeCast(this));
   }
 
   @Override

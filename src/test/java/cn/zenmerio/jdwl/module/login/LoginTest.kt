@@ -9,12 +9,12 @@ import cn.zenmerio.jdwl.testing.click
 import cn.zenmerio.jdwl.testing.dialogTexts
 import cn.zenmerio.jdwl.testing.latestToast
 import cn.zenmerio.jdwl.testing.launch
+import cn.zenmerio.jdwl.testing.startedScreen
 import cn.zenmerio.jdwl.testing.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class LoginTest : AppTest() {
 
@@ -32,9 +32,9 @@ class LoginTest : AppTest() {
         val login = signIn("qy_admin", "Test@1234")
         val loginDao = (login.application as App).loginDao
         waitUntil {
-            shadowOf(login).peekNextStartedActivity() != null && runBlocking { loginDao.getAll() }.orEmpty().isNotEmpty()
+            startedScreen(login) != null && runBlocking { loginDao.getAll() }.orEmpty().isNotEmpty()
         }
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        assertEquals(MainActivity::class.java.name, startedScreen(login))
         val stored = runBlocking { loginDao.getAll() }!!.single()
         assertEquals("qy_admin", stored.account)
         assertEquals(stored.token, App.loginEntity?.token)

@@ -6,6 +6,7 @@ import cn.zenmerio.jdwl.testing.AppTest
 import cn.zenmerio.jdwl.testing.idle
 import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.next
+import cn.zenmerio.jdwl.testing.startedScreen
 import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import cn.zenmerio.jdwl.util.DataStoreUtils
@@ -13,14 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
 
     @Test
     fun splashLeadsToTheLoginScreen() {
         val splash = launch(SplashActivity::class.java)
-        assertNull(shadowOf(splash).peekNextStartedActivity())
+        assertNull(startedScreen(splash))
 
         idle(2000)
         assertTrue(splash.isFinishing)

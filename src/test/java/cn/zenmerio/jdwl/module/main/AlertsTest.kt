@@ -36,8 +36,7 @@ class AlertsTest : AppTest() {
 
     private fun clickMore(activity: Activity, position: Int = 0) {
         val list = firstList(activity)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.iv_more).performClick()
-        idle()
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.iv_more))
     }
 
     @Test
@@ -46,7 +45,7 @@ class AlertsTest : AppTest() {
         val main = launch(MainActivity::class.java)
         clickText(main, "预警处置")
         val warnings = next(main) as WarningActivity
-        waitUntil { visibleTexts(warnings).contains("未处置") }
+        waitText(warnings, "未处置")
         clickText(warnings, "测试快递营业部")
         clickText(warnings, "处置")
         val dialog = ShadowDialog.getLatestDialog()
@@ -69,7 +68,7 @@ class AlertsTest : AppTest() {
     fun bukongFeedbackIsSavedAndShown() {
         loginAs(backend, "ga_sj")
         val list = launch(BukongListActivity::class.java)
-        waitUntil { visibleTexts(list).contains("2. 张某") }
+        waitText(list, "2. 张某")
         clickMore(list, 1)
         clickText(list, "补充反馈")
         dialogField().setText("已走访核实")
@@ -79,7 +78,7 @@ class AlertsTest : AppTest() {
         clickMore(list, 1)
         clickText(list, "详情")
         val detail = next(list) as BukongDetailActivity
-        waitUntil { visibleTexts(detail).contains("已走访核实") }
+        waitText(detail, "已走访核实")
     }
 
     @Test
@@ -96,7 +95,7 @@ class AlertsTest : AppTest() {
         tap(list.findViewById(R.id.iv_insert))
         val insert = next(list) as BlacklistInsertActivity
         // Nothing filled in: the first required row is named.
-        shadowOf(insert).clickMenuItem(R.id.action_commit)
+        menu(insert, R.id.action_commit)
         assertEquals("请完成必填项：员工名称", latestToast())
 
         val form = firstList(insert)
@@ -109,33 +108,33 @@ class AlertsTest : AppTest() {
         val picker = shadowOf(insert).nextStartedActivityForResult
         shadowOf(insert).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("key_result", arrayListOf("1", "违规收寄")))
-        shadowOf(insert).clickMenuItem(R.id.action_commit)
+        menu(insert, R.id.action_commit)
         clickText(insert, "确定")
         waitUntil { insert.isFinishing }
         assertEquals(300, shadowOf(insert).resultCode)
 
         val again = launch(BlacklistListActivity::class.java)
-        waitUntil { visibleTexts(again).contains("李四") && visibleTexts(again).contains("未递交申请") }
+        waitText(again, "李四", "未递交申请")
         clickMore(again)
         clickText(again, "递交申请")
         clickText(again, "确定")
-        waitUntil { visibleTexts(again).contains("审核中") }
+        waitText(again, "审核中")
         clickMore(again)
         clickText(again, "审批")
         ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rb_pass).isChecked = true
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_confirm).performClick()
-        waitUntil { visibleTexts(again).contains("有效") }
+        waitText(again, "有效")
     }
 
     @Test
     fun warningModelsListAndDetail() {
         loginAs(backend, "ga_sj")
         val list = launch(WarningModelListActivity::class.java)
-        waitUntil { visibleTexts(list).contains("1. 敏感物资多次寄递") }
+        waitText(list, "1. 敏感物资多次寄递")
         clickText(list, "1. 敏感物资多次寄递")
         clickText(list, "详情")
         val detail = next(list) as WarningModelDetailActivity
-        waitUntil { visibleTexts(detail).containsAll(listOf("分值求和", "内件品名", "锂电池")) }
+        waitText(detail, "分值求和", "内件品名", "锂电池")
     }
 
     @Test
@@ -146,7 +145,7 @@ class AlertsTest : AppTest() {
         idle()
         clickText(main, "所有待办")
         // One seeded warning is still open.
-        waitUntil { visibleTexts(main).containsAll(listOf("预警处置", "布控反馈")) }
+        waitText(main, "预警处置", "布控反馈")
         clickText(main, "预警处置")
         assertTrue(next(main) is WarningActivity)
     }
@@ -155,7 +154,7 @@ class AlertsTest : AppTest() {
     fun monitorListsTheQueues() {
         loginAs(backend, "ga_sj")
         val monitor = launch(MonitorListActivity::class.java)
-        waitUntil { visibleTexts(monitor).contains("warning") }
+        waitText(monitor, "warning")
         assertTrue(visibleTexts(monitor).contains("消息数：2"))
     }
 }

@@ -73,7 +73,7 @@ class MainShellTest : AppTest() {
     @Test
     fun centrePlusOffersTheInsertScreensThePermissionsAllow() {
         val main = open("qy_admin")
-        click(main.findViewById(R.id.iv_center))
+        tap(main.findViewById(R.id.iv_center))
         val popup = shadowOf(main.application).latestPopupWindow
         assertTrue(popup.isShowing)
         clickText(main, "安全检查")
@@ -89,26 +89,26 @@ class MainShellTest : AppTest() {
             "groupType" to 1, "messType" to 1, "state" to 0, "userId" to "acc-03")).let { it["messId"] = it["id"]; it["id"].toString() }
         val manage = launch(NoticeActivity::class.java)
         clickText(manage, "通知管理")
-        waitUntil { visibleTexts(manage).contains("未发布") }
+        waitText(manage, "未发布")
         clickText(manage, "节前安全检查通知", long = true)
         clickText(manage, "发布")
-        waitUntil { visibleTexts(manage).contains("已发布") }
+        waitText(manage, "已发布")
 
         // The company sees the badges, then signs the notice from its notice tab.
         val main = open("qy_admin")
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navi)
         waitUntil { nav.getBadge(R.id.main_notification)?.number == 1 && nav.getBadge(R.id.main_backlog)?.number == 1 }
         nav.selectedItemId = R.id.main_notification
-        waitUntil { visibleTexts(main).contains("未签收") }
+        waitText(main, "未签收")
         clickText(main, "节前安全检查通知")
         val detail = next(main) as NoticeDetailActivity
-        waitUntil { visibleTexts(detail).contains("请各单位自查") }
+        waitText(detail, "请各单位自查")
         detail.findViewById<EditText>(R.id.et_suggestion).setText("已收到")
         click(detail.findViewById(R.id.btn_receive))
         waitUntil { detail.isFinishing }
         val again = launch(MainActivity::class.java)
         again.findViewById<BottomNavigationView>(R.id.bottom_navi).selectedItemId = R.id.main_notification
-        waitUntil { visibleTexts(again).contains("已签收") }
+        waitText(again, "已签收")
         assertEquals(1, backend.store.table("noticeSign").list { it["messId"] == id }.size)
     }
 
@@ -120,7 +120,7 @@ class MainShellTest : AppTest() {
         click(notices.findViewById(R.id.fab))
         val insert = next(notices) as NoticeInsertActivity
         // The title is checked first.
-        shadowOf(insert).clickMenuItem(R.id.action_save)
+        menu(insert, R.id.action_save)
         assertEquals("必填项", insert.findViewById<EditText>(R.id.et_title).error)
 
         insert.findViewById<EditText>(R.id.et_title).setText("汛期寄递安全提示")
@@ -132,13 +132,13 @@ class MainShellTest : AppTest() {
         val file = File(insert.filesDir, "提示.pdf").apply { writeText("%PDF-1.4") }
         shadowOf(insert).receiveResult(shadowOf(insert).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(file)))
-        waitUntil { visibleTexts(insert).contains("提示.pdf") }
-        shadowOf(insert).clickMenuItem(R.id.action_save)
+        waitText(insert, "提示.pdf")
+        menu(insert, R.id.action_save)
         waitUntil { insert.isFinishing }
 
         val again = launch(NoticeActivity::class.java)
         clickText(again, "通知管理")
-        waitUntil { visibleTexts(again).containsAll(listOf("汛期寄递安全提示", "未发布")) }
+        waitText(again, "汛期寄递安全提示", "未发布")
         assertEquals("提示.pdf", (backend.store.table("notice").list().first()["fj"] as List<*>).map { (it as Map<*, *>)["fjName"] }.single())
     }
 
@@ -154,13 +154,14 @@ class MainShellTest : AppTest() {
     fun aFunctionAddedInCustomizeAppearsOnTheHomeGridAndOpens() {
         loginAs(backend, "qy_admin")
         val customize = launch(CustomizeActivity::class.java)
+        waitText(customize, "组织架构")
         clickText(customize, "组织架构")
         assertEquals(2, visibleTexts(customize).count { it == "组织架构" })
         waitUntil { kotlinx.coroutines.runBlocking { customize.functionDao.getAll() }.orEmpty().any { it.name == "组织架构" } }
         customize.finish()
 
         val main = launch(MainActivity::class.java)
-        waitUntil { visibleTexts(main).contains("组织架构") }
+        waitText(main, "组织架构")
         clickText(main, "组织架构")
         assertTrue(next(main) is OrganizationStructureActivity)
         assertFalse(dialogTexts().any { it.contains("开发中") })

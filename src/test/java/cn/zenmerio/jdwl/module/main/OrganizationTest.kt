@@ -26,7 +26,7 @@ class OrganizationTest : AppTest() {
         clickText(root, "添加")
         val insert = next(root) as OrganizationStructureInsertActivity
         // The area is required and not yet picked.
-        shadowOf(insert).clickMenuItem(R.id.action_commit)
+        menu(insert, R.id.action_commit)
         assertEquals("请完成必填项：行政区划", latestToast())
 
         clickText(insert, "行政区划")
@@ -38,18 +38,18 @@ class OrganizationTest : AppTest() {
         fillRow(form, "部门编码", "AJ01")
         fillRow(form, "负责人", "王五")
         fillRow(form, "负责人手机号", "13500000005")
-        shadowOf(insert).clickMenuItem(R.id.action_commit)
+        menu(insert, R.id.action_commit)
         clickText(insert, "确定")
         waitUntil { insert.isFinishing }
 
         val again = launch(OrganizationStructureActivity::class.java)
-        waitUntil { visibleTexts(again).contains("安检部") }
+        waitText(again, "安检部")
         clickText(again, "安检部")
         val department = next(again) as OrganizationStructureActivity
-        waitUntil { visibleTexts(department).containsAll(listOf("AJ01", "王五", "注销")) }
+        waitText(department, "AJ01", "王五", "注销")
         clickText(department, "注销")
         clickText(department, "确定")
-        waitUntil { visibleTexts(department).contains("恢复") }
+        waitText(department, "恢复")
         assertEquals("0", backend.store.table("zzjg").find { it["zzName"] == "安检部" }!!["state"])
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.jdwl.testing.idle
+import cn.zenmerio.jdwl.testing.visibleTexts
+import cn.zenmerio.jdwl.testing.waitUntil
+import org.robolectric.Shadows.shadowOf
 import com.hi.dhl.ktkit.ui.lastMillis
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,7 +34,8 @@ fun clickText(activity: Activity, text: String, long: Boolean = false) {
         .lastOrNull { it.isShown && it is TextView && it.text.toString() == text } ?: error("no \"$text\" shown")
     var target: View = view
     while (!(if (long) target.isLongClickable else target.isClickable) && target.parent is View) target = target.parent as View
-    // clickTrigger lets one click through per 500 ms of wall time, shared by all views.
+    // onClick lets a click through 500 ms of uptime after the last; clickTrigger 500 ms of wall time.
+    idle(600)
     lastMillis = 0
     if (long) target.performLongClick() else target.performClick()
     idle()
@@ -39,9 +43,25 @@ fun clickText(activity: Activity, text: String, long: Boolean = false) {
 
 /** Clicks a view that may listen through clickTrigger (one click per 500 ms of wall time). */
 fun tap(view: View) {
+    idle(600)
     lastMillis = 0
     view.performClick()
     idle()
+}
+
+/** Chooses an options-menu item; the toasts it leads to are posted, so the looper runs after it. */
+fun menu(activity: Activity, id: Int) {
+    shadowOf(activity).clickMenuItem(id)
+    idle()
+}
+
+/** Waits until the screen shows all of [texts]; a failure names what it shows instead. */
+fun waitText(activity: Activity, vararg texts: String) {
+    try {
+        waitUntil { visibleTexts(activity).containsAll(texts.toList()) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${texts.toList()} not shown; shown: ${visibleTexts(activity)}", e)
+    }
 }
 
 /** The first list on a screen. */

@@ -25,7 +25,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/** A tall screen, so every settings entry and list row is laid out. */
+@Config(qualifiers = "w360dp-h1600dp")
 class SettingsTest : AppTest() {
 
     /** The main screen of [account] with its last tab, the settings, selected. */
@@ -91,7 +94,8 @@ class SettingsTest : AppTest() {
     @Test
     fun theOperationLogListsTheServedRequests() {
         val log = open(settings("ga_sj"), "操作日志")
-        waitUntil { visibleTexts(log).contains("访问路径：/appLogin/s/checkLogin") }
+        // Newest first: the request for this very list leads it.
+        waitUntil { visibleTexts(log).contains("访问路径：/app/log/list") }
     }
 
     @Test
