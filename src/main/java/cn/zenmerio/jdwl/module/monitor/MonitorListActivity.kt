@@ -95,6 +95,7 @@ class MonitorListActivity : Hilt_MonitorListActivity() {
           // Kotlin's nullable toString makes a missing total show as the text "null".
           tvTotal.text = it.data?.total.toString()
           contentAdapter.setNewData(it.data?.list)
+          uiStatusController.changeUiStatus(6)
         }
       }.launchIn(this)
   }

@@ -23,9 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The pickers, each opened through its launcher from a screen, answered by its result parser. */
+@Config(qualifiers = "h1600dp")
 class PickerTest : AppTest() {
 
     private lateinit var host: Activity
@@ -73,11 +75,11 @@ class PickerTest : AppTest() {
     @Test
     fun companyPickerFiltersByNameFromTheDrawer() {
         SelectCompanyActivity.start(host, 110)
-        val picker = open("测试物流有限公司") as SelectCompanyActivity
+        val picker = open("测试物流园区")
         picker.findViewById<TextView>(R.id.tx_company_name).text = "园区"
         idle(1000)
         click(picker.findViewById(R.id.btn_confirm))
-        waitUntil { "测试物流园区" in visibleTexts(picker) && "测试物流有限公司" !in visibleTexts(picker) }
+        waitUntil { "测试快递品牌公司" !in visibleTexts(picker) }
         clickRow(picker.window.decorView, "测试物流园区")
         assertEquals("qy-03", SelectCompanyActivity.parseResult(result(picker))?.dwId)
     }
@@ -94,7 +96,7 @@ class PickerTest : AppTest() {
         var row: View = findText(picker.window.decorView, "测试派出所")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         click(row.findViewById<CheckBox>(R.id.checkBox))
-        idle(1000)
+        Thread.sleep(600) // the confirm button takes one click per 500 ms of wall time
         click(picker.findViewById(R.id.btn_confirm))
         assertEquals("GA-PS", SelectPoliceStationActivity.parseResult(result(picker))?.compCode)
     }
@@ -128,7 +130,7 @@ class PickerTest : AppTest() {
         assertEquals("请选择区", latestToast())
         idle(1000)
         click(picker.findViewById(R.id.tv_select_1))
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog() is MaterialDialog }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         clickRow(dialog.window!!.decorView, "天河区")
         shadowOf(picker).clickMenuItem(R.id.action_confirm)

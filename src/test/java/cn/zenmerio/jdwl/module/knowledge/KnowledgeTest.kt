@@ -18,8 +18,10 @@ import cn.zenmerio.jdwl.testing.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** The knowledge library: laws and dangerous goods, their lists, search and details. */
+@Config(qualifiers = "h1600dp")
 class KnowledgeTest : AppTest() {
 
     @Before

@@ -29,9 +29,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+@Config(qualifiers = "w360dp-h1400dp")
 class AlertsTest : AppTest() {
 
     private fun clickMore(activity: Activity, position: Int = 0) {
@@ -60,7 +62,7 @@ class AlertsTest : AppTest() {
             findViewById<EditText>(R.id.tv_result).setText("已约谈整改")
         }
         confirmDialog()
-        waitUntil { visibleTexts(warnings).count { it == "已处置" } == 2 }
+        waitCount(warnings, "已处置", 2)
         assertEquals("已约谈整改", backend.store.table("warning").get("yj-01")!!["czResult"])
     }
 
@@ -73,7 +75,7 @@ class AlertsTest : AppTest() {
         clickText(list, "补充反馈")
         dialogField().setText("已走访核实")
         confirmDialog()
-        waitUntil { visibleTexts(list).count { it == "是否反馈：是" } == 2 }
+        waitCount(list, "是否反馈：是", 2)
 
         clickMore(list, 1)
         clickText(list, "详情")

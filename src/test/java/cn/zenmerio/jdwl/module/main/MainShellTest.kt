@@ -23,9 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
+@Config(qualifiers = "w360dp-h1400dp")
 class MainShellTest : AppTest() {
 
     private fun open(account: String): MainActivity {
@@ -76,7 +78,7 @@ class MainShellTest : AppTest() {
         tap(main.findViewById(R.id.iv_center))
         val popup = shadowOf(main.application).latestPopupWindow
         assertTrue(popup.isShowing)
-        clickText(main, "安全检查")
+        clickIn(popup.contentView, "安全检查")
         assertEquals("cn.zenmerio.jdwl.module.aqjc.AqjcInsertActivity", shadowOf(main).nextStartedActivity.component?.className)
     }
 

@@ -15,8 +15,10 @@ import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
+@Config(qualifiers = "w360dp-h1400dp")
 class OrganizationTest : AppTest() {
 
     @Test

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.jdwl.testing.idle
+import cn.zenmerio.jdwl.testing.latestToast
 import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import org.robolectric.Shadows.shadowOf
@@ -28,10 +29,20 @@ private fun views(root: View): Sequence<View> = sequence {
 private fun roots(activity: Activity): List<View> =
     listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
+/** Clicks the text shown inside [root] (a popup's content, say). */
+fun clickIn(root: View, text: String) {
+    idle(600)
+    var target: View = views(root).first { it is TextView && it.text.toString() == text }
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
+    idle()
+}
+
 /** Clicks (or long-presses) the shown text, on the screen or a dialog, through its nearest clickable parent. */
 fun clickText(activity: Activity, text: String, long: Boolean = false) {
     val view = roots(activity).flatMap { views(it).toList() }
-        .lastOrNull { it.isShown && it is TextView && it.text.toString() == text } ?: error("no \"$text\" shown")
+        .lastOrNull { it.isShown && it is TextView && it.text.toString() == text }
+        ?: error("no \"$text\" shown; shown: ${visibleTexts(activity)}, toast: ${latestToast()}")
     var target: View = view
     while (!(if (long) target.isLongClickable else target.isClickable) && target.parent is View) target = target.parent as View
     // onClick lets a click through 500 ms of uptime after the last; clickTrigger 500 ms of wall time.
@@ -60,7 +71,16 @@ fun waitText(activity: Activity, vararg texts: String) {
     try {
         waitUntil { visibleTexts(activity).containsAll(texts.toList()) }
     } catch (e: IllegalStateException) {
-        throw AssertionError("${texts.toList()} not shown; shown: ${visibleTexts(activity)}", e)
+        throw AssertionError("${texts.toList()} not shown; shown: ${visibleTexts(activity)}, toast: ${latestToast()}", e)
+    }
+}
+
+/** Waits until the screen shows [text] [times] times. */
+fun waitCount(activity: Activity, text: String, times: Int) {
+    try {
+        waitUntil { visibleTexts(activity).count { it == text } == times }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not shown $times times; shown: ${visibleTexts(activity)}, toast: ${latestToast()}", e)
     }
 }
 

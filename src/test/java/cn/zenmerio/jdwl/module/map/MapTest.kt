@@ -38,11 +38,11 @@ class MapTest : AppTest() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 23.129; longitude = 113.3245; time = System.currentTimeMillis()
         })
         val map = launch(OneMapActivity::class.java)
-        waitUntil { map.findViewById<TextView>(R.id.tv_company_count).text == "3" }
+        try { waitUntil { map.findViewById<TextView>(R.id.tv_company_count).text.toString() == "3" } } finally { System.err.println("DBG " + backend.requestLog + " count=" + map.findViewById<TextView>(R.id.tv_company_count).text + " total=" + map.findViewById<TextView>(R.id.tv_company_total).text) }
         assertEquals("/3", map.findViewById<TextView>(R.id.tv_company_total).text.toString())
     }
 

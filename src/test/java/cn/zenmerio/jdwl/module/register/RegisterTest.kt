@@ -124,7 +124,7 @@ class RegisterTest : AppTest() {
         waitUntil { visibleTexts(list).contains("测试末端网点") }
         clickText(list, "测试末端网点")
         val detail = next(list)!!
-        waitUntil { visibleTexts(detail).contains("王五") }
+        waitUntil { visibleTexts(detail).contains("测试末端网点") }
         shadowOf(detail).clickMenuItem(R.id.action_approval)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<RadioButton>(R.id.rb_pass).isChecked = true

@@ -68,7 +68,7 @@ class SettingsTest : AppTest() {
         shadowOf(change).clickMenuItem(R.id.action_commit)
         idle()
         assertEquals("请选择单位", latestToast())
-        val rows = change.findViewById<RecyclerView>(R.id.recycler_view)
+        val rows = change.findViewById<RecyclerView>(R.id.recyclerView)
         tap(rows.getChildAt(1).findViewById(R.id.tv_value))
         val pick = shadowOf(change).nextStartedActivityForResult
         val company = CompanyResult().apply { dwId = "qy-02"; dwName = "测试快递品牌公司" }
