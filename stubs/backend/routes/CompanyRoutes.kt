@@ -335,7 +335,8 @@ object CompanyRoutes : Routes {
             cars.get(call.path("id"))?.let { ok(carOf(it)) } ?: fail("车辆不存在")
         }
         b.post("app/cheliang/authc/delete/{id}") { call ->
-            if (cars.delete(call.path("id"))) ok(null, "删除成功") else fail("车辆不存在")
+            // The app reads the answer's data (the deleted id) as the delete's result.
+            if (cars.delete(call.path("id"))) ok(call.path("id"), "删除成功") else fail("车辆不存在")
         }
         // Several files at once: the stored ids, comma-separated in upload order.
         b.post("fileUpload/authc/uploadMulti") { call ->

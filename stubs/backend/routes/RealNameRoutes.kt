@@ -213,7 +213,9 @@ object RealNameRoutes : Routes {
         }
         b.post("app/anshijian/authc/detail/{id}") { call ->
             val r = cases.get(call.path("id")) ?: return@post fail("事件不存在")
-            ok(mapOf("shAnshijianVo" to r + mapOf("asjId" to r.str("id"), "state" to r["asjState"]), "xiafaList" to offices(r)))
+            // The offices a case was sent to are one text here: their names, comma-separated.
+            ok(mapOf("shAnshijianVo" to r + mapOf("asjId" to r.str("id"), "state" to r["asjState"],
+                "xiafaList" to offices(r).joinToString(",") { it.str("compName") })))
         }
         // The unit's handling (dw fields) hands the case to the police; the police handling (ga
         // fields) closes it; a xiafaList alone sends it to more offices.
@@ -276,7 +278,7 @@ object RealNameRoutes : Routes {
                 "spStateCn" to if (sp == "1") "通过" else "不通过", "spContent" to body.str("content"),
                 "userName" to call.user?.get("realName"), "compName" to call.user?.get("compName"), "spDate" to now(),
             ))
-            ok(null, "审核成功")
+            ok(r.str("id"), "审核成功")
         }
     }
 }

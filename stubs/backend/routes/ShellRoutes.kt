@@ -106,10 +106,10 @@ object ShellRoutes : Routes {
         }
 
         b.post("app/authc/message/pulish/{id}") { call ->
-            notices.update(call.path("id"), mapOf("state" to 1, "spDate" to now()))?.let { ok(null, "发布成功") } ?: fail("通知不存在")
+            notices.update(call.path("id"), mapOf("state" to 1, "spDate" to now()))?.let { ok(call.path("id"), "发布成功") } ?: fail("通知不存在")
         }
         b.post("app/authc/message/delete/{id}") { call ->
-            if (notices.delete(call.path("id"))) ok(null, "删除成功") else fail("通知不存在")
+            if (notices.delete(call.path("id"))) ok(call.path("id"), "删除成功") else fail("通知不存在")
         }
 
         b.post("app/authc/message/sign/{id}") { call ->
@@ -118,7 +118,7 @@ object ShellRoutes : Routes {
             if (content.isBlank()) return@post fail("请输入签收意见")
             b.store.table("noticeSign").update(call.path("id"), mapOf(
                 "state" to 1, "signContent" to content, "signUserName" to user["realName"], "signDate" to now(),
-            ))?.let { ok(null, "签收成功") } ?: fail("签收记录不存在")
+            ))?.let { ok(call.path("id"), "签收成功") } ?: fail("签收记录不存在")
         }
 
         b.post("app/authc/message/unread") { call ->
@@ -151,7 +151,7 @@ object ShellRoutes : Routes {
             if (body.str("state").isEmpty()) return@post fail("请选择处置状态")
             warnings.update(call.path("id"), body.filterKeys { it in setOf("state", "czResult", "czBeginDate", "czEndDate") } + mapOf(
                 "czUserXingming" to user?.get("realName"), "czCompName" to user?.get("compName"), "updateDate" to now(),
-            ))?.let { ok(null, "处置成功") } ?: fail("预警不存在")
+            ))?.let { ok(call.path("id"), "处置成功") } ?: fail("预警不存在")
         }
 
         // Home statistics by warning kind (fz1): 布控 bk, 敏感物资 kyj, 重点人员 qb, 背审 sq.
@@ -196,7 +196,7 @@ object ShellRoutes : Routes {
             if (result.isBlank()) return@post fail("请输入反馈结果")
             val record = bukong.find { it.str("bkId") == call.path("id") } ?: return@post fail("布控不存在")
             bukong.update(record.str("id"), mapOf("isFankui" to 1, "fankuiJieguo" to result))
-            ok(null, "反馈成功")
+            ok(call.path("id"), "反馈成功")
         }
 
         // state -1 未递交申请 / 0 有效 / 1 失效; flowState 0 while the application is being approved.
@@ -216,16 +216,16 @@ object ShellRoutes : Routes {
             ok(record.str("id"), "保存成功")
         }
         b.post("app/heimingdan/authc/update/{id}") { call ->
-            blacklist.update(call.path("id"), call.body() + ("updateDate" to now()))?.let { ok(null, "保存成功") } ?: fail("黑名单不存在")
+            blacklist.update(call.path("id"), call.body() + ("updateDate" to now()))?.let { ok(call.path("id"), "保存成功") } ?: fail("黑名单不存在")
         }
         b.post("app/heimingdan/authc/detail/{id}") { call ->
             blacklist.get(call.path("id"))?.let { ok(it) } ?: fail("黑名单不存在")
         }
         b.post("app/heimingdan/authc/delete/{id}") { call ->
-            if (blacklist.delete(call.path("id"))) ok(null, "删除成功") else fail("黑名单不存在")
+            if (blacklist.delete(call.path("id"))) ok(call.path("id"), "删除成功") else fail("黑名单不存在")
         }
         b.post("app/heimingdan/authc/shenqing/{id}") { call ->
-            blacklist.update(call.path("id"), mapOf("flowState" to "0", "flowNext" to "审核"))?.let { ok(null, "递交成功") } ?: fail("黑名单不存在")
+            blacklist.update(call.path("id"), mapOf("flowState" to "0", "flowNext" to "审核"))?.let { ok(call.path("id"), "递交成功") } ?: fail("黑名单不存在")
         }
         // sp 1 passes (the entry becomes valid), 2 rejects (back to not submitted).
         b.post("app/heimingdan/authc/shenhe/{id}") { call ->
@@ -239,7 +239,7 @@ object ShellRoutes : Routes {
                 "spStateCn" to if (sp == "1") "通过" else "不通过", "spContent" to body.str("content"),
                 "userName" to call.user?.get("realName"), "compName" to call.user?.get("compName"), "spDate" to now(),
             ))
-            ok(null, "审批成功")
+            ok(call.path("id"), "审批成功")
         }
         b.post("app/authc/getSpHistory") { call ->
             val id = call.body().str("id")
@@ -271,7 +271,7 @@ object ShellRoutes : Routes {
             ok(record.str("id"), "保存成功")
         }
         b.post("app/zzjg/authc/update/{id}") { call ->
-            zzjg.update(call.path("id"), call.body() + ("updateDate" to now()))?.let { ok(null, "保存成功") } ?: fail("部门不存在")
+            zzjg.update(call.path("id"), call.body() + ("updateDate" to now()))?.let { ok(call.path("id"), "保存成功") } ?: fail("部门不存在")
         }
         b.post("app/zzjg/authc/detail/{id}") { call ->
             zzjg.get(call.path("id"))?.let { ok(it) } ?: fail("部门不存在")
@@ -280,7 +280,7 @@ object ShellRoutes : Routes {
         b.post("app/zzjg/authc/delete/{id}") { call ->
             val record = zzjg.get(call.path("id")) ?: return@post fail("部门不存在")
             zzjg.update(record.str("id"), mapOf("state" to if (record.str("state") == "1") "0" else "1"))
-            ok(null, "操作成功")
+            ok(call.path("id"), "操作成功")
         }
     }
 }

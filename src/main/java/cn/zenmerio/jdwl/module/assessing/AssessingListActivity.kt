@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.zenmerio.base.databinding.AllListRefreshBinding
 import cn.zenmerio.base.ktx.hideKeyboard
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.onClick
@@ -64,9 +65,9 @@ class AssessingListActivity : Hilt_AssessingListActivity() {
         super.onCreate(savedInstanceState)
         mBinding.includeToolbar.initToolbar(this, "监督考核")
         // The list view is the drop-down menu's content, so it exists before the first load.
-        val listView = View.inflate(this, cn.zenmerio.base.R.layout.all_list_refresh, null)
-        mSwipeRefreshLayout = listView.findViewById(R.id.swipe_refresh_layout)
-        mRecyclerView = listView.findViewById(R.id.recycler_view)
+        val listBinding = AllListRefreshBinding.inflate(layoutInflater)
+        mSwipeRefreshLayout = listBinding.swipeRefreshLayout
+        mRecyclerView = listBinding.recyclerView
         mAdapter = ContentAdapter(null)
         mRecyclerView.layoutManager = LinearLayoutManager(context)
         mRecyclerView.adapter = mAdapter
@@ -76,7 +77,7 @@ class AssessingListActivity : Hilt_AssessingListActivity() {
             val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
             Router.fromActivity(this).to(AssessingDetailActivity::class.java).withString("key_id", item.khId).start()
         }
-        setDropDownMenu(listView)
+        setDropDownMenu(listBinding.root)
         loadData(false)
     }
 

@@ -1,8 +1,10 @@
 package cn.zenmerio.jdwl.module.analysis
 
 import android.content.Intent
+import android.widget.EditText
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.module.main.clickText
+import cn.zenmerio.jdwl.module.main.waitText
 import cn.zenmerio.jdwl.module.portraitunit.PortraitUnitDetailActivity
 import cn.zenmerio.jdwl.module.statistics.now
 import cn.zenmerio.jdwl.module.statistics.openFromAnalysisGrid
@@ -18,7 +20,9 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "w400dp-h3200dp")
 class AnalysisTest : AppTest() {
 
     private fun problemParcel(dwId: String) = backend.store.table("smsj").insert(mapOf("dwId" to dwId, "isWentijian" to "1", "reqDate" to now()))
@@ -70,7 +74,7 @@ class AnalysisTest : AppTest() {
         assertEquals(true, visibleTexts(list).contains("75分"))
         clickText(list, visibleTexts(list).first { it.endsWith("北京路营业部") })
         val detail = next(list)!!
-        waitUntil { visibleTexts(detail).contains("安全检查") }
+        waitText(detail, "安全检查")
         assertEquals(true, visibleTexts(detail).containsAll(listOf("75", "25", "30")))
     }
 
@@ -80,11 +84,13 @@ class AnalysisTest : AppTest() {
             "ryShoujihao" to "13700000009", "dwId" to yuexiuCompany(backend, "北京路营业部"), "dwName" to "北京路营业部", "state" to "1",
             "reqDate" to now()))
         val list = openFromAnalysisGrid(this, "人员全息画像")
+        // The list stays empty until a search names someone.
+        list.findViewById<EditText>(R.id.editText).setText("钱七")
         waitUntil { visibleTexts(list).any { it.endsWith("钱七") } }
-        assertEquals(true, visibleTexts(list).contains("70分"))
+        assertEquals(visibleTexts(list).toString(), true, visibleTexts(list).contains("70分"))
         clickText(list, visibleTexts(list).first { it.endsWith("钱七") })
         val detail = next(list)!!
-        waitUntil { visibleTexts(detail).contains("从业备案") }
+        waitText(detail, "从业备案")
         assertEquals(true, visibleTexts(detail).containsAll(listOf("70", "40", "30")))
     }
 

@@ -77,7 +77,7 @@ class SafetyCheckTest : AppTest() {
         waitUntil { shadowOf(insert).peekNextStartedActivityForResult() != null }
         val started = shadowOf(insert).nextStartedActivityForResult
         val picker = launch(SelectAqjcItemActivity::class.java, started.intent)
-        waitUntil { visibleTexts(picker).contains("安全管理制度") }
+        try { waitUntil { visibleTexts(picker).contains("安全管理制度") } } catch (e: Exception) { println("DBG " + visibleTexts(picker) + " " + backend.requestLog + " " + started.intent.extras?.keySet()?.map { it + "=" + started.intent.extras?.get(it) }); throw e }
         shadowOf(picker).clickMenuItem(R.id.action_confirm)
         shadowOf(insert).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.zenmerio.base.router.Router
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.testing.AppTest
 import cn.zenmerio.jdwl.testing.click
@@ -79,7 +80,7 @@ class PickerTest : AppTest() {
         picker.findViewById<TextView>(R.id.tx_company_name).text = "园区"
         idle(1000)
         click(picker.findViewById(R.id.btn_confirm))
-        waitUntil { "测试快递品牌公司" !in visibleTexts(picker) }
+        waitUntil { visibleTexts(picker).let { "测试物流园区" in it && "测试快递品牌公司" !in it } }
         clickRow(picker.window.decorView, "测试物流园区")
         assertEquals("qy-03", SelectCompanyActivity.parseResult(result(picker))?.dwId)
     }
@@ -113,7 +114,7 @@ class PickerTest : AppTest() {
     fun carPickerListsTheCarsTheCompanyStored() {
         backend.store.table("car").insert(mapOf("dwId" to "qy-01", "cpNumber" to "粤A12345"))
         backend.store.table("car").insert(mapOf("dwId" to "qy-02", "cpNumber" to "粤B00001"))
-        cn.zenmerio.base.router.Router.fromActivity(host).to(CarCompleteActivity::class.java)
+        Router.fromActivity(host).to(CarCompleteActivity::class.java)
             .withString("key_id", "qy-01").withRequestCode(1).start()
         val picker = open("粤A12345")
         assertFalse("粤B00001" in visibleTexts(picker))
@@ -123,7 +124,7 @@ class PickerTest : AppTest() {
 
     @Test
     fun districtPickerNeedsAPickThenReturnsIt() {
-        cn.zenmerio.base.router.Router.fromActivity(host).to(SelectAreaQuActivity::class.java).withRequestCode(1).start()
+        Router.fromActivity(host).to(SelectAreaQuActivity::class.java).withRequestCode(1).start()
         val picker = next(host)!!
         shadowOf(picker).clickMenuItem(R.id.action_confirm)
         idle()

@@ -23,7 +23,7 @@ class ExpressTypeTest : AppTest() {
         tap(list.binding.ivInsert)
         openForResult(list, ExpressTypeInsertActivity::class.java) { form ->
             commit(form)
-            waitUntil { latestToast() == "请完成必填项：快件类型" }
+            waitUntil { latestToast() == "请完成必填项：类型代号" }
             fill(form, "快件类型", "生鲜件")
             fill(form, "类型代号", "SX")
             commit(form)

@@ -106,7 +106,7 @@ class AlertsTest : AppTest() {
         fillRow(form, "员工证件号", "440100199202020022")
         fillRow(form, "手机号", "13600000002")
         fillRow(form, "原因说明", "多次违规收寄")
-        clickText(insert, "黑名单类型")
+        clickRow(form, "黑名单类型")
         val picker = shadowOf(insert).nextStartedActivityForResult
         shadowOf(insert).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("key_result", arrayListOf("1", "违规收寄")))

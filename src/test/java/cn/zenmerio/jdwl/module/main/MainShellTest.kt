@@ -157,7 +157,7 @@ class MainShellTest : AppTest() {
         loginAs(backend, "qy_admin")
         val customize = launch(CustomizeActivity::class.java)
         waitText(customize, "组织架构")
-        clickText(customize, "组织架构")
+        clickInRow(customize, "组织架构", R.id.iv_add)
         assertEquals(2, visibleTexts(customize).count { it == "组织架构" })
         waitUntil { kotlinx.coroutines.runBlocking { customize.functionDao.getAll() }.orEmpty().any { it.name == "组织架构" } }
         customize.finish()

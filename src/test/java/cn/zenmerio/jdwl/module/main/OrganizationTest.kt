@@ -31,11 +31,11 @@ class OrganizationTest : AppTest() {
         menu(insert, R.id.action_commit)
         assertEquals("请完成必填项：行政区划", latestToast())
 
-        clickText(insert, "行政区划")
+        val form = firstList(insert)
+        clickRow(form, "行政区划")
         val picker = shadowOf(insert).nextStartedActivityForResult
         shadowOf(insert).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putExtra("areaCode", "440106").putExtra("areaName", "天河区"))
-        val form = firstList(insert)
         fillRow(form, "部门名称", "安检部")
         fillRow(form, "部门编码", "AJ01")
         fillRow(form, "负责人", "王五")

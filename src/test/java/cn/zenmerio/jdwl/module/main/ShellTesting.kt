@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.jdwl.testing.idle
 import cn.zenmerio.jdwl.testing.latestToast
 import cn.zenmerio.jdwl.testing.visibleTexts
-import cn.zenmerio.jdwl.testing.waitUntil
 import org.robolectric.Shadows.shadowOf
 import com.hi.dhl.ktkit.ui.lastMillis
 import org.robolectric.shadows.ShadowDialog
@@ -35,7 +34,7 @@ fun clickIn(root: View, text: String) {
     var target: View = views(root).first { it is TextView && it.text.toString() == text }
     while (!target.isClickable && target.parent is View) target = target.parent as View
     target.performClick()
-    idle()
+    idle(600)
 }
 
 /** Clicks (or long-presses) the shown text, on the screen or a dialog, through its nearest clickable parent. */
@@ -49,7 +48,7 @@ fun clickText(activity: Activity, text: String, long: Boolean = false) {
     idle(600)
     lastMillis = 0
     if (long) target.performLongClick() else target.performClick()
-    idle()
+    idle(600)
 }
 
 /** Clicks a view that may listen through clickTrigger (one click per 500 ms of wall time). */
@@ -57,7 +56,7 @@ fun tap(view: View) {
     idle(600)
     lastMillis = 0
     view.performClick()
-    idle()
+    idle(600)
 }
 
 /** Chooses an options-menu item; the toasts it leads to are posted, so the looper runs after it. */
@@ -66,38 +65,52 @@ fun menu(activity: Activity, id: Int) {
     idle()
 }
 
-/** Waits until the screen shows all of [texts]; a failure names what it shows instead. */
-fun waitText(activity: Activity, vararg texts: String) {
-    try {
-        waitUntil { visibleTexts(activity).containsAll(texts.toList()) }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("${texts.toList()} not shown; shown: ${visibleTexts(activity)}, toast: ${latestToast()}", e)
+/** Waits, letting virtual time run (animations, delayed posts), until [done] holds; a failure says [what]. */
+fun waitFor(what: () -> String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("${what()}; toast: ${latestToast()}")
+        idle(50)
+        Thread.sleep(10)
     }
 }
 
+/** Waits until the screen shows all of [texts]. */
+fun waitText(activity: Activity, vararg texts: String) =
+    waitFor({ "${texts.toList()} not shown; shown: ${visibleTexts(activity)}" }) { visibleTexts(activity).containsAll(texts.toList()) }
+
 /** Waits until the screen shows [text] [times] times. */
-fun waitCount(activity: Activity, text: String, times: Int) {
-    try {
-        waitUntil { visibleTexts(activity).count { it == text } == times }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("\"$text\" not shown $times times; shown: ${visibleTexts(activity)}, toast: ${latestToast()}", e)
-    }
-}
+fun waitCount(activity: Activity, text: String, times: Int) =
+    waitFor({ "\"$text\" not shown $times times; shown: ${visibleTexts(activity)}" }) { visibleTexts(activity).count { it == text } == times }
 
 /** The first list on a screen. */
 fun firstList(activity: Activity): RecyclerView = views(activity.window.decorView).filterIsInstance<RecyclerView>().first()
 
-/** Types [value] into the form row of a KeyValueEditViewBinder list whose key is [key]. */
-fun fillRow(list: RecyclerView, key: String, value: String) {
+/** Clicks the view [id] of the list row that shows [text] (an add icon, a "more" icon). */
+fun clickInRow(activity: Activity, text: String, id: Int) {
+    var row: View = roots(activity).flatMap { views(it).toList() }.last { it.isShown && it is TextView && it.text.toString() == text }
+    while (row.parent !is RecyclerView) row = row.parent as View
+    tap(row.findViewById(id))
+}
+
+/** Clicks the value of the form row [key] (a picker row). */
+fun clickRow(list: RecyclerView, key: String) {
+    tap(formRow(list, key).findViewById(cn.zenmerio.multitype.R.id.tv_value))
+}
+
+private fun formRow(list: RecyclerView, key: String): View {
     for (i in 0 until (list.adapter?.itemCount ?: 0)) {
         list.scrollToPosition(i)
         idle()
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { r -> views(r).any { it is TextView && it !is EditText && it.text.toString() == key } } ?: continue
-        views(row).filterIsInstance<EditText>().first().setText(value)
-        return
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { r -> views(r).any { it is TextView && it !is EditText && it.text.toString() == key } }?.let { return it }
     }
     error("no row \"$key\"")
+}
+
+/** Types [value] into the form row of a KeyValueEditViewBinder list whose key is [key]. */
+fun fillRow(list: RecyclerView, key: String, value: String) {
+    views(formRow(list, key)).filterIsInstance<EditText>().first().setText(value)
 }
 
 /** The first text field of the dialog showing last. */

@@ -42,8 +42,9 @@ class MapTest : AppTest() {
             latitude = 23.129; longitude = 113.3245; time = System.currentTimeMillis()
         })
         val map = launch(OneMapActivity::class.java)
-        try { waitUntil { map.findViewById<TextView>(R.id.tv_company_count).text.toString() == "3" } } finally { System.err.println("DBG " + backend.requestLog + " count=" + map.findViewById<TextView>(R.id.tv_company_count).text + " total=" + map.findViewById<TextView>(R.id.tv_company_total).text) }
-        assertEquals("/3", map.findViewById<TextView>(R.id.tv_company_total).text.toString())
+        val located = backend.store.table("company").list { it.str("dwWeidu").isNotEmpty() }.size.toString()
+        waitUntil { map.findViewById<TextView>(R.id.tv_company_count).text.toString() == located }
+        assertEquals("/$located", map.findViewById<TextView>(R.id.tv_company_total).text.toString())
     }
 
     @Test

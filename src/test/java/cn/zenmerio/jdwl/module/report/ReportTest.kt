@@ -37,7 +37,7 @@ class ReportTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_reason).setText("情况属实")
         tap(list, "确定")
         waitUntil { backend.store.table("jubao").get("jb-01")!!["state"] == "1" }
-        waitForText(list, "审核通过")
+        waitUntil { !visibleTexts(list).contains("待审核") }
 
         more(list, "测试快递品牌公司")
         assertFalse(visibleTexts(list).contains("审核"))

@@ -150,7 +150,11 @@ class RealNameTest : AppTest() {
         fill(form, "寄件人手机", "13912345678")
         fill(form, "收件人手机", "13812345678")
         fill(form, "收件人姓名", "李小红")
-        choose(form, "所在地区")
+        // A plain (non-edit) row: its value opens the picker.
+        val label = java.util.ArrayList<View>().also { form.window.decorView.findViewsWithText(it, "所在地区", View.FIND_VIEWS_WITH_TEXT) }.first()
+        var row = label.parent as View
+        while (row.findViewById<View>(cn.zenmerio.multitype.R.id.tv_value) == null) row = row.parent as View
+        tap(row.findViewById(cn.zenmerio.multitype.R.id.tv_value))
         answer(form, Intent().putExtra("key1", arrayOf("440000000000", "广东省")).putExtra("key2", arrayOf("440100000000", "广州市")))
         shadowOf(form).clickMenuItem(R.id.action_complete)
         idle()

@@ -9,6 +9,7 @@ import cn.zenmerio.jdwl.module.main.MainActivity
 import cn.zenmerio.jdwl.module.main.clickText
 import cn.zenmerio.jdwl.module.main.tap
 import cn.zenmerio.jdwl.testing.AppTest
+import cn.zenmerio.jdwl.testing.idle
 import cn.zenmerio.jdwl.testing.latestToast
 import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.loginAs
@@ -20,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /*
  * The statistics count what the other parts stored. These tests store their records under the
@@ -47,12 +49,14 @@ fun openFromAnalysisGrid(test: AppTest, entry: String): Activity {
     loginAs(test.backend, "ga_sj")
     val main = launch(MainActivity::class.java)
     main.findViewById<BottomNavigationView>(R.id.bottom_navi).selectedItemId = R.id.main_analyse
+    idle()
     clickText(main, entry)
     return next(main)!!
 }
 
 private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+@Config(qualifiers = "w360dp-h1400dp")
 class StatisticsTest : AppTest() {
 
     @Test

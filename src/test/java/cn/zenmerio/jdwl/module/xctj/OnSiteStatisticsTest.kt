@@ -13,7 +13,9 @@ import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "w360dp-h1400dp")
 class OnSiteStatisticsTest : AppTest() {
 
     @Test
