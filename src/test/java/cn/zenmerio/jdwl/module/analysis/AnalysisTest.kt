@@ -86,9 +86,9 @@ class AnalysisTest : AppTest() {
         val list = openFromAnalysisGrid(this, "人员全息画像")
         // The list stays empty until a search names someone.
         list.findViewById<EditText>(R.id.editText).setText("钱七")
-        waitUntil { visibleTexts(list).any { it.endsWith("钱七") } }
-        assertEquals(visibleTexts(list).toString(), true, visibleTexts(list).contains("70分"))
-        clickText(list, visibleTexts(list).first { it.endsWith("钱七") })
+        waitUntil { visibleTexts(list).contains("1. 钱七") }
+        assertEquals(true, visibleTexts(list).contains("70分"))
+        clickText(list, "1. 钱七")
         val detail = next(list)!!
         waitText(detail, "从业备案")
         assertEquals(true, visibleTexts(detail).containsAll(listOf("70", "40", "30")))
