@@ -17,4 +17,5 @@ val ALL_ROUTES: List<Routes> = listOf(
     StatisticsRoutes,
     SafetyCheckRoutes,
     RealNameRoutes,
+    VideoRoutes,
 )

@@ -58,11 +58,13 @@ class BlacklistListActivity : Hilt_BlacklistListActivity() {
 
     private fun initViews() {
         val footerAdapter = FooterAdapter { pagingAdapter.retry() }
+        // Bound before the first layout, so the refresh layout measures the status container.
+        val controller = uiStatusController
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = pagingAdapter.withLoadStateFooter(footerAdapter)
         mBinding.swipeRefreshLayout.setOnRefreshListener { pagingAdapter.refresh() }
         pagingAdapter.addLoadStateListener {
-            it.handlePagingLoadStates(mBinding.swipeRefreshLayout, uiStatusController, viewDelegate, pagingAdapter, footerAdapter)
+            it.handlePagingLoadStates(mBinding.swipeRefreshLayout, controller, viewDelegate, pagingAdapter, footerAdapter)
         }
         // A saved entry comes back with result code 300, which refreshes the list.
         mBinding.ivInsert.clickTrigger(lifecycleScope) {

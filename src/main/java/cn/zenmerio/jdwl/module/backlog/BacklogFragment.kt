@@ -37,7 +37,7 @@ class BacklogFragment : Hilt_BacklogFragment<AllListRefreshBinding>() {
     private val type by lazy { arguments?.getInt("key_type", 1) ?: 1 }
     private val items = mutableListOf<FunctionItem>()
     private val adapter = MultiTypeAdapter(items)
-    private val uiStatusController by lazy { UiStatusController.get().bind(binding.recyclerView) }
+    private lateinit var uiStatusController: UiStatusController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,6 +46,8 @@ class BacklogFragment : Hilt_BacklogFragment<AllListRefreshBinding>() {
             openTask(items[position].name)
         })
         binding.recyclerView.adapter = adapter
+        // Bound before the first layout, so the refresh layout measures the status container.
+        uiStatusController = UiStatusController.get().bind(binding.recyclerView)
         binding.swipeRefreshLayout.setOnRefreshListener { loadData() }
     }
 

@@ -36,11 +36,13 @@ class BukongListActivity : Hilt_BukongListActivity() {
         super.onCreate(savedInstanceState)
         mBinding.includeToolbar.initToolbar(this, "布控管理")
         val footerAdapter = FooterAdapter { pagingAdapter.retry() }
+        // Bound before the first layout, so the refresh layout measures the status container.
+        val controller = uiStatusController
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = pagingAdapter.withLoadStateFooter(footerAdapter)
         mBinding.swipeRefreshLayout.setOnRefreshListener { pagingAdapter.refresh() }
         pagingAdapter.addLoadStateListener {
-            it.handlePagingLoadStates(mBinding.swipeRefreshLayout, uiStatusController, viewDelegate, pagingAdapter, footerAdapter)
+            it.handlePagingLoadStates(mBinding.swipeRefreshLayout, controller, viewDelegate, pagingAdapter, footerAdapter)
         }
         lifecycleScope.launch { viewModel.getPagingData().collectLatest { pagingAdapter.submitData(it) } }
         lifecycleScope.launch {

@@ -102,7 +102,8 @@ class QrCodePrinterNewActivity : Hilt_QrCodePrinterNewActivity() {
     /** 启动蓝牙设备选择界面 */
     private fun chooseBluetoothDevice() {
         launcher.launch(BlueToothDeviceActivity::class.java, bundleOf()) { resultCode: Int, intent: Intent? ->
-            val address: String? = intent?.getStringExtra("address")
+            // Backing out of the list returns no address: there is nothing to save or connect to.
+            val address: String? = intent?.getStringExtra("address") ?: return@launch
             Timber.e(SDKUtils.bytesToHexString(address?.toByteArray()))
             // Stored before connecting, so the next launch reconnects to this device even if this
             // attempt fails.

@@ -46,7 +46,9 @@ class SafetyCheckTest : AppTest() {
 
     @Before
     fun grant() {
-        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.CAMERA)
+        // Scanning and the check's location, as a user allows them.
+        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
     private fun closeDialogs() {
@@ -77,7 +79,7 @@ class SafetyCheckTest : AppTest() {
         waitUntil { shadowOf(insert).peekNextStartedActivityForResult() != null }
         val started = shadowOf(insert).nextStartedActivityForResult
         val picker = launch(SelectAqjcItemActivity::class.java, started.intent)
-        try { waitUntil { visibleTexts(picker).contains("安全管理制度") } } catch (e: Exception) { println("DBG " + visibleTexts(picker) + " " + backend.requestLog + " " + started.intent.extras?.keySet()?.map { it + "=" + started.intent.extras?.get(it) }); throw e }
+        try { waitUntil { visibleTexts(picker).contains("安全管理制度") } } catch (e: Exception) { println("DBG " + started.intent + " " + started.requestCode + " " + visibleTexts(picker) + " " + backend.requestLog + " " + started.intent.extras?.keySet()?.map { it + "=" + started.intent.extras?.get(it).let { v -> if (v is Array<*>) v.toList() else v } }); throw e }
         shadowOf(picker).clickMenuItem(R.id.action_confirm)
         shadowOf(insert).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()

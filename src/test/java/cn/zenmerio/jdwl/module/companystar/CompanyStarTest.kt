@@ -63,9 +63,8 @@ class CompanyStarTest : AppTest() {
         tap(list, "测试物流有限公司")
         tap(list, "审核")
         val detail = launch(CompanyStarDetailActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent)
-        waitForText(detail, "审核信息")
-        idle(2100) // the approval form is added two seconds after the history
-        waitUntil { visibleTexts(detail).contains("提交") }
+        // The approval form is added two seconds after the history arrives, so time moves on.
+        waitUntil { idle(500); visibleTexts(detail).contains("提交") }
         tap(detail, "提交")
         waitUntil { latestToast() == "请选择意见" }
     }

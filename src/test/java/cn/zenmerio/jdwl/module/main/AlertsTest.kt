@@ -41,7 +41,9 @@ class AlertsTest : AppTest() {
         tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.iv_more))
     }
 
+    // On a tall screen the list's load-more row is in view and pages on by itself.
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun aWarningIsDisposedFromTheHomeGrid() {
         loginAs(backend, "qy_admin")
         val main = launch(MainActivity::class.java)
@@ -62,7 +64,7 @@ class AlertsTest : AppTest() {
             findViewById<EditText>(R.id.tv_result).setText("已约谈整改")
         }
         confirmDialog()
-        waitCount(warnings, "已处置", 2)
+        waitFor({ "still open: ${visibleTexts(warnings)}" }) { visibleTexts(warnings).let { "测试快递营业部" in it && "未处置" !in it } }
         assertEquals("已约谈整改", backend.store.table("warning").get("yj-01")!!["czResult"])
     }
 

@@ -34,7 +34,7 @@ fun clickIn(root: View, text: String) {
     var target: View = views(root).first { it is TextView && it.text.toString() == text }
     while (!target.isClickable && target.parent is View) target = target.parent as View
     target.performClick()
-    idle(600)
+    idle()
 }
 
 /** Clicks (or long-presses) the shown text, on the screen or a dialog, through its nearest clickable parent. */
@@ -48,7 +48,7 @@ fun clickText(activity: Activity, text: String, long: Boolean = false) {
     idle(600)
     lastMillis = 0
     if (long) target.performLongClick() else target.performClick()
-    idle(600)
+    idle()
 }
 
 /** Clicks a view that may listen through clickTrigger (one click per 500 ms of wall time). */
@@ -56,7 +56,7 @@ fun tap(view: View) {
     idle(600)
     lastMillis = 0
     view.performClick()
-    idle(600)
+    idle()
 }
 
 /** Chooses an options-menu item; the toasts it leads to are posted, so the looper runs after it. */

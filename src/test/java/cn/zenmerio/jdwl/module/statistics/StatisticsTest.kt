@@ -103,8 +103,9 @@ class StatisticsTest : AppTest() {
         val cjtj = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CjtjFragment>().single()
         waitUntil { visibleTexts(screen).contains("越秀区公安分局") }
         clickText(screen, "越秀区公安分局")
-        waitUntil { visibleTexts(screen).contains("北京街派出所") }
-        assertEquals(listOf("2", "2"), listOf(cjtj.binding.tvCompanyCount.text.toString(), cjtj.binding.tvCountToday.text.toString()))
+        // The district's own totals come with their own request.
+        waitUntil { visibleTexts(screen).contains("北京街派出所") && cjtj.binding.tvCompanyCount.text.toString() == "2" }
+        assertEquals("2", cjtj.binding.tvCountToday.text.toString())
         // Searching needs text.
         tap(cjtj.binding.tvSearch)
         assertEquals("请输入后再查询", latestToast())

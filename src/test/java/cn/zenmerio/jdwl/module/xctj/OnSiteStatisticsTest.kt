@@ -30,9 +30,9 @@ class OnSiteStatisticsTest : AppTest() {
         clickText(city, "越秀区公安分局")
 
         val district = next(city) as OnSiteStatisticsFJActivity
-        waitUntil { visibleTexts(district).contains("北京街派出所") }
+        // The totals and the list come with separate requests.
+        waitUntil { visibleTexts(district).contains("北京街派出所") && district.findViewById<TextView>(R.id.tv_count_today_qy).text.toString() == "1" }
         assertEquals("越秀区公安分局", district.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertEquals("1", district.findViewById<TextView>(R.id.tv_count_today_qy).text.toString())
         assertEquals(true, visibleTexts(district).contains("100.00%"))
         clickText(district, "北京街派出所")
 
