@@ -46,9 +46,7 @@ class SafetyCheckTest : AppTest() {
 
     @Before
     fun grant() {
-        // Scanning and the check's location, as a user allows them.
-        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.CAMERA)
     }
 
     private fun closeDialogs() {
@@ -76,10 +74,11 @@ class SafetyCheckTest : AppTest() {
         clickText(insert, "Next")
         clickText(insert, "Next")
         // 检查内容: the catalogue opens by itself when nothing failed before; its required item is taken.
-        waitUntil { shadowOf(insert).peekNextStartedActivityForResult() != null }
+        // (The list's start of this screen, for a result, is still on record below it.)
+        waitUntil { shadowOf(insert).peekNextStartedActivityForResult()?.intent?.component?.className == SelectAqjcItemActivity::class.java.name }
         val started = shadowOf(insert).nextStartedActivityForResult
         val picker = launch(SelectAqjcItemActivity::class.java, started.intent)
-        try { waitUntil { visibleTexts(picker).contains("安全管理制度") } } catch (e: Exception) { println("DBG " + started.intent + " " + started.requestCode + " " + visibleTexts(picker) + " " + backend.requestLog + " " + started.intent.extras?.keySet()?.map { it + "=" + started.intent.extras?.get(it).let { v -> if (v is Array<*>) v.toList() else v } }); throw e }
+        waitUntil { visibleTexts(picker).contains("安全管理制度") }
         shadowOf(picker).clickMenuItem(R.id.action_confirm)
         shadowOf(insert).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()

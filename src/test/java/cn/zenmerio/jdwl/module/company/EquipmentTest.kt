@@ -74,7 +74,7 @@ class EquipmentTest : AppTest() {
     }
 
     @Test
-    fun anXrayMachineIsFiledAndListed() {
+    fun anXrayMachineIsFiledThenListedAndShown() {
         val insert = fromInfoRecord("安检机信息") as AjjInsertActivity
         insert.type(R.id.tx_machine_name, "天河安检机")
         insert.type(R.id.tx_machine_no, "AJJ-001")
@@ -84,5 +84,9 @@ class EquipmentTest : AppTest() {
         waitUntil { insert.isFinishing }
         val list = launch(AjjListActivity::class.java)
         waitUntil { visibleTexts(list).contains("天河安检机") }
+        clickText(list, "天河安检机")
+        val detail = next(list) as AjjDetailActivity
+        waitUntil { visibleTexts(detail).contains("AJJ-001") }
+        assertTrue(visibleTexts(detail).containsAll(listOf("同方威视", "测试物流有限公司")))
     }
 }

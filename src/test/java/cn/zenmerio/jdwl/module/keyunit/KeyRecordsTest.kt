@@ -79,7 +79,7 @@ class KeyRecordsTest : AppTest() {
     }
 
     @Test
-    fun aKeyUnitTakenFromTheCompanyListIsRegisteredThenCancelled() {
+    fun aKeyUnitTakenFromTheCompanyListIsRegisteredShownThenCancelled() {
         loginAs(backend, "ga_ps")
         val list = launch(KeyUnitListActivity::class.java)
         shadowOf(list).clickMenuItem(R.id.action_add)
@@ -96,6 +96,11 @@ class KeyRecordsTest : AppTest() {
         val again = launch(KeyUnitListActivity::class.java)
         shown(again, "测试物流有限公司")
         assertTrue(visibleTexts(again).contains("正常"))
+        clickText(again, "负责人：张三/13900000001")
+        clickText(again, "详情")
+        val detail = next(again) as KeyUnitDetailActivity
+        shown(detail, "91440101MA0000000X")
+        assertTrue(visibleTexts(detail).containsAll(listOf("测试派出所", "广州市天河区石牌街道1号")))
         clickText(again, "负责人：张三/13900000001")
         clickText(again, "注销")
         clickText(again, "确定")

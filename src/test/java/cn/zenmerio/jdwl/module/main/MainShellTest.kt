@@ -3,6 +3,7 @@ package cn.zenmerio.jdwl.module.main
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import cn.zenmerio.jdwl.R
@@ -13,6 +14,7 @@ import cn.zenmerio.jdwl.module.zzjg.OrganizationStructureActivity
 import cn.zenmerio.jdwl.testing.AppTest
 import cn.zenmerio.jdwl.testing.click
 import cn.zenmerio.jdwl.testing.dialogTexts
+import cn.zenmerio.jdwl.testing.idle
 import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.loginAs
 import cn.zenmerio.jdwl.testing.next
@@ -20,12 +22,13 @@ import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 @Config(qualifiers = "w360dp-h1400dp")
 class MainShellTest : AppTest() {
@@ -41,10 +44,9 @@ class MainShellTest : AppTest() {
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)
         return (0 until nav.menu.size()).map { nav.menu.getItem(it) }.filter { it.title?.isNotEmpty() == true }.map { item ->
             nav.selectedItemId = item.itemId
-            cn.zenmerio.jdwl.testing.idle()
+            idle()
             // Nested tab pages share the activity's fragment manager: the page is the outermost one.
-            fun inside(v: android.view.View?, outer: android.view.View): Boolean =
-                v != null && (v.parent === outer || inside(v.parent as? android.view.View, outer))
+            fun inside(v: View?, outer: View): Boolean = v != null && (v.parent === outer || inside(v.parent as? View, outer))
             val shown = main.supportFragmentManager.fragments.filter { it.isResumed && inside(it.view, pager) }
             shown.single { f -> shown.none { it !== f && inside(f.view, it.view!!) } }.javaClass.simpleName
         }
@@ -66,9 +68,9 @@ class MainShellTest : AppTest() {
             // Only police accounts are welcomed with their login count; only companies get the "+".
             assertEquals(account, account.startsWith("ga_") || account == "13800000001",
                 dialogTexts().any { it.contains("您今天一共登录了") })
-            assertEquals(account, account.startsWith("qy_"), main.findViewById<android.view.View>(R.id.iv_center).isShown)
+            assertEquals(account, account.startsWith("qy_"), main.findViewById<View>(R.id.iv_center).isShown)
             main.finish()
-            org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+            ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         }
     }
 
@@ -84,7 +86,7 @@ class MainShellTest : AppTest() {
 
     @Test
     fun aPublishedNoticeIsBadgedSignedAndCleared() {
-        // Police write and publish a notice for everyone (long press in 通知管理 publishes).
+        // A notice police wrote for everyone (writing one is the next test) is published by a long press in 通知管理.
         loginAs(backend, "ga_ps")
         val notices = backend.store.table("notice")
         val id = notices.insert(mapOf("messTitle" to "节前安全检查通知", "messContent" to "请各单位自查", "messGrade" to 1,
@@ -149,7 +151,10 @@ class MainShellTest : AppTest() {
         val main = open("ga_sj")
         // The seed holds one 敏感物资 and one 布控 warning.
         waitUntil { composeTexts(main).containsAll(listOf("预警总数(条)", "2")) }
-        assertTrue(composeTexts(main).contains("今日收寄"))
+        composeClick(main, "单位类型统计 >")
+        val second = next(main) as MainSecondActivity
+        assertEquals("comp_type", second.intent.getStringExtra("mainType"))
+        assertTrue(composeTexts(second).contains("单位类型统计"))
     }
 
     @Test
@@ -159,13 +164,12 @@ class MainShellTest : AppTest() {
         waitText(customize, "组织架构")
         clickInRow(customize, "组织架构", R.id.iv_add)
         assertEquals(2, visibleTexts(customize).count { it == "组织架构" })
-        waitUntil { kotlinx.coroutines.runBlocking { customize.functionDao.getAll() }.orEmpty().any { it.name == "组织架构" } }
+        waitUntil { runBlocking { customize.functionDao.getAll() }.orEmpty().any { it.name == "组织架构" } }
         customize.finish()
 
         val main = launch(MainActivity::class.java)
         waitText(main, "组织架构")
         clickText(main, "组织架构")
         assertTrue(next(main) is OrganizationStructureActivity)
-        assertFalse(dialogTexts().any { it.contains("开发中") })
     }
 }

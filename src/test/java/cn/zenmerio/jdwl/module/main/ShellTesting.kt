@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -122,10 +123,21 @@ fun confirmDialog() {
     idle()
 }
 
-/** The texts of the Compose views on a screen, read from their semantics. */
-fun composeTexts(activity: Activity): List<String> =
+private fun composeNodes(activity: Activity): List<SemanticsNode> =
     views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { root ->
-        fun walk(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { walk(it) }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
     }.toList()
+
+private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** The texts of the Compose views on a screen, read from their semantics. */
+fun composeTexts(activity: Activity): List<String> = composeNodes(activity).flatMap { it.texts() }
+
+/** Clicks the Compose text [text] through the nearest node that handles clicks. */
+fun composeClick(activity: Activity, text: String) {
+    var node: SemanticsNode? = composeNodes(activity).first { text in it.texts() }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}

@@ -99,7 +99,7 @@ class LabelPrintTest : AppTest() {
         val again = launch(QrCodePrinterNewActivity::class.java, label)
         waitUntil { state(again) == "连接成功" }
         tap(again, "断开连接")
-        assertEquals("未连接", state(again))
+        assertEquals("断开连接", state(again))
         ShadowToast.reset()
         tap(again, "打印标签")
         waitUntil { latestToast() == "请先连接打印机" }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.module.code.CodeDetailActivity
 import cn.zenmerio.jdwl.module.code.CompanyGPSActivity
+import cn.zenmerio.jdwl.module.code.OrderListActivity
 import cn.zenmerio.jdwl.module.company.CompanyDetailActivity
 import cn.zenmerio.jdwl.module.company.InfoRecordActivity
 import cn.zenmerio.jdwl.module.main.clickText
@@ -80,6 +81,19 @@ class ScanTest : AppTest() {
         val scan = scan("ga_ps", "https://jdwl.example/app/qrCode/x?ryId=$id") as CourierScanActivity
         waitUntil { visibleTexts(scan).contains("周九") }
         assertTrue(visibleTexts(scan).containsAll(listOf("测试物流有限公司", "13700000009")))
+    }
+
+    /** A mail row's 详情 in the safety check's 寄递 step lists the sendings filed under its waybill number. */
+    @Test
+    fun aWaybillsSendingsAreListed() {
+        loginAs(backend, "ga_ps")
+        backend.store.table("smsj").insert(mapOf("danhao" to "SF2001", "wl" to "0", "fromXingming" to "钱七"))
+        backend.store.table("smsj").insert(mapOf("danhao" to "SF3001", "wl" to "0", "fromXingming" to "赵六"))
+        val host = launch(InfoRecordActivity::class.java)
+        OrderListActivity.start(host, "SF2001")
+        val list = next(host) as OrderListActivity
+        waitUntil { visibleTexts(list).contains("钱七") }
+        assertFalse(visibleTexts(list).contains("赵六"))
     }
 
     @Test
