@@ -68,6 +68,9 @@ class Backend(private val seedResource: String = "backend/seed.json") {
         routes += Route(method, path.trim('/').split('/'), handler)
     }
 
+    // One request at a time: MockWebServer serves connections on several threads, and the store's
+    // records are plain maps.
+    @Synchronized
     private fun serve(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty()
         requestLog += "${request.method} $path"
