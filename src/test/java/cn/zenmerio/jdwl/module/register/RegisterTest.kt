@@ -109,11 +109,11 @@ class RegisterTest : AppTest() {
         clickText(complete, "Complete")
         waitUntil { dialogTexts().contains("提交之后不可再次修改，是否提交注册信息？") }
         clickText(complete, "确定")
-        waitUntil { backend.requestLog.any { it.endsWith("/app/register/s/8") } && ShadowDialog.getShownDialogs().any { it.isShowing } }
+        // The request is logged as it arrives: wait for the account, which it updates last.
+        waitUntil { account()["loginCode"] == "96" && ShadowDialog.getShownDialogs().any { it.isShowing } }
         val reg = backend.store.table("register").get(id)!!
         assertEquals(0, (reg["state"] as Number).toInt())
         assertEquals("寄递", reg["ywLx"])
-        assertEquals("96", account()["loginCode"])
     }
 
     @Test
