@@ -1,6 +1,6 @@
 package cn.bradelin.gzdeliverylogistics.adapter;
 
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 

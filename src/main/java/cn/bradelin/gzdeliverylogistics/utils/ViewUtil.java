@@ -1,6 +1,6 @@
 package cn.bradelin.gzdeliverylogistics.utils;
 
-import android.support.annotation.Px;
+import androidx.annotation.Px;
 import android.view.View;
 import android.view.ViewGroup;
 

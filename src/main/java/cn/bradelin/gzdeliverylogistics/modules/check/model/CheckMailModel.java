@@ -1,6 +1,6 @@
 package cn.bradelin.gzdeliverylogistics.modules.check.model;
 
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 
 /**
  *
