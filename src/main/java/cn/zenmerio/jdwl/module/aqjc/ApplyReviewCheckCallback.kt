@@ -8,7 +8,7 @@ import cn.zenmerio.base.net.bean.ReturnModel
 private class ApplyReviewCheckCallback(private val fragment: AqjcListFragment) : (ReturnModel<String>) -> Unit {
     override fun invoke(it: ReturnModel<String>) {
         fragment.viewDelegate.showToast("申请成功")
-        fragment.setPage(1)
-        fragment.reload(false)
+        fragment.page = 1
+        fragment.loadData(false)
     }
 }

@@ -71,10 +71,10 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
     private val tvZgTimeStart by lazy { drawerSearch.tvZgTimeStart } //整改开始时间
     private val tvZgTimeEnd by lazy { drawerSearch.tvZgTimeEnd } //整改结束时间
 
-    private lateinit var adapter: ContentAdapter
+    lateinit var adapter: ContentAdapter
 
     private var tvTotal: TextView? = null         //总数
-    private var page = 1                          //页码
+    var page = 1                          //页码
     private var jcCompId = ""
     private val uiStatusController: UiStatusController by lazy {
         // The status controller wraps the RecyclerView so requestListModel can switch its loading,
@@ -344,7 +344,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
     /**
      * 加载检查列表数据
      */
-    private fun loadData(isLoadMore: Boolean) {
+    fun loadData(isLoadMore: Boolean) {
 
 
         val model = AqjcListModel()
@@ -420,7 +420,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
     }
 
 
-    private fun showReviewDialog(item: AqjcListResult) {
+    fun showReviewDialog(item: AqjcListResult) {
         IosDialog.Builder(requireContext())
             .setTitle("温馨提示")
             .setMessage("是否申请复查")
@@ -435,7 +435,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
     /**
      * 显示删除确认对话框
      */
-    private fun showDeleteDialog(item: AqjcListResult, position: Int) {
+    fun showDeleteDialog(item: AqjcListResult, position: Int) {
         IosDialog.Builder(requireContext())
             .setTitle("温馨提示")
             .setMessage("是否删除此数据")
@@ -474,14 +474,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         val itemTexts = operateList.map { it.typeName }
 
         IosSheetDialog.Builder(requireContext())
-            .addListItems(itemTexts) { _, position, _ ->
-                when (operateList[position]) {
-                    // Of the offered operations, only APPLY leads to an action from this sheet.
-                    AqjcOperate.APPLY -> showReviewDialog(item)
-                    else -> {
-                    }
-                }
-            }
+            .addListItems(itemTexts, OperateOptionListener(operateList, this, item))
             .show()
     }
 
@@ -595,7 +588,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         }
     }
 
-    private inner class ContentAdapter(data: MutableList<AqjcListResult>?) :
+    inner class ContentAdapter(data: MutableList<AqjcListResult>?) :
         BaseQuickAdapter<AqjcListResult, BaseViewHolder>(R.layout.item_check_list, data) {
         override fun convert(helper: BaseViewHolder, item: AqjcListResult) {
             // A null jc_state or state is looked up as an empty string rather than null.

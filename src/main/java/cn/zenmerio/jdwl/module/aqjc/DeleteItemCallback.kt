@@ -9,6 +9,6 @@ import cn.zenmerio.base.net.bean.ReturnModel
 private class DeleteItemCallback(private val fragment: AqjcListFragment, private val position: Int) : (ReturnModel<String>) -> Unit {
     override fun invoke(it: ReturnModel<String>) {
         fragment.viewDelegate.showToast("删除成功")
-        fragment.mAdapter.remove(position)
+        fragment.adapter.remove(position)
     }
 }

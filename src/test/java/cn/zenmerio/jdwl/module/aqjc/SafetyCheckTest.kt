@@ -8,6 +8,8 @@ import android.widget.EditText
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.AqjcInsertModel
 import cn.zenmerio.jdwl.module.choose
+import cn.zenmerio.jdwl.module.company.CompanyDetailActivity
+import cn.zenmerio.jdwl.module.main.clickInRow
 import cn.zenmerio.jdwl.module.main.clickText
 import cn.zenmerio.jdwl.module.main.dialogField
 import cn.zenmerio.jdwl.multitype.item.AqjcItem
@@ -145,6 +147,33 @@ class SafetyCheckTest : AppTest() {
         assertEquals("1", checks.get(id)!!["state"])
         assertEquals("李四", checks.get(id)!!["qrrXingming"])
         assertEquals(Activity.RESULT_OK, shadowOf(toConfirm).resultCode)
+    }
+
+    @Test
+    fun eachEntryOfACheckSheetReachesItsResult() {
+        val id = storedCheck("state" to "1", "jcState" to "0", "isFucha" to "0", "nfFucha" to "1").getValue("id").toString()
+        fun sheet(account: String, entry: String): Activity {
+            loginAs(backend, account)
+            val list = launch(AqjcListTabActivity::class.java)
+            clickText(list, "所有检查")
+            waitUntil { visibleTexts(list).contains("测试物流有限公司") }
+            clickInRow(list, "测试物流有限公司", R.id.btn_operate)
+            clickText(list, entry)
+            return list
+        }
+        fun opened(account: String, entry: String, key: String) = shadowOf(sheet(account, entry)).nextStartedActivity.let {
+            it.component!!.className to it.getStringExtra(key)
+        }
+        assertEquals(AqjcDetailActivity::class.java.name to id, opened("ga_ps", "查看", "param1"))
+        assertEquals(CompanyDetailActivity::class.java.name to "qy-01", opened("ga_ps", "单位详情", "key_id"))
+        assertEquals(AqjcInsertActivity::class.java.name to id, opened("ga_ps", "复查", "key_id2"))
+        sheet("ga_ps", "二维码")
+        assertTrue(dialogTexts().containsAll(listOf("安全检查", "关闭")))
+        closeDialogs()
+        // The checked unit itself applies for the recheck.
+        val unit = sheet("qy_admin", "申请复查")
+        clickText(unit, "确认")
+        waitUntil { checks.get(id)!!["isFucha"] == "1" }
     }
 
     @Test
