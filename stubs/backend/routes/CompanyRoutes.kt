@@ -212,7 +212,9 @@ object CompanyRoutes : Routes {
                 ?.let { ok(it.str("id"), "修改成功") } ?: fail("安检机不存在")
         }
         b.post("app/anjianji/authc/detail/{id}") { call ->
-            machines.get(call.path("id"))?.let { ok(it + ("ajjId" to it["id"])) } ?: fail("安检机不存在")
+            machines.get(call.path("id"))?.let {
+                ok(it + ("ajjId" to it["id"]) + ("areaCodeName" to b.store.table("region").get(it.str("areaCode"))?.get("name")))
+            } ?: fail("安检机不存在")
         }
         b.post("app/anjianji/authc/delete/{id}") { call ->
             if (machines.delete(call.path("id"))) ok(null, "删除成功") else fail("安检机不存在")

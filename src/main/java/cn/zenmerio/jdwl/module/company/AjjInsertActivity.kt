@@ -318,7 +318,7 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
             superName = if (null == policeOffice) machineDetail?.managerName else policeOffice?.compName
             superId = if (null == policeOffice) machineDetail?.managerId else policeOffice?.id
         }
-        val superCode = txArea.text.toString()
+        val superCode = if (null == policeOffice) machineDetail?.managerCode else policeOffice?.compCode
         val machineName = txMachineName.text.toString()
         val brand = txMachineBrand.text.toString()
         val machineModel = txMachineModel.text.toString()
@@ -353,6 +353,15 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
             this.dwName = dwName
             this.dwId = dwId
             this.dwCode = dwCode
+            managerName = superName
+            managerId = superId
+            managerCode = superCode
+            // The most precise level picked (community, else street) gives the area code.
+            areaCode = when {
+                (communityNames?.size ?: 0) >= 2 -> communityNames?.get(0)
+                (streetNames?.size ?: 0) >= 2 -> streetNames?.get(0)
+                else -> machineDetail?.areaCode
+            }
 
             this.ajjName = machineName
             this.ajjBianhao = machineNo

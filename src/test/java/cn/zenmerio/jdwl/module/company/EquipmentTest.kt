@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.bean.remote.PoliceOfficeResult
+import cn.zenmerio.jdwl.module.answer
+import cn.zenmerio.jdwl.module.main.tap
 import cn.zenmerio.jdwl.module.main.clickText
 import cn.zenmerio.jdwl.testing.AppTest
 import cn.zenmerio.jdwl.testing.idle
@@ -74,12 +77,17 @@ class EquipmentTest : AppTest() {
     }
 
     @Test
-    fun anXrayMachineIsFiledThenListedAndShown() {
+    fun anXrayMachineIsFiledThenListedAndShownWithItsPoliceOfficeAndArea() {
         val insert = fromInfoRecord("安检机信息") as AjjInsertActivity
         insert.type(R.id.tx_machine_name, "天河安检机")
         insert.type(R.id.tx_machine_no, "AJJ-001")
         insert.type(R.id.tx_machine_brand, "同方威视")
         insert.type(R.id.tx_machine_model, "CX6040")
+        // The police office and the area come from their pickers.
+        tap(insert.findViewById(R.id.tx_superior_name))
+        answer(insert, Intent().putExtra("key_result", PoliceOfficeResult("ga-ps", "测试派出所", "GA-PS")))
+        tap(insert.findViewById(R.id.tx_area))
+        answer(insert, Intent().putExtra("key1", arrayOf("440104000000", "越秀区")).putExtra("key2", arrayOf("440104001000", "北京街道")))
         complete(insert)
         waitUntil { insert.isFinishing }
         val list = launch(AjjListActivity::class.java)
@@ -87,6 +95,6 @@ class EquipmentTest : AppTest() {
         clickText(list, "天河安检机")
         val detail = next(list) as AjjDetailActivity
         waitUntil { visibleTexts(detail).contains("AJJ-001") }
-        assertTrue(visibleTexts(detail).containsAll(listOf("同方威视", "测试物流有限公司")))
+        assertTrue(visibleTexts(detail).containsAll(listOf("同方威视", "测试物流有限公司", "测试派出所", "北京街道")))
     }
 }
