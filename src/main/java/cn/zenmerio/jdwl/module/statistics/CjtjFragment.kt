@@ -187,7 +187,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                         etSearch.hint = "请输入网点"
                         tvSelect.text = "网点"
                         ivScan.visibility = View.GONE
-                        searchType = 1
+                        searchType = 2
                     }
                     .addItem("单号", IosSheetDialog.SheetItemColor.Blue) {
                         etSearch.hint = "请扫描或输入单号"
@@ -205,7 +205,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                                 etSearch.hint = "请输入派出所"
                                 tvSelect.text = "派出所"
                                 ivScan.visibility = View.GONE
-                                searchType = 2
+                                searchType = 1
                             }
                         } else {
                             it

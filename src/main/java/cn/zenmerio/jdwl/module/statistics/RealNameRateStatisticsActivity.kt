@@ -225,10 +225,8 @@ class RealNameRateStatisticsActivity : Hilt_RealNameRateStatisticsActivity() {
 		requestWithLoading(viewDelegate,
 			api = { apiService.realNameRate(model) },
 			success = {
-				if (!it.data.isNullOrEmpty()) {
-					contentAdapter.setNewData(it.data!!)
-					contentAdapter.disableLoadMoreIfNotFullPage(recyclerView)
-				}
+				contentAdapter.setNewData(it.data)
+				contentAdapter.disableLoadMoreIfNotFullPage(recyclerView)
 			})
 	}
 

@@ -96,6 +96,34 @@ class StatisticsTest : AppTest() {
     }
 
     @Test
+    fun aTimeRangeWithNoSendsEmptiesTheRealNameRates() {
+        send(backend, yuexiuCompany(backend, "北京路营业部"))["reqDate"] = "2020-01-01 10:00:00"
+        val screen = openFromAnalysisGrid(this, "揽件实名率")
+        waitUntil { visibleTexts(screen).contains("测试来源") }
+        // From now on: the 2020 send is out of range.
+        tap(screen.findViewById(R.id.view_search))
+        tap(screen.findViewById(R.id.tv_time_start))
+        clickText(screen, "确定")
+        tap(screen.findViewById(R.id.btn_search))
+        waitUntil { !visibleTexts(screen).contains("测试来源") }
+    }
+
+    @Test
+    fun businessDataSearchFindsCompaniesByOutletAndOfficesByStation() {
+        yuexiuCompany(backend, "北京路营业部")
+        val screen = openFromAnalysisGrid(this, "业务数据")
+        val cjtj = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CjtjFragment>().single()
+        waitUntil { visibleTexts(screen).contains("越秀区公安分局") }
+        for ((choice, text, found) in listOf(Triple("网点", "北京路", "北京路营业部"), Triple("派出所", "北京街", "北京街派出所"))) {
+            tap(cjtj.binding.tvSelect)
+            clickText(screen, choice)
+            cjtj.binding.etSearch.setText(text)
+            tap(cjtj.binding.tvSearch)
+            waitUntil { visibleTexts(screen).contains(found) }
+        }
+    }
+
+    @Test
     fun businessDataCountsTodaysSendsAndAsksForSearchText() {
         send(backend, yuexiuCompany(backend, "北京路营业部"))
         send(backend, yuexiuCompany(backend, "西湖路营业部"))
