@@ -117,7 +117,7 @@ fun <T> CoroutineScope.requestList(
                     // error path: load-more fails, or status 3 is shown.
                     val con = convert(it.data!!)
                     when (isLoadMore) {
-                        true -> con.let { it1 -> adapter.run { addData(it1); loadMoreModule.loadMoreComplete() } }
+                        true -> con.let { it1 -> adapter.run { addData(it1); if (it1.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete() } }
                         else -> con.let { it1 ->
                             adapter.run {
                                 setList(it1)
@@ -189,7 +189,7 @@ fun <T> CoroutineScope.requestListModel(
                 if (it.isSuccess) {
                     val con = convert(it.data!!.list)
                     when (isLoadMore) {
-                        true -> con.let { it1 -> adapter.run { addData(it1); loadMoreModule.loadMoreComplete() } }
+                        true -> con.let { it1 -> adapter.run { addData(it1); if (it1.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete() } }
                         else -> con.let { it1 ->
                             adapter.run {
                                 setList(it1)
@@ -256,7 +256,7 @@ fun <T, V> CoroutineScope.requestMapped(
                         true -> con.let { it1 ->
                             adapter.run {
                                 addData(it1)
-                                loadMoreModule.loadMoreComplete()
+                                if (it1.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
                             }
                         }
                         else -> con.let { it1 ->
@@ -325,7 +325,7 @@ fun <T, V> CoroutineScope.requestListMapped(
                         true -> con.let { it1 ->
                             adapter.run {
                                 addData(it1)
-                                loadMoreModule.loadMoreComplete()
+                                if (it1.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
                             }
                         }
                         else -> con.let { it1 ->

@@ -147,6 +147,19 @@ class MainShellTest : AppTest() {
     }
 
     @Test
+    fun theNoticeTabStopsAskingForPagesAtAnEmptyOne() {
+        listOf("节前安全检查通知", "汛期寄递安全提示").forEach { title ->
+            backend.store.table("notice").insert(mapOf("messTitle" to title, "messGrade" to 1, "groupType" to 1, "messType" to 1,
+                "state" to 1, "userId" to "acc-03")).let { it["messId"] = it["id"] }
+        }
+        val main = open("qy_admin")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navi).selectedItemId = R.id.main_notification
+        waitText(main, "没有更多数据")
+        // The first page, then the empty second one that ends the list.
+        assertEquals(2, backend.requestLog.count { it.endsWith("message/list") })
+    }
+
+    @Test
     fun policeHomeShowsTheWarningStatistics() {
         val main = open("ga_sj")
         // The seed holds one 敏感物资 and one 布控 warning.
