@@ -1,5 +1,14 @@
 package cn.zenmerio.jdwl.module.company
 
+import android.Manifest
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import cn.zenmerio.jdwl.module.answer
+import cn.zenmerio.jdwl.module.main.tap
+import cn.zenmerio.jdwl.module.openForResult
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
+import org.robolectric.RuntimeEnvironment
 import android.content.Intent
 import backend.str
 import android.widget.EditText
@@ -65,6 +74,26 @@ class CompanyTest : AppTest() {
         assertEquals("020-88886666", company("qy-10")["dwDianhua"])
         // A company still waiting to be filed is changed in place, with no change to submit.
         assertEquals("-1", company("qy-10").str("state"))
+    }
+
+    @Test
+    fun aDoorPhotoIsCroppedCompressedUploadedAndSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val list = rowSheet("ga_ps", "待备案物流点档")
+        clickText(list, "修改")
+        val update = next(list) as CompanyUpdateActivity
+        waitUntil { update.findViewById<EditText>(R.id.tx_company_phone).text.toString() == "020-80000010" }
+        val photos = update.findViewById<RecyclerView>(R.id.rv_appearance)
+        tap(photos.findViewById(R.id.iv_add))
+        answer(update, Intent().setData(Uri.fromFile(File(update.cacheDir, "door.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })))
+        openForResult(update, UCropActivity::class.java) {}
+        // Compressed and uploaded, the photo shows before the add button.
+        waitUntil { photos.adapter!!.itemCount == 2 }
+        shadowOf(update).clickMenuItem(R.id.action_complete)
+        clickText(update, "保存修改")
+        waitUntil { update.isFinishing }
+        val door = (company("qy-10")["dwfjZz"] as List<*>).map { it as Map<*, *> }.single { it["zzType"] == "dw_photo" }
+        assertEquals(backend.store.table("file").list().single()["id"], (door["dwFj"] as List<*>).map { (it as Map<*, *>)["fjId"] }.single())
     }
 
     @Test
