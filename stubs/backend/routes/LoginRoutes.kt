@@ -1,5 +1,6 @@
-// Stand-in backend: the login and start endpoints (appLogin/s/*, app/authc/checkUserInfo2, the version
-// check), over the "account" table (seed.json and registrations) and the "session" table (tokens).
+// Stand-in backend: the login and start endpoints (appLogin/s/*, app/authc/checkUserInfo2, binding the
+// phone and ID card, finding a password by phone, the version check), over the "account" table (seed.json
+// and registrations), the "session" table (tokens) and the "yzm" table (the codes StaffRoutes sends).
 package backend.routes
 
 import backend.Backend
@@ -14,6 +15,11 @@ object LoginRoutes : Routes {
     override fun register(b: Backend) {
         val accounts = b.store.table("account")
         val sessions = b.store.table("session")
+        val codes = b.store.table("yzm")
+
+        /** Whether [code] is the last code sent to [phone]. */
+        fun codeMatches(phone: String, code: String) =
+            code.isNotEmpty() && codes.list { it.str("phone") == phone }.firstOrNull()?.str("code") == code
 
         // The app posts {username, password: MD5 of what was typed}.
         b.post("appLogin/s/checkLogin") { call ->
@@ -42,6 +48,24 @@ object LoginRoutes : Routes {
             val bound = account.str("mobile").isNotEmpty() && account.str("idcard").isNotEmpty()
             ok(mapOf("flag" to !bound, "data" to mapOf(
                 "realName" to account["realName"], "idcard" to account["idcard"], "mobile" to account["mobile"])))
+        }
+
+        // The signed-in account takes the name, ID card and phone it sends, once the phone's code matches.
+        b.post("app/authc/bindingMoible") { call ->
+            val user = call.user ?: return@post fail("请先登录")
+            val body = call.body()
+            if (!codeMatches(body.str("mobile"), body.str("verificationCode"))) return@post fail("验证码错误")
+            accounts.update(user.str("id"), mapOf("realName" to body["realName"], "idcard" to body["idCard"], "mobile" to body["mobile"]))
+            ok(null, "绑定成功")
+        }
+
+        // The account bound to the phone takes the new password (sent as typed), once the code matches.
+        b.post("appLogin/s/updatePassword") { call ->
+            val body = call.body()
+            if (!codeMatches(body.str("phone"), body.str("yzm"))) return@post fail("验证码错误")
+            val account = accounts.find { it.str("mobile") == body.str("phone") } ?: return@post fail("该手机号未绑定账号")
+            accounts.update(account.str("id"), mapOf("passwordMd5" to Backend.md5(body.str("password"))))
+            ok(null, "密码重置成功")
         }
 
         // The newest published version of this app type, or none.

@@ -186,11 +186,13 @@ object MasterDataRoutes : Routes {
             val user = call.user
             val body = call.body()
             if (body.str("compName").isBlank() || body.str("pjStarLevel").isBlank()) return@post fail("评级信息不完整")
+            // The rated company's district, as the region tree names it.
+            val area = b.store.table("company").get(body.str("compId"))?.str("areaCode") ?: user?.str("areaCode").orEmpty()
             val record = pingji.insert(body + created(call) + mapOf(
                 // The rated company is the one the request names; the creator's company declares it.
                 "compId" to body["compId"], "compName" to body["compName"],
-                "createCompName" to user?.get("compName"), "areaCode" to user?.get("areaCode"),
-                "areaCodeName" to regions.get(user?.str("areaCode").orEmpty())?.get("name"), "flowState" to "-1", "flowNext" to "", "version" to "1",
+                "createCompName" to user?.get("compName"), "areaCode" to area,
+                "areaCodeName" to regions.get(area)?.get("name"), "flowState" to "-1", "flowNext" to "", "version" to "1",
             ))
             record["pjId"] = record.str("id")
             ok(record.str("id"), "保存成功")

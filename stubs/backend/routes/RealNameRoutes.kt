@@ -1,6 +1,7 @@
-// Stand-in backend: real-name sending (app/smsj/authc/*: 寄递 list, insert, detail; app/smsjWuliu/authc/*:
-// 物流 list, insert, update, delete, detail), the identification-code update (app/danwei/authc/updateDwBianhao),
-// sensitive goods (app/keyijian/authc/*), cases (app/anshijian/*) and clue reports (app/jubao/authc/*).
+// Stand-in backend: real-name sending (app/smsj/authc/*: 寄递 list, insert, detail, a waybill's open-box
+// photo; app/smsjWuliu/authc/*: 物流 list, insert, update, delete, detail; app/xchc/authc/detail), the
+// identification-code update (app/danwei/authc/updateDwBianhao), sensitive goods (app/keyijian/authc/*),
+// cases (app/anshijian/*) and clue reports (app/jubao/authc/*).
 // Tables: "smsj" (SmsjInsertModel fields as posted; wl "1" marks a 物流 record; the sender's company, staff
 // member and time are added; lyBiaoshi "myself": photos are the picList), "keyijian" (KyjInsertModel; state
 // 0 待单位处理, 1 待公安处理, 2 已处理; kyjfj ywLx 1 unit, 2 police), "cases" (CasesInsertModel; asjState 0 待单位处理,
@@ -18,6 +19,7 @@ import backend.ok
 import backend.okList
 import backend.str
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 
 object RealNameRoutes : Routes {
@@ -110,6 +112,21 @@ object RealNameRoutes : Routes {
         b.post("app/smsj/authc/detail/{id}") { call ->
             val id = call.path("id")
             sends.find { it.str("id") == id || it.str("danhao") == id }?.let { ok(row(it)) } ?: fail("记录不存在")
+        }
+
+        // The send behind a list row's open-box photo (the path is the send's id).
+        b.post("app/xchc/authc/detail/{id}") { call ->
+            sends.get(call.path("id"))?.let { ok(row(it)) } ?: fail("记录不存在")
+        }
+        // The open-box photo of a waybill from another source, as base64 of the stored file.
+        b.post("app/smsj/authc/getSfPic") { call ->
+            val body = call.body()
+            val photo = sends.find { it.str("danhao") == body.str("waybillNo") && it.str("lyBiaoshi") == body.str("source") }
+                ?.let { r -> annexes(r["picList"]).firstOrNull { it.str("fjLxId") == "kxys" } }
+                ?.let { b.store.table("file").get(it.str("fjId")) }
+            ok(mapOf("success" to (photo != null).toString(), "objType" to "base64",
+                "obj" to photo?.let { Base64.getEncoder().encodeToString(it["bytes"] as ByteArray) },
+                "errorMessage" to if (photo == null) "暂无开箱验视照片" else null))
         }
 
         // 物流: start is the row offset.

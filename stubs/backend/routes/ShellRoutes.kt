@@ -1,6 +1,7 @@
 // Stand-in backend: the main shell's endpoints (notices, backlog, warnings and their statistics,
 // warning models, bukong, blacklist, organisation structure, queue monitoring), over the tables
-// "notice", "noticeSign", "warning", "warningModel", "bukong", "blacklist", "spHistory" and "zzjg".
+// "notice", "noticeSign", "warning", "warningModel", "bukong", "blacklist", "spHistory" and "zzjg"; the
+// backlog also counts the review tasks in "register", "company" and "aqjc".
 // Warnings, warning models and bukong entries come from backend/shell.json (the app creates none).
 package backend.routes
 
@@ -35,6 +36,10 @@ object ShellRoutes : Routes {
             val mine = listOf(
                 "通知签收" to unsignedNotices(b, user).size,
                 "黑名单审批" to b.store.table("blacklist").list { it.str("flowState") == "0" }.size,
+                "注册审查" to b.store.table("register").list { it.str("state") == "0" }.size,
+                "单位备案审核" to b.store.table("company").list { it.str("state") == "2" }.size,
+                // Rechecks the units applied for, of the checks this account's unit made.
+                "安全检查复查" to b.store.table("aqjc").list { it.str("nfFucha") == "1" && it.str("jcCompId") == user.str("compId") }.size,
             )
             val all = mine + listOf(
                 "预警处置" to b.store.table("warning").list { it.str("state") == "0" }.size,

@@ -1,6 +1,7 @@
 // Stand-in backend: staff records (app/person/*, the phone code check), registration (app/register/*:
 // the eight steps, the detail, the review list and the audit), settings (password, user list, operation
-// log, version history, change of company, account deletion) and the file upload the photo steps use.
+// log, version history, change of company, account deletion), the work licence and the file upload and
+// download the photo steps and attachments use.
 // Tables: "staff" (StaffInsertModel fields; CommonRoutes reads it too), "register" (RegisterModel fields),
 // "account" (LoginRoutes reads it: a registration stores its account there with a loginCode until it is
 // approved), "company" (an approved registration becomes one), "yzm" (codes sent), "file" (uploads).
@@ -97,6 +98,18 @@ object StaffRoutes : Routes {
                         "dwId" to acc["compId"], "dwName" to acc["compName"]) + intFields.associateWith { 0 })
                 }
                 ?: fail("人员信息不存在")
+        }
+        // The signed-in person's work licence: the staff record (or what the account knows), its company's
+        // address and the QR code the app's scanner reads back (qrCode?ryId=).
+        b.post("app/person/authc/sgzDetail") { call ->
+            val user = call.user ?: return@post fail("请先登录")
+            val record = staffOf(user.str("id"))
+            ok(mapOf(
+                "ryId" to record?.get("id"), "ryBianhao" to record?.get("ryBianhao"), "ryName" to (record?.get("ryName") ?: user["realName"]),
+                "ryShoujihao" to (record?.get("ryShoujihao") ?: user["mobile"]), "dwName" to (record?.get("dwName") ?: user["compName"]),
+                "dwAddress" to b.store.table("company").get(record?.str("dwId") ?: user.str("compId"))?.get("dwDizhi"),
+                "restHost" to record?.let { "${b.url}common/s/qrCode?ryId=${it.str("id")}" },
+            ))
         }
         val insert = { call: Call ->
             val body = call.body()
@@ -328,9 +341,10 @@ object StaffRoutes : Routes {
         }
         b.post("fileUpload/s/upload", upload)
         b.post("fileUpload/authc/upload", upload)
-        b.get("fileUpload/s/getFujianDetail/{id}") { call ->
-            val file = files.get(call.path("id")) ?: return@get fail("文件不存在")
-            bytes(file["bytes"] as ByteArray, file.str("contentType").ifEmpty { "image/jpeg" })
+        val download = { call: Call ->
+            files.get(call.path("id"))?.let { bytes(it["bytes"] as ByteArray, it.str("contentType").ifEmpty { "image/jpeg" }) } ?: fail("文件不存在")
         }
+        b.get("fileUpload/s/getFujianDetail/{id}", download)
+        b.get("fileUpload/authc/getFujianDetail/{id}", download)
     }
 }

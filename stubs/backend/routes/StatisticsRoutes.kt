@@ -1,8 +1,8 @@
 // Stand-in backend: the statistics and analysis endpoints (module/statistics, analysis, xctj,
-// portraitunit, portraitperson). Every figure is counted from the records the other routes store:
-// police offices (policeOrg: SJ -> FJ -> PS by pId), companies (company, under a station by
-// managerId / managerCode / managerName), staff, kdg, anjianji, real-name sends (smsj), safety
-// checks (aqjc), cases, warnings, on-site checks (xchc) and sensitive goods (keyijian).
+// portraitunit, portraitperson) and the police / KF home's figures. Every figure is counted from the
+// records the other routes store: police offices (policeOrg: SJ -> FJ -> PS by pId), companies
+// (company, under a station by managerId / managerCode / managerName), staff, kdg, anjianji, real-name
+// sends (smsj), safety checks (aqjc), cases, warnings, on-site checks (xchc) and sensitive goods (keyijian).
 package backend.routes
 
 import backend.Backend
@@ -24,6 +24,12 @@ object StatisticsRoutes : Routes {
 
     /** Company type codes (CompType) of the per-type columns. */
     private val typeColumns = mapOf("zgs" to 10, "fgs" to 20, "yyb" to 30, "fjzx" to 31, "ccjd" to 32, "wldd" to 45, "wlyq" to 15, "mdwd" to 40)
+
+    /** The home's company types (CompType) by the names it matches, in the order of its per-office columns. */
+    private val homeTypes = linkedMapOf(
+        10 to "物流公司", 20 to "品牌企业(广州分公司)", 30 to "营业部(一级网点)", 31 to "分拣中心", 32 to "仓库", 40 to "末端网点",
+        15 to "物流园区", 45 to "物流点档", 50 to "物流信息公司", 51 to "国际货代(货运)", 52 to "集运仓",
+    )
 
     /** The destinations the key-area statistics follow, in the order the screen reads them. */
     private val keyAreas = listOf("北京", "香港", "云南", "新疆", "澳门")
@@ -163,6 +169,7 @@ object StatisticsRoutes : Routes {
         registerCollection(b, d)
         registerOnSite(b, d)
         registerPortraits(b, d)
+        registerHome(b, d)
     }
 
     // ---- 基础信息 / 检查统计 / 揽件实名率 / 数据对接 / 重点区域 ---------------------------------
@@ -445,6 +452,61 @@ object StatisticsRoutes : Routes {
                 mapOf("xchcId" to x.str("id"), "danhao" to x.str("danhao"), "djDate" to x.str("reqDate"), "jcRyName" to x.str("hcRyName"),
                     "hcCompName" to d.companies.get(x.str("hcCompId"))?.str("dwName"), "fjs" to x["xchcFj"])
             }, found.size)
+        }
+    }
+
+    // ---- 公安 / KF 首页: what hangs under the signed-in unit, by district --------------------------
+
+    private fun registerHome(b: Backend, d: Data) {
+        fun districts(call: Call) = d.companiesOf(d.userOrg(call)).groupBy { it.str("areaName").ifEmpty { "其他" } }
+        fun types(comps: List<Record>) = homeTypes.map { (t, name) -> mapOf("name" to name, "value" to comps.count { it.str("ztLx") == t.toString() }) }
+
+        // Today's sends, 物流 (wl "1") and 寄递.
+        b.post("app/tongji/authc/getWayBillData") { call ->
+            val sends = d.under(d.smsj.list(), d.companiesOf(d.userOrg(call))).filter { dayOf(it) == LocalDate.now() }
+            ok(mapOf("today" to count(sends.size), "today_jd" to count(sends.count { !yes(it, "wl") }), "today_wl" to count(sends.count { yes(it, "wl") })))
+        }
+        b.post("app/homepage/authc/indexDanweiByDiquStatistics") { call ->
+            val areas = districts(call)
+            val comps = areas.values.flatten()
+            ok(mapOf(
+                "xAxis" to areas.keys.toList(), "data" to areas.values.map { it.size },
+                "jdData" to areas.values.map { l -> l.count { yes(it, "isJd") } }, "wlData" to areas.values.map { l -> l.count { yes(it, "isWl") } },
+                "kdg" to areas.values.map { d.under(d.kdg.list(), it).size }, "ajj" to areas.values.map { d.under(d.anjianji.list(), it).size },
+                "jdDwLxData" to types(comps.filter { yes(it, "isJd") }), "wlDwLxData" to types(comps.filter { yes(it, "isWl") }),
+            ))
+        }
+        b.post("app/homepage/authc/indexRenyuanByDiquStatistics") { call ->
+            val areas = districts(call)
+            ok(mapOf("xAxis" to areas.keys.toList(), "data" to areas.values.map { d.under(d.staff.list(), it).size }))
+        }
+        // The checks of the period (dateType day: today; a recheck is not a check of its own) per district:
+        // police deployed (人次, else the checkers named), units checked, failed items, those a passing
+        // recheck put right, waybills and staff checked, units closed, and the share of units checked.
+        b.post("app/homepage/authc/aqjcZonghe") { call ->
+            val checks = d.aqjc.list { it.str("parentId").isEmpty() && (call.param("dateType") != "day" || dayOf(it) == LocalDate.now()) }
+            val areas = districts(call)
+            val rows = areas.values.map { d.under(checks, it) }
+            fun column(f: (List<Record>) -> Int) = rows.map(f)
+            fun units(l: List<Record>) = l.map(::compOf).distinct().size
+            fun items(r: Record, key: String) = (r[key] as? List<*>).orEmpty().size
+            ok(mapOf(
+                "quyu" to areas.keys.toList(), "cishu" to column { it.size }, "wangdian" to column(::units),
+                "jingli" to column { l -> l.sumOf { it.str("jinglirenci").toIntOrNull() ?: it.str("jcrXingming").split(',').count { n -> n.isNotBlank() } } },
+                "yinhuanshu" to column { l -> l.sumOf(d::failedItems) },
+                "zhenggaishu" to column { l -> l.filter { it.str("jcState") == "1" }.sumOf(d::failedItems) },
+                "yundan" to column { l -> l.sumOf { items(it, "yundanList") } }, "renyuan" to column { l -> l.sumOf { items(it, "renyuanList") } },
+                "tingye" to column { l -> l.count { yes(it, "isClosed") } },
+                "fugailv" to rows.zip(areas.values).map { (l, comps) -> rate(units(l), comps.size) },
+            ))
+        }
+        // The offices (under a station, the companies) one level below the signed-in unit:
+        // [id, name, total, the count of each of the home's types].
+        b.post("app/homepage/authc/danweiChaxunNum") { call ->
+            ok(d.units(d.userOrg(call)).associate { (unit, comps) ->
+                unit.str("compId") to listOf(unit.str("compId"), unit.str("compName"), count(comps.size)) +
+                    homeTypes.keys.map { t -> count(comps.count { it.str("ztLx") == t.toString() }) }
+            })
         }
     }
 

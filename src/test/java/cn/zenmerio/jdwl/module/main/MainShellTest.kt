@@ -28,6 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 
 @Config(qualifiers = "w360dp-h1400dp")
@@ -155,6 +158,22 @@ class MainShellTest : AppTest() {
         val second = next(main) as MainSecondActivity
         assertEquals("comp_type", second.intent.getStringExtra("mainType"))
         assertTrue(composeTexts(second).contains("单位类型统计"))
+    }
+
+    @Test
+    fun policeHomeCountsTheSendsUnitsStaffAndChecksUnderTheUnit() {
+        val today = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        listOf("0", "1", "1").forEach { backend.store.table("smsj").insert(mapOf("dwId" to "qy-01", "wl" to it, "reqDate" to today)) }
+        backend.store.table("staff").insert(mapOf("ryName" to "赵一", "dwId" to "qy-01", "reqDate" to today))
+        backend.store.table("aqjc").insert(mapOf("ztId" to "qy-02", "jinglirenci" to "3", "reqDate" to today,
+            "contentList" to listOf(mapOf("state" to 0), mapOf("state" to 0), mapOf("state" to 1))))
+        val main = open("ga_sj")
+        // The seeded companies under 测试派出所: qy-02 寄递; qy-01, qy-03 and qy-10 物流.
+        fun shows(vararg texts: String) = Collections.indexOfSubList(composeTexts(main), texts.toList()) >= 0
+        waitUntil {
+            shows("总数", "3", "寄递", "1", "物流", "2") && shows("单位", "4", "寄递单位", "1", "物流单位", "3", "从业人员", "1") &&
+                shows("出动警力", "3", "检查网点", "1", "安全隐患", "2", "整改隐患", "0")
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import backend.Backend
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.constant.enums.CompType
 import cn.zenmerio.jdwl.module.login.LoginActivity
+import cn.zenmerio.jdwl.module.main.MainActivity
 import cn.zenmerio.jdwl.module.main.clickText
 import cn.zenmerio.jdwl.testing.AppTest
 import cn.zenmerio.jdwl.testing.click
@@ -16,6 +17,7 @@ import cn.zenmerio.jdwl.testing.loginAs
 import cn.zenmerio.jdwl.testing.next
 import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -117,10 +119,14 @@ class RegisterTest : AppTest() {
     }
 
     @Test
-    fun policeApproveASubmittedRegistrationAndItsAccountLogsIn() {
+    fun policeApproveASubmittedRegistrationFromTheirBacklogAndItsAccountLogsIn() {
         storedRegistration(0)
         loginAs(backend, "ga_ps")
-        val list = launch(RegisterVerifyListActivity::class.java)
+        val main = launch(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navi).selectedItemId = R.id.main_backlog
+        waitUntil { visibleTexts(main).contains("注册审查") }
+        clickText(main, "注册审查")
+        val list = next(main) as RegisterVerifyListActivity
         waitUntil { visibleTexts(list).contains("测试末端网点") }
         clickText(list, "测试末端网点")
         val detail = next(list)!!
