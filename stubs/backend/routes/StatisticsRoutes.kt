@@ -458,7 +458,7 @@ object StatisticsRoutes : Routes {
     // ---- 公安 / KF 首页: what hangs under the signed-in unit, by district --------------------------
 
     private fun registerHome(b: Backend, d: Data) {
-        fun districts(call: Call) = d.companiesOf(d.userOrg(call)).groupBy { it.str("areaName").ifEmpty { "其他" } }
+        fun districts(call: Call) = d.companiesOf(d.userOrg(call)).groupBy { it.str("areaName").ifEmpty { it.str("areaCodeName") }.ifEmpty { "其他" } }
         fun types(comps: List<Record>) = homeTypes.map { (t, name) -> mapOf("name" to name, "value" to comps.count { it.str("ztLx") == t.toString() }) }
 
         // Today's sends, 物流 (wl "1") and 寄递.
@@ -487,16 +487,16 @@ object StatisticsRoutes : Routes {
             val checks = d.aqjc.list { it.str("parentId").isEmpty() && (call.param("dateType") != "day" || dayOf(it) == LocalDate.now()) }
             val areas = districts(call)
             val rows = areas.values.map { d.under(checks, it) }
-            fun column(f: (List<Record>) -> Int) = rows.map(f)
+            fun each(f: (List<Record>) -> Int) = rows.map(f)
             fun units(l: List<Record>) = l.map(::compOf).distinct().size
             fun items(r: Record, key: String) = (r[key] as? List<*>).orEmpty().size
             ok(mapOf(
-                "quyu" to areas.keys.toList(), "cishu" to column { it.size }, "wangdian" to column(::units),
-                "jingli" to column { l -> l.sumOf { it.str("jinglirenci").toIntOrNull() ?: it.str("jcrXingming").split(',').count { n -> n.isNotBlank() } } },
-                "yinhuanshu" to column { l -> l.sumOf(d::failedItems) },
-                "zhenggaishu" to column { l -> l.filter { it.str("jcState") == "1" }.sumOf(d::failedItems) },
-                "yundan" to column { l -> l.sumOf { items(it, "yundanList") } }, "renyuan" to column { l -> l.sumOf { items(it, "renyuanList") } },
-                "tingye" to column { l -> l.count { yes(it, "isClosed") } },
+                "quyu" to areas.keys.toList(), "cishu" to each { it.size }, "wangdian" to each(::units),
+                "jingli" to each { l -> l.sumOf { it.str("jinglirenci").toIntOrNull() ?: it.str("jcrXingming").split(',').count { n -> n.isNotBlank() } } },
+                "yinhuanshu" to each { l -> l.sumOf(d::failedItems) },
+                "zhenggaishu" to each { l -> l.filter { it.str("jcState") == "1" }.sumOf(d::failedItems) },
+                "yundan" to each { l -> l.sumOf { items(it, "yundanList") } }, "renyuan" to each { l -> l.sumOf { items(it, "renyuanList") } },
+                "tingye" to each { l -> l.count { yes(it, "isClosed") } },
                 "fugailv" to rows.zip(areas.values).map { (l, comps) -> rate(units(l), comps.size) },
             ))
         }

@@ -69,7 +69,7 @@ class LoginTest : AppTest() {
         waitUntil { startedScreen(login) != null }
         val bind = next(login) as BindPhoneActivity
         // The form shows what the account already holds once its check answers.
-        waitUntil { backend.requestLog.count { it.endsWith("checkUserInfo2") } == 2 && dialogTexts().isEmpty() }
+        waitUntil { synchronized(backend.requestLog) { backend.requestLog.count { it.endsWith("checkUserInfo2") } } == 2 && dialogTexts().isEmpty() }
         bind.findViewById<EditText>(R.id.tv_name).setText("王小明")
         bind.findViewById<EditText>(R.id.tv_id_card).setText("440106199203030031")
         bind.findViewById<EditText>(R.id.tv_phone).setText("13900000077")
