@@ -18,7 +18,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import java.net.InetAddress
 import java.security.MessageDigest
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -32,7 +32,7 @@ class Backend(private val seedResource: String = "backend/seed.json") {
     val store = Store()
 
     /** "POST /appLogin/s/checkLogin" for every request served, in order. */
-    val requestLog: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val requestLog: MutableList<String> = CopyOnWriteArrayList()
 
     private val server = MockWebServer()
     private val routes = mutableListOf<Route>()
