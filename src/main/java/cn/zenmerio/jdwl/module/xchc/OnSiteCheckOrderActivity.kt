@@ -183,9 +183,12 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
         val headerView = LayoutInflater.from(context).inflate(R.layout.header_total, null)
 
         // This is kept so onSuccess can write the total count into the header.
-        totalCountView = headerView.findViewById(R.id.tv_total_count)
+        totalCountView = headerView.findViewById(R.id.tv_total)
 
         adapter.addHeaderView(headerView)
+        // Empty until a number is searched. Binding the status view before the first layout lets
+        // the refresh layout size the container that now wraps the list (it keeps its first child).
+        statusController.changeUiStatus(4)
 
         scanIcon.clickTrigger(lifecycleScope) {
             QrManager.getInstance().init(QrCodeUtil.createBarcodeConfig())

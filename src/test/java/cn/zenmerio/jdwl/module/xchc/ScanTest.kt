@@ -2,7 +2,10 @@ package cn.zenmerio.jdwl.module.xchc
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.module.code.CodeDetailActivity
 import cn.zenmerio.jdwl.module.code.CompanyGPSActivity
@@ -63,6 +66,23 @@ class ScanTest : AppTest() {
         val saved = backend.store.table("xchc").list().single()
         assertEquals("SF1001", saved["danhao"])
         assertEquals("qy-10", saved["hcCompId"])
+    }
+
+    @Test
+    fun aPoliceCheckListsTheSendingsOfAKnownWaybill() {
+        backend.store.table("smsj").insert(mapOf("danhao" to "SF2001", "fromXingming" to "钱七"))
+        val scan = scan("ga_ps", "https://jdwl.example/app/qrCode/x?dwId=qy-10") as CompanyScanActivity
+        waitUntil { visibleTexts(scan).contains("待备案物流点档") }
+        shadowOf(scan).clickMenuItem(R.id.action_check_order)
+        idle()
+        val check = next(scan) as OnSiteCheckOrderActivity
+        check.findViewById<EditText>(R.id.et_number).setText("SF2001")
+        clickText(check, "查询")
+        waitUntil { check.findViewById<TextView>(R.id.tv_total).text.toString() == "1" }
+        // The row is drawn on the screen, not only held by the list.
+        val row = check.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("SF2001", row.findViewById<TextView>(R.id.tx_name).text.toString())
+        assertTrue(row.getGlobalVisibleRect(Rect()))
     }
 
     @Test
