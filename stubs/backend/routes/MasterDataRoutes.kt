@@ -213,7 +213,8 @@ object MasterDataRoutes : Routes {
             pingji.update(record.str("id"), mapOf("flowState" to "0", "flowNext" to "公安审核"))
             ok(record.str("id"), "递交成功")
         }
-        // sp "1" passes with the star level the approver chose; "2" sends it back to the company.
+        // sp "1" passes with the star level the approver chose; "2" sends it back to the company. The
+        // history entry keeps the approver's attachments (pjFj).
         b.post("app/pingji/authc/shenhe/{id}") { call ->
             val body = call.body()
             val sp = body.str("sp")
@@ -225,7 +226,7 @@ object MasterDataRoutes : Routes {
                 else mapOf("flowState" to "-1", "flowNext" to "退回整改"))
             history.insert(mapOf(
                 "businessId" to record.str("id"), "taskName" to "公安审核", "spState" to sp,
-                "spStateCn" to if (sp == "1") "通过" else "不通过", "spContent" to Backend.gson.toJson(body["content"]),
+                "spStateCn" to if (sp == "1") "通过" else "不通过", "spContent" to Backend.gson.toJson(body["content"]), "pjFj" to body["pjFj"],
                 "userName" to call.user?.get("realName"), "compName" to call.user?.get("compName"), "spDate" to now(),
             ))
             ok(record.str("id"), "审核成功")

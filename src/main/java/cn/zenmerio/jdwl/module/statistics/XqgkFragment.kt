@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.widget.DividerItemDecoration
 import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.App
@@ -308,9 +309,9 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
         val selectContentListener = View.OnClickListener {
             when (opType) {
                 // The request codes equal opType and must match the cases in onActivityResult.
-                1 -> SelectBrandActivity.launch(requireActivity(), 1)
-                2 -> CompanyNameSearchActivity.start(requireActivity(), 2)
-                3 -> SelectPoliceStationActivity.startFromActivity(requireActivity(), 3)
+                1 -> Router.fromFragment(this).to(SelectBrandActivity::class.java).withRequestCode(1).start()
+                2 -> Router.fromFragment(this).to(CompanyNameSearchActivity::class.java).withRequestCode(2).start()
+                3 -> SelectPoliceStationActivity.startFromFragment(this, 3)
             }
         }
 

@@ -2,11 +2,16 @@ package cn.zenmerio.jdwl.module.analysis
 
 import android.content.Intent
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.module.common.CompanyNameSearchActivity
+import cn.zenmerio.jdwl.module.openForResult
+import cn.zenmerio.jdwl.module.tap
 import cn.zenmerio.jdwl.module.main.clickText
 import cn.zenmerio.jdwl.module.main.waitText
 import cn.zenmerio.jdwl.module.portraitunit.PortraitUnitDetailActivity
 import cn.zenmerio.jdwl.module.statistics.now
+import cn.zenmerio.jdwl.module.statistics.XqgkFragment
 import cn.zenmerio.jdwl.module.statistics.openFromAnalysisGrid
 import cn.zenmerio.jdwl.module.statistics.yuexiuCompany
 import cn.zenmerio.jdwl.testing.AppTest
@@ -99,5 +104,26 @@ class AnalysisTest : AppTest() {
         loginAs(backend, "ga_sj")
         launch(PortraitUnitDetailActivity::class.java, Intent().putExtra("key1", "none").putExtra("key2", "无"))
         waitUntil { dialogTexts().any { it.contains("单位不存在") } }
+    }
+
+    @Test
+    fun connectedDataSearchesTheUnitPicked() {
+        yuexiuCompany(backend, "北京路营业部")
+        val screen = openFromAnalysisGrid(this, "业务数据")
+        clickText(screen, "数据对接")
+        val pages = (screen as FragmentActivity).supportFragmentManager
+        waitUntil { pages.fragments.any { it is XqgkFragment && it.isResumed } }
+        val xqgk = pages.fragments.filterIsInstance<XqgkFragment>().single()
+        tap(xqgk.binding.tvSelect)
+        tap(screen, "单位")
+        tap(xqgk.binding.tvSearch)
+        openForResult(screen, CompanyNameSearchActivity::class.java) { picker ->
+            picker.findViewById<EditText>(R.id.tx_search).setText("北京路")
+            waitUntil { visibleTexts(picker).contains("北京路营业部") }
+            clickText(picker, "北京路营业部")
+        }
+        // The search runs on the unit picked: its one company.
+        waitUntil { xqgk.binding.tvCompanyCount.text.toString() == "1" }
+        assertEquals("北京路营业部", xqgk.binding.tvSearch.text.toString())
     }
 }

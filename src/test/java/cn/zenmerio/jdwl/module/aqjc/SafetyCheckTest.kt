@@ -4,12 +4,15 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.AqjcInsertModel
 import cn.zenmerio.jdwl.module.choose
 import cn.zenmerio.jdwl.module.main.clickText
 import cn.zenmerio.jdwl.module.main.dialogField
+import cn.zenmerio.jdwl.module.main.tap
 import cn.zenmerio.jdwl.multitype.item.AqjcItem
 import cn.zenmerio.jdwl.testing.AppTest
 import cn.zenmerio.jdwl.testing.dialogTexts
@@ -176,5 +179,45 @@ class SafetyCheckTest : AppTest() {
         val detail = launch(AqjcDetailActivity::class.java, Intent().putExtra("param1", "none"))
         waitUntil { dialogTexts().contains("检查记录不存在") }
         assertTrue(visibleTexts(detail).none { it == "基本信息" })
+    }
+
+    @Test
+    fun aPersonPickedInStepTwoIsStoredWithThePoliceCheck() {
+        backend.store.table("staff").insert(mapOf("ryName" to "钱七", "ryZhengjianhao" to "440104199001019999", "dwId" to "qy-01", "state" to "1"))
+        loginAs(backend, "ga_ps")
+        val insert = launch(AqjcInsertActivity::class.java)
+        choose(insert, "受检单位")
+        clickText(insert, "扫码选择")
+        dialogField().setText("https://jdwl.example/app/qrCode/dw?dwId=qy-01")
+        clickText(insert, "二维码")
+        waitUntil { dialogTexts().contains("这是您第一次对此单位进行检查") }
+        closeDialogs()
+        clickText(insert, "Next")
+        // 抽查人员: the unit's registered staff are listed to be ticked; a 粤居码 scan is still required.
+        waitUntil { visibleTexts(insert).contains("钱七") }
+        val person = insert.findViewById<RecyclerView>(R.id.rv_person).getChildAt(0).findViewById<CheckBox>(R.id.check_box)
+        assertTrue(person.width > 0)
+        tap(person)
+        clickText(insert, "扫粤居码")
+        dialogField().setText("""{"id":"440106199909090099"}""")
+        clickText(insert, "二维码")
+        waitUntil { dialogTexts().contains("是否录入未备案人员") }
+        clickText(insert, "否")
+        clickText(insert, "Next")
+        clickText(insert, "Next")
+        waitUntil { shadowOf(insert).peekNextStartedActivityForResult()?.intent?.component?.className == SelectAqjcItemActivity::class.java.name }
+        val started = shadowOf(insert).nextStartedActivityForResult
+        val picker = launch(SelectAqjcItemActivity::class.java, started.intent)
+        waitUntil { visibleTexts(picker).contains("安全管理制度") }
+        shadowOf(picker).clickMenuItem(R.id.action_confirm)
+        shadowOf(insert).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        clickText(insert, "Next")
+        clickText(insert, "Next")
+        clickText(insert, "Complete")
+        waitUntil { dialogTexts().contains("是否提交此信息？") }
+        clickText(insert, "是")
+        waitUntil { checks.list().isNotEmpty() }
+        assertEquals(listOf("钱七"), (checks.list().single()["renyuanList"] as List<*>).map { (it as Map<*, *>)["ryName"] })
     }
 }
