@@ -70,29 +70,7 @@ class SafetyCheckTest : AppTest() {
         closeDialogs()
         assertTrue(visibleTexts(insert).contains("测试物流有限公司"))
         clickText(insert, "Next")
-        // 抽查人员: one 粤居码 has to be scanned; this person is not registered and is left out.
-        clickText(insert, "扫粤居码")
-        dialogField().setText("""{"id":"440106199909090099"}""")
-        clickText(insert, "二维码")
-        waitUntil { dialogTexts().contains("是否录入未备案人员") }
-        clickText(insert, "否")
-        clickText(insert, "Next")
-        clickText(insert, "Next")
-        // 检查内容: the catalogue opens by itself when nothing failed before; its required item is taken.
-        // (The list's start of this screen, for a result, is still on record below it.)
-        waitUntil { shadowOf(insert).peekNextStartedActivityForResult()?.intent?.component?.className == SelectAqjcItemActivity::class.java.name }
-        val started = shadowOf(insert).nextStartedActivityForResult
-        val picker = launch(SelectAqjcItemActivity::class.java, started.intent)
-        waitUntil { visibleTexts(picker).contains("安全管理制度") }
-        shadowOf(picker).clickMenuItem(R.id.action_confirm)
-        shadowOf(insert).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        idle()
-        assertTrue(visibleTexts(insert).contains("建立收寄验视制度"))
-        clickText(insert, "Next")
-        clickText(insert, "Next")
-        clickText(insert, "Complete")
-        waitUntil { dialogTexts().contains("是否提交此信息？") }
-        clickText(insert, "是")
+        submitFromStepTwo(insert)
         waitUntil { insert.isFinishing }
 
         val saved = checks.list().single()
@@ -227,6 +205,13 @@ class SafetyCheckTest : AppTest() {
         val person = insert.findViewById<RecyclerView>(R.id.rv_person).getChildAt(0).findViewById<CheckBox>(R.id.check_box)
         assertTrue(person.width > 0)
         tap(person)
+        submitFromStepTwo(insert)
+        waitUntil { checks.list().isNotEmpty() }
+        assertEquals(listOf("钱七"), (checks.list().single()["renyuanList"] as List<*>).map { (it as Map<*, *>)["ryName"] })
+    }
+
+    /** From 抽查人员 on: one 粤居码 is scanned (this person is not registered and is left out), the required item is taken, then the check is submitted. */
+    private fun submitFromStepTwo(insert: AqjcInsertActivity) {
         clickText(insert, "扫粤居码")
         dialogField().setText("""{"id":"440106199909090099"}""")
         clickText(insert, "二维码")
@@ -234,6 +219,8 @@ class SafetyCheckTest : AppTest() {
         clickText(insert, "否")
         clickText(insert, "Next")
         clickText(insert, "Next")
+        // 检查内容: the catalogue opens by itself when nothing failed before; its required item is taken.
+        // (The list's start of this screen, for a result, is still on record below it.)
         waitUntil { shadowOf(insert).peekNextStartedActivityForResult()?.intent?.component?.className == SelectAqjcItemActivity::class.java.name }
         val started = shadowOf(insert).nextStartedActivityForResult
         val picker = launch(SelectAqjcItemActivity::class.java, started.intent)
@@ -241,12 +228,11 @@ class SafetyCheckTest : AppTest() {
         shadowOf(picker).clickMenuItem(R.id.action_confirm)
         shadowOf(insert).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
+        assertTrue(visibleTexts(insert).contains("建立收寄验视制度"))
         clickText(insert, "Next")
         clickText(insert, "Next")
         clickText(insert, "Complete")
         waitUntil { dialogTexts().contains("是否提交此信息？") }
         clickText(insert, "是")
-        waitUntil { checks.list().isNotEmpty() }
-        assertEquals(listOf("钱七"), (checks.list().single()["renyuanList"] as List<*>).map { (it as Map<*, *>)["ryName"] })
     }
 }
