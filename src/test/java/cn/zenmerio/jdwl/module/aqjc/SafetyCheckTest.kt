@@ -89,12 +89,7 @@ class SafetyCheckTest : AppTest() {
         clickText(insert, "Next")
         waitUntil { dialogTexts().contains("请选择业务类型") }
         closeDialogs()
-        choose(insert, "受检单位")
-        clickText(insert, "扫码选择")
-        dialogField().setText("https://jdwl.example/app/qrCode/dw?dwId=qy-01")
-        clickText(insert, "二维码")
-        waitUntil { dialogTexts().contains("这是您第一次对此单位进行检查") }
-        closeDialogs()
+        takeUnitByScan(insert)
         assertTrue(visibleTexts(insert).contains("测试物流有限公司"))
         clickText(insert, "Next")
         assertTrue(visibleTexts(insert).contains("扫粤居码"))
@@ -193,12 +188,7 @@ class SafetyCheckTest : AppTest() {
         backend.store.table("staff").insert(mapOf("ryName" to "钱七", "ryZhengjianhao" to "440104199001019999", "dwId" to "qy-01", "state" to "1"))
         loginAs(backend, "ga_ps")
         val insert = launch(AqjcInsertActivity::class.java)
-        choose(insert, "受检单位")
-        clickText(insert, "扫码选择")
-        dialogField().setText("https://jdwl.example/app/qrCode/dw?dwId=qy-01")
-        clickText(insert, "二维码")
-        waitUntil { dialogTexts().contains("这是您第一次对此单位进行检查") }
-        closeDialogs()
+        takeUnitByScan(insert)
         clickText(insert, "Next")
         // 抽查人员: the unit's registered staff are listed to be ticked; a 粤居码 scan is still required.
         waitUntil { visibleTexts(insert).contains("钱七") }
@@ -234,5 +224,15 @@ class SafetyCheckTest : AppTest() {
         clickText(insert, "Complete")
         waitUntil { dialogTexts().contains("是否提交此信息？") }
         clickText(insert, "是")
+    }
+
+    /** 受检单位 taken by scanning qy-01's code; its first-check notice is closed. */
+    private fun takeUnitByScan(insert: AqjcInsertActivity) {
+        choose(insert, "受检单位")
+        clickText(insert, "扫码选择")
+        dialogField().setText("https://jdwl.example/app/qrCode/dw?dwId=qy-01")
+        clickText(insert, "二维码")
+        waitUntil { dialogTexts().contains("这是您第一次对此单位进行检查") }
+        closeDialogs()
     }
 }
