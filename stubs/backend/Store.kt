@@ -62,3 +62,9 @@ fun Map<String, Any?>.str(key: String): String = when (val v = this[key]) {
     is Double -> if (v % 1.0 == 0.0) v.toLong().toString() else v.toString()
     else -> v.toString()
 }
+
+/** Attachments name the uploaded file by serverFileName; stored, that file is their fjId. */
+@Suppress("UNCHECKED_CAST")
+fun withFileIds(annexes: Any?): Any? = (annexes as? List<Map<String, Any?>>)?.map { a ->
+    if (a.str("fjId").isEmpty() && a.str("serverFileName").isNotEmpty()) a + ("fjId" to a["serverFileName"]) else a
+}

@@ -17,6 +17,7 @@ import backend.fail
 import backend.ok
 import backend.okList
 import backend.str
+import backend.withFileIds
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -33,12 +34,6 @@ object CompanyRoutes : Routes {
     private fun numbers(body: Map<String, Any?>, ints: List<String>, doubles: List<String> = emptyList()): Map<String, Any?> =
         body + ints.filter { body.containsKey(it) }.associateWith { body.str(it).toDoubleOrNull()?.toInt() ?: 0 } +
             doubles.filter { body.containsKey(it) }.associateWith { body.str(it).toDoubleOrNull() }
-
-    /** Attachments name the uploaded file by serverFileName; stored, that file is their fjId. */
-    @Suppress("UNCHECKED_CAST")
-    private fun withFileIds(annexes: Any?): Any? = (annexes as? List<Map<String, Any?>>)?.map { a ->
-        if (a.str("fjId").isEmpty() && a.str("serverFileName").isNotEmpty()) a + ("fjId" to a["serverFileName"]) else a
-    }
 
     /** Matches the list filters: contains for the text fields, equality for the others, a date range. */
     private fun Call.matches(r: Record, contains: Map<String, String>, equals: Map<String, String>, date: String): Boolean =

@@ -11,6 +11,7 @@ import backend.fail
 import backend.ok
 import backend.okList
 import backend.str
+import backend.withFileIds
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -85,7 +86,7 @@ object ShellRoutes : Routes {
             val body = call.body()
             if (body.str("messTitle").isBlank()) return@post fail("标题不能为空")
             val record = notices.insert(body + mapOf(
-                "messType" to (body["messType"] ?: 1), "state" to 0, "userId" to user.str("id"), "userName" to user["realName"],
+                "fj" to withFileIds(body["fj"]), "messType" to (body["messType"] ?: 1), "state" to 0, "userId" to user.str("id"), "userName" to user["realName"],
                 "compId" to user["compId"], "compName" to user["compName"], "reqDate" to now(),
             ))
             record["messId"] = record.str("id")

@@ -16,6 +16,7 @@ import backend.ok
 import backend.okList
 import backend.okRows
 import backend.str
+import backend.withFileIds
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.random.Random
@@ -36,12 +37,6 @@ object StaffRoutes : Routes {
 
     private fun matches(account: Record, password: String): Boolean =
         account.str("passwordMd5").ifEmpty { Backend.md5(account.str("password")) }.equals(Backend.md5(password), true)
-
-    /** Attachments name the uploaded file by serverFileName; stored, that file is their fjId. */
-    @Suppress("UNCHECKED_CAST")
-    private fun withFileIds(annexes: Any?): Any? = (annexes as? List<Map<String, Any?>>)?.map { a ->
-        if (a.str("fjId").isEmpty() && a.str("serverFileName").isNotEmpty()) a + ("fjId" to a["serverFileName"]) else a
-    }
 
     private val intFields = listOf(
         "state", "isCaozuoyuan", "isFaren", "isFenjianyuan", "isFuzeren", "isGuanli", "isShoupaiyuan", "isWangyun",

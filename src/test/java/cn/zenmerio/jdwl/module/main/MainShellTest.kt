@@ -21,6 +21,7 @@ import cn.zenmerio.jdwl.testing.next
 import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,7 +121,7 @@ class MainShellTest : AppTest() {
     }
 
     @Test
-    fun aNoticeIsWrittenWithItsAttachmentAndListedUnpublished() {
+    fun aNoticeIsWrittenWithItsAttachmentListedUnpublishedAndItsAttachmentOpensForACompany() {
         loginAs(backend, "ga_ps")
         val notices = launch(NoticeActivity::class.java)
         clickText(notices, "通知管理")
@@ -136,17 +137,29 @@ class MainShellTest : AppTest() {
         tap(insert.findViewById(R.id.tv_select_group))
         clickText(insert, "所有人")
         tap(insert.findViewById(R.id.iv_add_annex))
-        val file = File(insert.filesDir, "提示.pdf").apply { writeText("%PDF-1.4") }
+        val file = File(insert.filesDir, "检查表.docx").apply { writeBytes(byteArrayOf(0x50, 0x4B, 3, 4) + "word/document.xml".toByteArray()) }
         shadowOf(insert).receiveResult(shadowOf(insert).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(file)))
-        waitText(insert, "提示.pdf")
+        waitText(insert, "检查表.docx")
         menu(insert, R.id.action_save)
         waitUntil { insert.isFinishing }
 
         val again = launch(NoticeActivity::class.java)
         clickText(again, "通知管理")
         waitText(again, "汛期寄递安全提示", "未发布")
-        assertEquals("提示.pdf", (backend.store.table("notice").list().first()["fj"] as List<*>).map { (it as Map<*, *>)["fjName"] }.single())
+
+        // Published, it reaches the company, whose 查看 downloads the uploaded file and opens it in a viewer.
+        backend.store.table("notice").list().single().let { backend.store.table("notice").update(it["id"].toString(), mapOf("state" to 1)) }
+        val main = open("qy_admin")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navi).selectedItemId = R.id.main_notification
+        waitText(main, "汛期寄递安全提示")
+        clickText(main, "汛期寄递安全提示")
+        val detail = next(main) as NoticeDetailActivity
+        waitText(detail, "检查表.docx")
+        clickInRow(detail, "检查表.docx", R.id.tv_annex_view)
+        waitUntil { shadowOf(detail).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue(shadowOf(detail).nextStartedActivity.data.toString().endsWith("/" + Uri.encode("检查表.docx")))
+        assertArrayEquals(file.readBytes(), File(detail.getExternalFilesDir(""), "检查表.docx").readBytes())
     }
 
     @Test
