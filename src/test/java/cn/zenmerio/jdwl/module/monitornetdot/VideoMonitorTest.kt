@@ -31,7 +31,8 @@ class VideoMonitorTest : AppTest() {
         waitForText(list, site)
         // The video server's client needs the vendor's native libraries, which are not here: the login fails.
         tap(list, site)
-        waitUntil { dialogTexts().contains("温馨提示") }
+        // The dialog and the closing of the prompt are two separate posts from the IO thread.
+        waitUntil { dialogTexts().contains("温馨提示") && dialogTexts().none { it == "获取摄像头..." } }
         assertTrue(dialogTexts().none { it == "获取摄像头..." })
         assertNull(startedScreen(list))
 
