@@ -18,6 +18,7 @@ import backend.fail
 import backend.ok
 import backend.okList
 import backend.str
+import backend.withFileIds
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
@@ -37,11 +38,10 @@ object RealNameRoutes : Routes {
             equals.all { f -> filled(f)?.let { r.str(f) == it } ?: true } &&
             day(r.str(date)).let { d -> (filled("time1")?.let { d >= day(it) } ?: true) && (filled("time2")?.let { d <= day(it) } ?: true) }
 
-    /** Attachments name the uploaded file by serverFileName; stored, that file is their fjId. */
+    /** The attachments that name a file, with its fjId (see withFileIds) and their name as fjMingcheng. */
     private fun annexes(list: Any?, extra: Map<String, Any?> = emptyMap()): List<Map<String, Any?>> =
-        (list as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
-            .filter { it.str("serverFileName").isNotEmpty() || it.str("fjId").isNotEmpty() }
-            .map { it + ("fjId" to it.str("fjId").ifEmpty { it.str("serverFileName") }) + ("fjMingcheng" to it["fjName"]) + extra }
+        (withFileIds(list) as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
+            .filter { it.str("fjId").isNotEmpty() }.map { it + ("fjMingcheng" to it["fjName"]) + extra }
 
     override fun register(b: Backend) {
         b.seed("backend/realname.json")

@@ -33,7 +33,6 @@ class VideoMonitorTest : AppTest() {
         tap(list, site)
         // The dialog and the closing of the prompt are two separate posts from the IO thread.
         waitUntil { dialogTexts().contains("温馨提示") && dialogTexts().none { it == "获取摄像头..." } }
-        assertTrue(dialogTexts().none { it == "获取摄像头..." })
         assertNull(startedScreen(list))
 
         // The cameras of the site, as the list hands them over once the server has answered.
