@@ -17,7 +17,7 @@ public class CheckMultiItem implements MultiItemEntity {
      * Source retention means this is only a lint check on the int constructor; setItemType accepts
      * any int at runtime.
      */
-    @IntDef({HEADER,ITEM})
+    @IntDef({HEADER,ITEM,MAP})
     @Retention(RetentionPolicy.SOURCE)
     @interface LayoutType{}
 
