@@ -42,9 +42,8 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<ExpandableI
         helper.setImageResource(R.id.imageView
                 ,baseMultiItem.isExpanded()? R.drawable.ic_keyboard_arrow_up_black_24dp :R.drawable.ic_keyboard_arrow_down_black_24dp);
         CheckBox cb=helper.getView(R.id.checkBox);
-        // Only turns the box off; the click listener below is still attached.
-        if(!baseMultiItem.isEnable())
-            cb.setEnabled(false);
+        // Follows the model's enabled flag on every bind; the click listener below is still attached.
+        cb.setEnabled(baseMultiItem.isEnable());
         helper.setVisible(R.id.imageView,baseMultiItem.isExpandVisible());
 
         //单选时清空其他选择，多选时切换当前选择
