@@ -35,6 +35,9 @@ public class MainStaggerAdapter extends BaseQuickAdapter<MainItem,BaseViewHolder
         if(item.getHeight()<=250){
             helper.setVisible(R.id.tv_bottom,false)
                     .setVisible(R.id.tv_right,true);//缩小时文字在右侧
+        }else{
+            helper.setVisible(R.id.tv_bottom,true)
+                    .setVisible(R.id.tv_right,false);
         }
 
         /**
