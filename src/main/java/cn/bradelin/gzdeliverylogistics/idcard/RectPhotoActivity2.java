@@ -58,8 +58,9 @@ public class RectPhotoActivity2 extends Activity implements
     private static final int get_data_ok = 333;
 
     /**
-     * True only from the end of initCamera until the shutter button is tapped or the camera is
-     * released. The button checks it, so taps before the preview starts are ignored.
+     * True only from the end of initCamera until the shutter button is tapped (set again if that
+     * focus fails) or the camera is released. The button checks it, so taps before the preview
+     * starts are ignored.
      */
     private boolean isPreview = false;// 是否在浏览中
     private SurfaceView mPreviewSV = null;// 显示一个Surface的视图类
@@ -370,6 +371,7 @@ public class RectPhotoActivity2 extends Activity implements
                 } else {
 
                     Logger.i(tag, "myAutoFocusCallback: 失败");
+                    isPreview = true;
                 }
             }
         };
@@ -416,7 +418,7 @@ public class RectPhotoActivity2 extends Activity implements
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (myCamera != null)
+        if (myCamera != null && isPreview)
             myCamera.autoFocus(myAutoFocusCallback1);// 触摸屏幕时重新对焦
         return true;
     }
@@ -436,6 +438,10 @@ public class RectPhotoActivity2 extends Activity implements
         try {
             // Any failure to open the camera ends the screen.
             myCamera = Camera.open();
+            if (myCamera == null) {
+                finish();
+                return;
+            }
         } catch (Exception e) {
 
             finish();
@@ -497,7 +503,7 @@ public class RectPhotoActivity2 extends Activity implements
             width = dm.widthPixels;/* 获取屏幕宽度 */
             height = dm.heightPixels;/* 获取屏幕高度 */
             // Preview and picture use the screen pixel size, e.g. 1080x1920. If the camera rejects
-            // it, setParameters throws, and none of these settings take effect.
+            // it, setParameters throws, and the other settings are applied again without the sizes.
             myParam.setPreviewSize(width, height);// 设置分辨率
             myParam.setPictureSize(width, height);// 设置照片的大小
             // No rotation is written to the JPEG or applied to the preview.
@@ -508,7 +514,15 @@ public class RectPhotoActivity2 extends Activity implements
                 myCamera.setParameters(myParam);
             } catch (Exception e) {
                 e.printStackTrace();
-
+                myParam = myCamera.getParameters();
+                myParam.setPictureFormat(PixelFormat.JPEG);
+                myParam.setJpegQuality(100);
+                myParam.set("rotation", 0);
+                try {
+                    myCamera.setParameters(myParam);
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
             }
 
             myCamera.startPreview();// 开始预览
