@@ -83,8 +83,8 @@ public class MapSearchActivity extends XActivity {
                         .keyword(editable.toString())
                 );
 
-                // After a new search the next load-more asks for page 1 + 1 = 2.
-                page = 1;
+                // After a new search the next load-more asks for page 0 + 1 = 1.
+                page = 0;
             }
         });
 
@@ -120,7 +120,17 @@ public class MapSearchActivity extends XActivity {
     OnGetPoiSearchResultListener poiListener = new OnGetPoiSearchResultListener() {
         @Override
         public void onGetPoiResult(PoiResult poiResult) {
-            mAdapter.setNewData(poiResult.getAllPoi());
+            List<PoiInfo> pois = poiResult.getAllPoi();
+            if (page == 0) {
+                mAdapter.setNewData(pois);
+            } else if (pois != null) {
+                mAdapter.addData(pois);
+            }
+            if (pois == null || pois.isEmpty()) {
+                mAdapter.loadMoreEnd();
+            } else {
+                mAdapter.loadMoreComplete();
+            }
         }
 
         @Override
@@ -140,7 +150,7 @@ public class MapSearchActivity extends XActivity {
     };
 
     /**
-     * Page counter for the current keyword: set to 1 after each new search and raised by one on
+     * Page counter for the current keyword: set to 0 after each new search and raised by one on
      * each load-more.
      */
     int page = 1;
