@@ -211,6 +211,7 @@ public class CheckListActivity extends XActivity {
         // Any child screen that returns RESULT_OK, such as insert, detail or review, triggers a
         // replacing reload.
         if (resultCode == RESULT_OK) {
+            page = 1;
             loadData(false);
         }
     }
@@ -376,6 +377,7 @@ public class CheckListActivity extends XActivity {
                 }
                 mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
+                page = 1;
                 loadData(false);
                 break;
             case R.id.resetButton:
@@ -420,6 +422,7 @@ public class CheckListActivity extends XActivity {
                         super.success(t);
                         getvDelegate().showSuccess("申请成功");
                         // After applying for review, a full reload picks up the item's new state.
+                        page = 1;
                         loadData(false);
                     }
                 }));
