@@ -300,6 +300,7 @@ public class SelectCheckItemActivity extends XActivity {
                     CheckBox checkBox = holder.getView(R.id.checkBox);
                     if (!item.isEnable()) {
                         checkBox.setClickable(false);
+                        return;
                     }
                     // When isFristCheck is true, every row stays selected (both levels start
                     // selected in setAdapterData) and the user cannot change it. Returning here
@@ -332,6 +333,7 @@ public class SelectCheckItemActivity extends XActivity {
                     CheckBox checkBox1 = holder.getView(R.id.checkBox);
                     if (!item.isEnable()) {
                         checkBox1.setClickable(false);
+                        return;
                     }
                     // Same rule as for parent rows: on a first check, child boxes are locked and
                     // keep their initial selected state.
