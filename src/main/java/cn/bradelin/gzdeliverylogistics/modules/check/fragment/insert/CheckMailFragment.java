@@ -191,6 +191,11 @@ public class CheckMailFragment extends XFragment implements Step {
 
         @Override
         protected void convert(BaseViewHolder holder, CheckMailModel item) {
+            EditText etDanhao = holder.getView(R.id.tv_danhao);
+            Object oldWatcher = etDanhao.getTag(R.id.tv_danhao);
+            if (oldWatcher instanceof TextWatcher) {
+                etDanhao.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // Each flag is 0 or 1. A click flips it and redraws every row.
             holder.setText(R.id.tv_num, String.format(Locale.getDefault(), "%d.", holder.getAdapterPosition() + 1))
                     .setText(R.id.tv_danhao, item.getDanhao())
@@ -214,8 +219,7 @@ public class CheckMailFragment extends XFragment implements Step {
 
             // Inline edits are written back to the item so verifyStep sees the typed number. Empty
             // text is stored as "" instead of null.
-            EditText etDanhao = holder.getView(R.id.tv_danhao);
-            etDanhao.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -234,7 +238,9 @@ public class CheckMailFragment extends XFragment implements Step {
                         item.setDanhao("");
                     }
                 }
-            });
+            };
+            etDanhao.addTextChangedListener(watcher);
+            etDanhao.setTag(R.id.tv_danhao, watcher);
         }
     }
 }
