@@ -165,7 +165,7 @@ public class CheckReviewBasicFragment extends XFragment implements Step {
             mActivity.getModel().setJcFenlei(rbRegularycheck.isChecked() ? 1 : 2);
 
             // An empty headcount is allowed; only non-numeric text is rejected. The text is stored
-            // untrimmed, so " 3 " passes and is saved as " 3 ".
+            // trimmed, so " 3 " passes and is saved as "3".
             if (!TextUtils.isEmpty(etCheckNumber.getText()
                     .toString().trim())) {
                 try {
@@ -183,7 +183,7 @@ public class CheckReviewBasicFragment extends XFragment implements Step {
             mActivity.getModel().setJcLeixing(data.isGa() ? 1 : 2);
             mActivity.getModel().setJcrXingming(etCheckPersons.getText()
                     .toString().trim());
-            mActivity.getModel().setJinglirenci(etCheckNumber.getText().toString());
+            mActivity.getModel().setJinglirenci(etCheckNumber.getText().toString().trim());
             mActivity.getModel().setJcBeizhu(etRemark.getText().toString().trim());
             mActivity.getModel().setJcDate(tvCheckTime.getText().toString());
             if (TextUtils.isEmpty(mActivity.getModel().getJcrXingming())) {
