@@ -356,12 +356,11 @@ public class CheckDetailModel implements Serializable {
 
         /**
          * fcState is an Integer but this getter returns int, so the value is unboxed on return.
-         * Call it only once fcState holds a value, because unboxing null throws
-         * NullPointerException. The setter takes an int, so anything stored through it is
-         * non-null.
+         * When fcState holds no value the getter returns 0, the int default. The setter takes an
+         * int, so anything stored through it is non-null.
          */
         public int getFcState() {
-            return fcState;
+            return fcState == null ? 0 : fcState;
         }
 
         public void setFcState(int fcState) {
