@@ -197,9 +197,10 @@ public class CodeDetailActivity extends XActivity {
         companyDetailView.setOnClickListener(v -> {
             try {
                 String ztLx = data.getZtLx();
-                // A non-numeric or null ztLx is caught, and the click then does nothing.
+                // A non-numeric or null ztLx is caught, and the click then shows a toast.
                 CodeDetailActivity.handleResult(context, Integer.parseInt(ztLx), id);
             } catch (Exception e) {
+                Toast.makeText(context, "未知类型：" + data.getZtLx(), Toast.LENGTH_SHORT).show();
             }
         });
         // This local shadows the field. this.data below is the scanned QR result, not the login
