@@ -296,8 +296,9 @@ public class CompanyGPSActivity extends XActivity {
                 case REQUEST_CHECK:
                     // Expects a LatLng parcelable under the key "result". A null value leaves
                     // mFlag and the row unchanged.
-                    mLatLng = data.getParcelableExtra("result");
-                    if (mLatLng != null) {
+                    LatLng latLng = data.getParcelableExtra("result");
+                    if (latLng != null) {
+                        mLatLng = latLng;
                         mFlag=true;
                         // Index 5 is the type-5 row, which setDetailData adds last, so reordering
                         // those items breaks this line. Since there is no header view, the adapter
