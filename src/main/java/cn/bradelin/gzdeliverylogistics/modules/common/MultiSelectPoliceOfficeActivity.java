@@ -214,7 +214,7 @@ public class MultiSelectPoliceOfficeActivity extends XActivity {
                             List<PoliceOfficeResult> list = model.getData();
                             // An empty reply adds nothing and leaves the row collapsed, so a later
                             // click fetches again.
-                            if (list.size() > 0) {
+                            if (list != null && list.size() > 0 && !item.hasSubItem()) {
                                 for (PoliceOfficeResult policeOfficeResult : model.getData()) {
                                     ExpandableItem child = new ExpandableItem(policeOfficeResult);
                                     // Level and item type both follow depth: root 0, its children
