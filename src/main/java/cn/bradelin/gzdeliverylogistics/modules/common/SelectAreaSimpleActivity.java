@@ -176,6 +176,8 @@ public class SelectAreaSimpleActivity extends XActivity {
                                 mItem2 = data.get(which);
                                 break;
                             case 3:
+                                if(mItem2 == null)
+                                    break;
                                 mTxSelect3.setText(text);
                                 mItem3 = data.get(which);
                                 break;
