@@ -214,7 +214,7 @@ public class SelectCompanyTreeActivity extends XActivity {
                     public void success(ReturnModel<List<CompListModel>> data) {
                         List<CompListModel> list = data.getData();
                         // A null or empty list leaves the row unchanged and collapsed.
-                        if (list != null && list.size() > 0) {
+                        if (list != null && list.size() > 0 && !parentItem.hasSubItem()) {
                             for (CompListModel model : list) {
                                 ExpandableItem item = new ExpandableItem(model);
                                 // Children sit one level and one item type below their parent. For
@@ -226,7 +226,10 @@ public class SelectCompanyTreeActivity extends XActivity {
                             // The full refresh comes first so the adapter sees the new sub-items.
                             // Only then does expand show them under the tapped row.
                             mAdapter.notifyDataSetChanged();
-                            mAdapter.expand(position);
+                            int current = mAdapter.getData().indexOf(parentItem);
+                            if (current >= 0) {
+                                mAdapter.expand(current);
+                            }
                         }
                     }
                 });
