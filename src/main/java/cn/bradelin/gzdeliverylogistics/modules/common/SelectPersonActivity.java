@@ -310,6 +310,7 @@ public class SelectPersonActivity extends XActivity {
                 // 恢复初始状态
                 showContent();
                 mQuery = "";
+                loadData(false);
                 return true; // Return true to collapse action view
             }
         });
