@@ -176,7 +176,7 @@ public class SelectPoliceOfficeActivity extends XActivity {
                     @Override
                     public void success(ReturnModel<List<PoliceOfficeResult>> result) {
                         // An empty result adds nothing and the node stays collapsed.
-                        if (result.getData().size() > 0) {
+                        if (!item.hasSubItem() && null != result.getData() && result.getData().size() > 0) {
                             for (PoliceOfficeResult obj : result.getData()) {
                                 ExpandableItem childItem = new ExpandableItem(obj);
                                 // Children sit one level and one item type below their parent.
@@ -189,9 +189,12 @@ public class SelectPoliceOfficeActivity extends XActivity {
                                 item.addSubItem(childItem);
                             }
                             mAdapter.notifyDataSetChanged();
-                            // position is the tapped index captured before the request. The parent
-                            // must still be at that index when the response arrives.
-                            mAdapter.expand(position);
+                            // The parent's current index is looked up when the response arrives,
+                            // since the list may have shifted since the tap.
+                            int current = mAdapter.getData().indexOf(item);
+                            if (current >= 0) {
+                                mAdapter.expand(current);
+                            }
                         }
                     }
                 });
