@@ -183,7 +183,7 @@ public class SelectPoliceStationActivity extends XActivity{
                     @Override
                     public void success(ReturnModel<List<PoliceOfficeResult>> model) {
                         List<PoliceOfficeResult> list = model.getData();
-                        if (list.size() > 0) {
+                        if (list != null && list.size() > 0 && !item.hasSubItem()) {
                             for (PoliceOfficeResult result : list) {
                                 ExpandableItem expandableItem = new ExpandableItem(result);
                                 // Each child sits one level and one item type below its parent.
