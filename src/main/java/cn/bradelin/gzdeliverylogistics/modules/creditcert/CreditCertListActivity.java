@@ -138,10 +138,10 @@ public class CreditCertListActivity extends XActivity {
             // remove the row.
             final CreditCertModel model = (CreditCertModel) mAdapter.getData().get(position);
             switch (view.getId()) {
-                case R.id.deleteView: // 审核和删除
-                    // Only rows whose dw_id is "0" open the dialog; any other id makes the click
+                case R.id.operateView: // 审核和删除
+                    // Only rows whose state is "0" open the dialog; any other state makes the click
                     // do nothing.
-                    if (model.getDw_id().equals("0")) {
+                    if ("0".equals(model.getState())) {
                         // 显示选择： 审核还是删除
                         CustomDialog.select(
                                 this,
@@ -330,8 +330,8 @@ public class CreditCertListActivity extends XActivity {
             helper.setText(R.id.tv_item_line2, "申请人：" + item.getFzr_xingming());
             helper.setText(R.id.tv_item_line3, "申请时间：" + item.getReq_date());
             helper.setText(R.id.tv_item_line4, "申请原因：后台接口缺少");
-            helper.setText(R.id.tv_item_line4, "当前状态：" + nameOfState(item.getDw_name()))
-                    .setVisible(R.id.operateView, "0".equals(item.getDw_name()))
+            helper.setText(R.id.tv_item_line5, "当前状态：" + nameOfState(item.getState()))
+                    .setVisible(R.id.operateView, "0".equals(item.getState()))
                     .addOnClickListener(R.id.operateView);
         }
 
