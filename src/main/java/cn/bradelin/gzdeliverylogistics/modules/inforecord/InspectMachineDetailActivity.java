@@ -120,11 +120,14 @@ public class InspectMachineDetailActivity extends XActivity {
                 .subscribe(new MySubscriber<ReturnModel<MachineDetailResult>>() {
                     @Override
                     public void onNext(ReturnModel<MachineDetailResult> model) {
-                        // Only code 1 replaces the shown detail. Any other code leaves the
-                        // previous rows on screen.
+                        // Only code 1 replaces the shown detail. Any other code shows the
+                        // error page.
                         if (model.getCode() == 1) {
                             mDetailResult = model.getData();
                             setDetailData();
+                            showContent();
+                        } else {
+                            showErrorPage("加载失败");
                         }
                     }
                 });
