@@ -279,10 +279,14 @@ public class IntelligentTerminalListActivity extends XActivity {
                         which -> IntelligentTerminalInsertActivity
                                 .launch(context, mItem.getKdg_id(), 2));
 
-        // Binding is offered only when the logged-in account reports isQy.
+        // Binding and unbinding are offered only when the logged-in account reports isQy.
         if (LoginSp.getLoginData(context).isQy()) {
             dialog.addSheetItem("绑定", IosSheetDialog.SheetItemColor.Blue,
                     which -> PermissionUtils.requestScan(this, 201));
+            if (!TextUtils.isEmpty(mItem.getMiWen())) {
+                dialog.addSheetItem("解绑", IosSheetDialog.SheetItemColor.Red,
+                        which -> unbind());
+            }
         }
 
         dialog.show();
