@@ -162,21 +162,26 @@ public class JurisdictionActivity extends XActivity {
             // Restores the tab highlight and the cached counts of the level now on top.
             if (JurisdictionSubOfficeFragment.class.getSimpleName().equals(name)) {
                 setSelectState(txSubOffice);
-                companyCount = mCountHashMap.get("subOffice_companyCount");
-                staffCount = mCountHashMap.get("subOffice_staffCount");
+                companyCount = getCachedCount("subOffice_companyCount");
+                staffCount = getCachedCount("subOffice_staffCount");
             } else if (JurisdictionPoliceOfficeFragment.class.getSimpleName().equals(name)) {
                 setSelectState(txPoliceOffice);
-                companyCount = mCountHashMap.get("policeOffice_companyCount");
-                staffCount = mCountHashMap.get("policeOffice_staffCount");
+                companyCount = getCachedCount("policeOffice_companyCount");
+                staffCount = getCachedCount("policeOffice_staffCount");
             } else if (JurisdictionCompanyFragment.class.getSimpleName().equals(name)) {
                 setSelectState(txCompany);
-                companyCount = mCountHashMap.get("company_companyCount");
-                staffCount = mCountHashMap.get("company_staffCount");
+                companyCount = getCachedCount("company_companyCount");
+                staffCount = getCachedCount("company_staffCount");
             }
             setCount(companyCount, staffCount);
         } else {
             finish();
         }
+    }
+
+    private int getCachedCount(String key) {
+        Integer count = mCountHashMap.get(key);
+        return count == null ? 0 : count;
     }
 
     /**
