@@ -251,6 +251,9 @@ public class JurisdictionCompanyFragment extends XLazyFragment {
                                     mAdapter.loadMoreComplete();
                                 }
                             }
+                        } else if (isLoadMore) {
+                            page--;
+                            mAdapter.loadMoreFail();
                         } else {
                             showErrorPage(model.getInfo());
                         }
