@@ -205,7 +205,7 @@ public class MainGaFragment extends XFragment {
         itemList.add(new MainItem("信息采集", R.drawable.xinxicaiji2, R.drawable.bg_main1, InfoRecordActivity.class));
         itemList.add(new MainItem("查询管理", R.drawable.chaxuguanli, R.drawable.bg_main2, QueryActivity.class));
         itemList.add(new MainItem("安全检查登记", R.drawable.anquan3, R.drawable.bg_main5, CheckInsertActivity.class));
-        itemList.add(new MainItem("辖区概况", R.drawable.keyijiandengji2, R.drawable.bg_main3, SuspiciousInsertActivity.class));
+        itemList.add(new MainItem("辖区概况", R.drawable.keyijiandengji2, R.drawable.bg_main3, JurisdictionActivity.class));
         itemList.add(new MainItem("知识库", R.drawable.zhishiku, R.drawable.bg_main4, KnowledgeLibraryActivity.class));
         return itemList;
     }
