@@ -171,7 +171,10 @@ public class MapFragment extends XLazyFragment {
             int errorCode = bdLocation.getLocType();
             // Stopping after the first fix moves the marker and camera once per start request;
             // viewLocation restarts it for another fix.
-            addLoc(new LatLng(lat, lon));
+            if (errorCode == BDLocation.TypeGpsLocation || errorCode == BDLocation.TypeNetWorkLocation
+                    || errorCode == BDLocation.TypeOffLineLocation) {
+                addLoc(new LatLng(lat, lon));
+            }
             mLocationService.stop();
         }
     };
