@@ -42,7 +42,7 @@ public class NoticeFragment extends XFragment {
     public void initData(Bundle savedInstanceState) {
         // The pager adapter is set before setupWithViewPager, because TabLayout builds its tabs
         // from the adapter that the pager already holds.
-        XFragmentAdapter adapter = new XFragmentAdapter(getFragmentManager(), getFragments(), getTitles());
+        XFragmentAdapter adapter = new XFragmentAdapter(getChildFragmentManager(), getFragments(), getTitles());
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
