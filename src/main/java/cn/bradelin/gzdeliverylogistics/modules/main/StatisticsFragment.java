@@ -50,7 +50,7 @@ public class StatisticsFragment extends XFragment {
         for (int i = 0; i < getTitles().length; i++){
             mTabLayout.addTab(mTabLayout.newTab().setText(getTitles()[i]));
         }
-        getChildFragmentManager().beginTransaction().add(R.id.container, getFragments().get(0)).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.container, getFragments().get(0)).commit();
 
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
