@@ -123,6 +123,11 @@ public class WarningListFragment extends XLazyFragment {
      * here rather than "".
      */
     private String mCompType;
+    /**
+     * Filters sent with the last first-page load. Load-more pages reuse them so every page of the
+     * list comes from the same query.
+     */
+    private String[] mFilters;
 
 
     public static WarningListFragment newInstance() {
@@ -410,28 +415,33 @@ public class WarningListFragment extends XLazyFragment {
     private void loadData(final boolean isLoadMore) {
         // Pages are numbered from 1 and hold 20 items each. The page is sent as a string.
         WarningListModel m = new WarningListModel(page + "", "20");
-        m.setZtLx(mCompType);
-        m.setRetName(mTxCompanyName.getText().toString());
-        // Unchecked boxes send "" rather than "0", so an unchecked box does not filter on that
-        // field.
-        m.setIsJd(mCbDelivery.isChecked() ? "1" : "");
-        m.setIsWl(mCbLogistics.isChecked() ? "1" : "");
-        m.setTime1(mTxTimeStart.getText().toString());
-        m.setTime2(mTxTimeEnd.getText().toString());
-        // Status codes sent to the server: rb_state1 sends "0", rb_state2 sends "2" and rb_state3
-        // sends "1". These match the codes convert() maps to 待处置, 处置中 and 处置完成. An empty string
-        // means no status filter.
-        String state = "";
-        if (mRbState1.isChecked()) {
-            state = "0";
+        if (!isLoadMore) {
+            // Status codes sent to the server: rb_state1 sends "0", rb_state2 sends "2" and rb_state3
+            // sends "1". These match the codes convert() maps to 待处置, 处置中 and 处置完成. An empty string
+            // means no status filter.
+            String state = "";
+            if (mRbState1.isChecked()) {
+                state = "0";
+            }
+            if (mRbState2.isChecked()) {
+                state = "2";
+            }
+            if (mRbState3.isChecked()) {
+                state = "1";
+            }
+            // Unchecked boxes send "" rather than "0", so an unchecked box does not filter on that
+            // field.
+            mFilters = new String[]{mCompType, mTxCompanyName.getText().toString(),
+                    mCbDelivery.isChecked() ? "1" : "", mCbLogistics.isChecked() ? "1" : "",
+                    mTxTimeStart.getText().toString(), mTxTimeEnd.getText().toString(), state};
         }
-        if (mRbState2.isChecked()) {
-            state = "2";
-        }
-        if (mRbState3.isChecked()) {
-            state = "1";
-        }
-        m.setState(state);
+        m.setZtLx(mFilters[0]);
+        m.setRetName(mFilters[1]);
+        m.setIsJd(mFilters[2]);
+        m.setIsWl(mFilters[3]);
+        m.setTime1(mFilters[4]);
+        m.setTime2(mFilters[5]);
+        m.setState(mFilters[6]);
         Api.getInstance().getCbswService()
                 .warningList(m)
                 .compose(RxKit.<ReturnModel<List<WarningResult>>>getLoadMoreScheduler(this, isLoadMore))
