@@ -40,6 +40,8 @@ public class AnnexViewBinder extends ItemViewBinder<AnnexItem, AnnexViewBinder.V
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AnnexItem item) {
         if(!TextUtils.isEmpty(item.url)) {
             i.b(holder.itemView.getContext()).a(item.url).a(holder.ivAnnex);
+        } else {
+            holder.ivAnnex.setImageDrawable(null);
         }
         // Set on every bind, so a recycled holder's listener is replaced. The lambda captures this
         // item, and an empty url makes the tap do nothing.
