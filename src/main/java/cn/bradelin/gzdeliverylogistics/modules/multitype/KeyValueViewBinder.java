@@ -1,6 +1,7 @@
 package cn.bradelin.gzdeliverylogistics.modules.multitype;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -39,6 +40,8 @@ public class KeyValueViewBinder extends ItemViewBinder<KeyValueItem, KeyValueVie
         // color.
         if (item.valueTextColor != 0) {
             holder.tvValue.setTextColor(mContext.getResources().getColor(item.valueTextColor));
+        } else {
+            holder.tvValue.setTextColor(holder.defaultValueColors);
         }
     }
 
@@ -49,10 +52,12 @@ public class KeyValueViewBinder extends ItemViewBinder<KeyValueItem, KeyValueVie
         TextView tvValue;
         @BindView(R.id.line)
         View line;
+        final ColorStateList defaultValueColors;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultValueColors = tvValue.getTextColors();
         }
     }
 }
