@@ -310,15 +310,18 @@ public class NoticeDetailActivity extends XActivity {
                     break;
                 case TYPE_RECEIVE:
                     helper.setText(R.id.tv_receive_person,item.getLeftText());
-                    helper.setText(R.id.et_suggestion,item.getRightText());
                     EditText etSuggestion = helper.getView(R.id.et_suggestion);
+                    if (etSuggestion.getTag() instanceof TextWatcher){
+                        etSuggestion.removeTextChangedListener((TextWatcher) etSuggestion.getTag());
+                    }
+                    helper.setText(R.id.et_suggestion,item.getRightText());
                     // In sign mode the button is registered as a child click, so the activity's
-                    // OnItemChildClickListener receives it. The watcher copies any non-empty text
+                    // OnItemChildClickListener receives it. The watcher copies the text
                     // into the item for attemptCommit.
                     if (mLaunchType == 4){
                         helper.setVisible(R.id.btn_receive,true);
                         helper.addOnClickListener(R.id.btn_receive);
-                        etSuggestion.addTextChangedListener(new TextWatcher() {
+                        TextWatcher watcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -331,11 +334,11 @@ public class NoticeDetailActivity extends XActivity {
 
                             @Override
                             public void afterTextChanged(Editable s) {
-                                if (!TextUtils.isEmpty(s)){
-                                    item.setRightText(s.toString());
-                                }
+                                item.setRightText(s.toString());
                             }
-                        });
+                        };
+                        etSuggestion.addTextChangedListener(watcher);
+                        etSuggestion.setTag(watcher);
                     }else {
                         // Read-only mode: the signed opinion is shown but cannot be edited, and
                         // the button is hidden.
