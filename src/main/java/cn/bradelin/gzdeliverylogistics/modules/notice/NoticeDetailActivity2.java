@@ -221,6 +221,8 @@ public class NoticeDetailActivity2 extends XActivity {
         String rightText = etSuggestion.getText().toString();
         if (TextUtils.isEmpty(rightText)) {
             getvDelegate().showError("请输入签收意见");
+        } else if (mDetailResult == null || mDetailResult.getSign() == null || mDetailResult.getSign().size() == 0) {
+            getvDelegate().showError("未获取到签收信息");
         } else {
             // Expects mDetailResult to be loaded with at least one sign record. Here the body
             // carries both the sign id and the opinion, and the same id is also passed as the
