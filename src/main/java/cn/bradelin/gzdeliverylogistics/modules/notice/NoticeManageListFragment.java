@@ -269,8 +269,8 @@ public class NoticeManageListFragment extends XLazyFragment {
 
                     @Override
                     public void onNext(ReturnModel<List<NoticeResult>> model) {
-                        // Only code 1 counts as success. Any other code shows the server's info
-                        // text on the error page, even during load-more.
+                        // Only code 1 counts as success. Any other code fails a load-more the same
+                        // way onError does, or shows the server's info text on the error page.
                         if(model.getCode() == 1){
                             if(!isLoadMore){
                                 // Null data and an empty list both show the empty page.
@@ -295,6 +295,9 @@ public class NoticeManageListFragment extends XLazyFragment {
                                     mAdapter.loadMoreEnd();
                                 }
                             }
+                        }else if(isLoadMore){
+                            page--;
+                            mAdapter.loadMoreFail();
                         }else {
                             showErrorPage(model.getInfo());
                         }
