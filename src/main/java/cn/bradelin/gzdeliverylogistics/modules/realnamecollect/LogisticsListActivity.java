@@ -141,10 +141,17 @@ public class LogisticsListActivity extends XActivity {
         }, recyclerView);
         mAdapter.setOnItemClickListener((adapter, v, i) -> {
             LogisticsDetailResult datalist = mAdapter.getItem(i);
-            // Expects a non-null shoujianTime whose date part comes before the first space and has
-            // at least two characters. A date part of 8 characters becomes 6.
-            String[] split = datalist.getShoujianTime().split(" ");
+            // The tap is ignored unless shoujianTime is non-null and its date part, before the
+            // first space, has at least two characters. A date part of 8 characters becomes 6.
+            String shoujianTime = datalist.getShoujianTime();
+            if (shoujianTime == null) {
+                return;
+            }
+            String[] split = shoujianTime.split(" ");
             String s = split[0];
+            if (s.length() < 2) {
+                return;
+            }
             //去掉日期部分的最后两位
             String dateTime = s.substring(0, s.length() - 2);
 
