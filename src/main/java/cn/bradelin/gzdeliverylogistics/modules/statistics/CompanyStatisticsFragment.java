@@ -39,8 +39,10 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Pie chart plus list of company counts across eight fixed types, loaded lazily.
@@ -130,9 +132,7 @@ public class CompanyStatisticsFragment extends XLazyFragment {
                     @Override
                     public void success(ReturnModel<CompanyStatisticsResult> returnModel) {
                         CompanyStatisticsResult result = returnModel.getData();
-                        // DecimalFormat follows the default locale. Where it writes a comma as the
-                        // decimal separator, parseFloat throws and the chart keeps its no-data
-                        // text.
+                        // If parseFloat throws, the chart keeps its no-data text.
                         try {
                             setChartData(result);
                         } catch (NumberFormatException e) {
@@ -166,7 +166,7 @@ public class CompanyStatisticsFragment extends XLazyFragment {
         float percent8 = ((float) 100 * result.getWldd().getTotal()) / total;
         // Rounds to one decimal for display: 33.333… becomes "33.3", then 33.3f. Rounded shares
         // may not add to 100; three equal parts give 99.9.
-        DecimalFormat df = new DecimalFormat("0.0");
+        DecimalFormat df = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
         float percent1_f = Float.parseFloat(df.format(percent1));
         float percent2_f = Float.parseFloat(df.format(percent2));
         float percent3_f = Float.parseFloat(df.format(percent3));
