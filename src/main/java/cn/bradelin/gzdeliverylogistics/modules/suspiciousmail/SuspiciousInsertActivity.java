@@ -156,14 +156,13 @@ public class SuspiciousInsertActivity extends XActivity {
                         @Override
                         public void onSuccess(File file) {
                             uploadPhoto(file);
-                            // This is set whatever the upload result is. mUploadFileId changes
-                            // only when an upload succeeds.
-                            mPhotoFile = file;
+                            // mPhotoFile and mUploadFileId change together, only when an upload
+                            // succeeds.
                         }
 
                         @Override
                         public void onError(Throwable e) {
-
+                            getvDelegate().showError("图片压缩失败");
                         }
                     }).launch();
                     break;
@@ -185,6 +184,7 @@ public class SuspiciousInsertActivity extends XActivity {
                 // server file id; otherwise it holds the error message.
                 if ("true".equals(response.getSuccess())) {
                     mUploadFileId = response.getInfo();
+                    mPhotoFile = file;
                     // The preview image stays hidden until an upload succeeds.
                     ivUploadPhoto.setVisibility(View.VISIBLE);
                 }else{
