@@ -139,6 +139,10 @@ public class SuspiciousInspectActivity extends XActivity {
 
     @OnClick(R.id.commitButton)
     public void onViewClicked() {
+        if (detailModel == null) {
+            getvDelegate().showError("数据未加载完成，请稍后重试");
+            return;
+        }
         String name = etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             getvDelegate().showError("处理人姓名不能为空");
@@ -199,7 +203,7 @@ public class SuspiciousInspectActivity extends XActivity {
     private SuspiciousInspectModel model;
     /**
      * This overloads the no-argument commit handler and handles taps on the date fields. The
-     * picker writes the chosen date into tvOperateDate, starting from the current time.
+     * picker writes the chosen date into the tapped field, starting from the current time.
      */
     @OnClick({R.id.tvOperateDate, R.id.tvDwSbDate})
     public void onViewClicked(View view) {
@@ -207,6 +211,9 @@ public class SuspiciousInspectActivity extends XActivity {
         switch (view.getId()) {
             case R.id.tvOperateDate:
                 DateTimePickerUtil.datePicker(context, tvOperateDate, 0, calendar.getTimeInMillis());
+                break;
+            case R.id.tvDwSbDate:
+                DateTimePickerUtil.datePicker(context, tvDwSbDate, 0, calendar.getTimeInMillis());
                 break;
         }
     }
