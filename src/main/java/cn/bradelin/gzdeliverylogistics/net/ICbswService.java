@@ -122,9 +122,11 @@ public interface ICbswService {
     e_2<ReturnModel<List<PersonListModel>>> getRenyuanList(@Body PersonReqModel model);//获取人员列表
 
     @POST("app/authc/checkAccount")
+    @FormUrlEncoded
     e_2<ReturnModel<String>> checkAccount(@Field("username") String userName);//校验账号
 
     @POST("app/s/checkCompanyName")
+    @FormUrlEncoded
     e_2<ReturnModel<String>> checkCompanyName(@Field("name") String name);//校验公司名称
 
     /**
@@ -204,6 +206,7 @@ public interface ICbswService {
      * untyped.
      */
     @POST("/app/danwei/delete/{id}")
+    @FormUrlEncoded
     e_2<ReturnModel> companyDelete(@Path("id") String id, @Field("type") String type);//单位删除
 
     /**
