@@ -28,8 +28,7 @@ public class PermissionUtils {
                         // Oups permission denied
                         MyToast.errorBig("您没有授权该权限，请重试或在设置中打开授权");
                     }
-                })
-                .dispose();
+                });
     }
 
     public static void requestScan(Fragment fragment, int requestCode) {
@@ -41,8 +40,7 @@ public class PermissionUtils {
                         // Oups permission denied
                         MyToast.errorBig("您没有授权该权限，请重试或在设置中打开授权");
                     }
-                })
-                .dispose();
+                });
     }
 
     public static void requestPhoto(Activity activity, int requestCode) {
