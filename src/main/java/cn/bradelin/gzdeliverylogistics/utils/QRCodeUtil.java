@@ -227,9 +227,9 @@ public final class QRCodeUtil {
                             confirm = "0".equals(data.getState());
                             CheckDetailActivity.launch(context, id, data.isReviewCheck(), confirm, 0);
                         }
-                        // GA users open the detail without confirm unless the company branch above
-                        // already set it.
-                        if (LoginSp.getLoginData(context).isGa()) {
+                        // GA users who are not the inspected company open the detail without
+                        // confirm.
+                        else if (LoginSp.getLoginData(context).isGa()) {
                             CheckDetailActivity.launch(context, id, data.isReviewCheck(), confirm, 0);
                         }
 
