@@ -69,7 +69,7 @@ public class VersionUpdateUtil {
                     } else {
                         MyToast.errorBig("获取存储权限失败，无法进行版本更新，请重试或在设置中打开授权");
                     }
-                }).dispose();
+                });
     }
 
     /**
@@ -160,7 +160,7 @@ public class VersionUpdateUtil {
                 super.onBefore(request, id);
                 downloadDialog = new MaterialDialog.Builder(context)
                         .content("下载中，请稍候")
-                        .progress(true, 100)
+                        .progress(false, 100)
                         .show();
             }
 
