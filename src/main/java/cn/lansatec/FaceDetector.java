@@ -110,7 +110,7 @@ public class FaceDetector
 		return 0;
 	}
 
-	public boolean release()
+	public synchronized boolean release()
 	{
 		setRunning(false);
 		if( null!=detectThread)
@@ -258,7 +258,7 @@ public class FaceDetector
 	{
 		public void run() {
 			// The loop ends only when detectThread is interrupted, which release() does.
-			while(!detectThread.isInterrupted())
+			while(!Thread.currentThread().isInterrupted())
 			{
 				if( !running )
 					continue;
@@ -273,9 +273,11 @@ public class FaceDetector
 						nextFrame.setData(ImgUtil.YV12toNV21(nextFrame.getData(), nextFrame.getWidth(), nextFrame.getHeight()));
 					}
 
-					detectFace(handle, nextFrame.getData(), nextFrame.getTimestamp(), nextFrame.getWidth(), nextFrame.getHeight(),
-							nextFrame.getFormat(), nextFrame.getAngle(), nextFrame.getMirror(), nextFrame.getOps(),
-							nextFrame.getStage(),nextFrame.getMaxFaceNum());
+					synchronized (FaceDetector.this) {
+						detectFace(handle, nextFrame.getData(), nextFrame.getTimestamp(), nextFrame.getWidth(), nextFrame.getHeight(),
+								nextFrame.getFormat(), nextFrame.getAngle(), nextFrame.getMirror(), nextFrame.getOps(),
+								nextFrame.getStage(),nextFrame.getMaxFaceNum());
+					}
 					detectCount++;
 
 					final long currentTime = System.currentTimeMillis();
