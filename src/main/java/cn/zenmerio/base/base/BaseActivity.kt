@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 @AndroidEntryPoint
 abstract class BaseActivity : Hilt_BaseActivity(), CoroutineScope {
@@ -41,5 +42,6 @@ abstract class BaseActivity : Hilt_BaseActivity(), CoroutineScope {
         super.onDestroy()
         // Closes the tracked error dialog and prompt along with the activity.
         viewDelegate.dismissAll()
+        scope.cancel()
     }
 }
