@@ -12,6 +12,14 @@ import javax.inject.Provider;
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private Provider<ViewDelegate> viewDelegateProvider;
 
+  public BaseActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(Provider<ViewDelegate> viewDelegateProvider) {
+    return new BaseActivity_MembersInjector(viewDelegateProvider);
+  }
+
   @InjectedFieldSignature("cn.zenmerio.base.base.BaseActivity.viewDelegate")
   public static void setViewDelegate(BaseActivity instance, ViewDelegate viewDelegate) {
     // Writes the field directly, so BaseActivity.viewDelegate must stay non-private and in this
