@@ -214,6 +214,10 @@ class MainShellTest : AppTest() {
 
         val main = launch(MainActivity::class.java)
         waitText(main, "组织架构")
+        // Visiting every tab drops the home page from the pager; it is added back on return.
+        tabPages(main)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navi).selectedItemId = R.id.main_home
+        waitText(main, "组织架构")
         clickText(main, "组织架构")
         assertTrue(next(main) is OrganizationStructureActivity)
     }
