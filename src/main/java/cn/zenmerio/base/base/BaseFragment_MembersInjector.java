@@ -12,6 +12,14 @@ import javax.inject.Provider;
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
   private Provider<ViewDelegate> viewDelegateProvider;
 
+  public BaseFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+  }
+
+  public static MembersInjector<BaseFragment> create(Provider<ViewDelegate> viewDelegateProvider) {
+    return new BaseFragment_MembersInjector(viewDelegateProvider);
+  }
+
   @InjectedFieldSignature("cn.zenmerio.base.base.BaseFragment.viewDelegate")
   public static void setViewDelegate(BaseFragment instance, ViewDelegate viewDelegate) {
     // Writes the field directly, so BaseFragment.viewDelegate must stay non-private and in this
