@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 
 @AndroidEntryPoint
 abstract class BaseLazyFragment : Hilt_BaseLazyFragment(), CoroutineScope {
@@ -18,4 +19,10 @@ abstract class BaseLazyFragment : Hilt_BaseLazyFragment(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only the running work is cancelled: a pager may add this same instance again later.
+        scope.coroutineContext.cancelChildren()
+    }
 }
