@@ -12,6 +12,15 @@ import javax.inject.Provider;
 public final class BaseLazyFragment_MembersInjector implements MembersInjector<BaseLazyFragment> {
   private Provider<ViewDelegate> viewDelegateProvider;
 
+  public BaseLazyFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+  }
+
+  public static MembersInjector<BaseLazyFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider) {
+    return new BaseLazyFragment_MembersInjector(viewDelegateProvider);
+  }
+
   @InjectedFieldSignature("cn.zenmerio.base.base.BaseLazyFragment.viewDelegate")
   public static void setViewDelegate(BaseLazyFragment instance, ViewDelegate viewDelegate) {
     // Writes the field directly, so BaseLazyFragment.viewDelegate must stay non-private and in
