@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class ViewDelegate_Factory implements Factory<ViewDelegate> {
   private Provider<Activity> activityProvider;
 
+  public ViewDelegate_Factory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewDelegate_Factory create(Provider<Activity> activityProvider) {
+    return new ViewDelegate_Factory(activityProvider);
+  }
+
   public static ViewDelegate newInstance(Activity activity) {
     return new ViewDelegate(activity);
   }
