@@ -31,7 +31,7 @@ class AdapterDataObserverProxy : RecyclerView.AdapterDataObserver() {
     }
 
     override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
-        super.onItemRangeMoved(fromPosition + positionOffset, toPosition + positionOffset, itemCount)
+        observer.onItemRangeMoved(fromPosition + positionOffset, toPosition + positionOffset, itemCount)
     }
 
     override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
