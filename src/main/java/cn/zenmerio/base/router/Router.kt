@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
@@ -66,6 +67,7 @@ class Router private constructor() {
             }
 
         } catch (e: Throwable) {
+            Log.e("Router", "start failed", e)
         }
 
     }
