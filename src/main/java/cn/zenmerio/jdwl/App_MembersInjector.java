@@ -14,6 +14,14 @@ import javax.inject.Provider;
 public final class App_MembersInjector implements MembersInjector<App> {
   private Provider<LoginDao> loginDaoProvider;
 
+  public App_MembersInjector(Provider<LoginDao> loginDaoProvider) {
+    this.loginDaoProvider = loginDaoProvider;
+  }
+
+  public static MembersInjector<App> create(Provider<LoginDao> loginDaoProvider) {
+    return new App_MembersInjector(loginDaoProvider);
+  }
+
   /**
    * Each call takes one LoginDao from the provider and stores it on the instance.
    */
