@@ -28,8 +28,8 @@ class CompanyStarPagingAdapter(val moreListener: (CompanyStarListResult?) -> Uni
         val data = getItem(position)
         mBinding.apply {
             tvTitle.text = data?.compName
-            tvLine1.text = "行政区划：" + data?.areaCodeName
-            tvLine2.text = "备注：" + data?.beizhu
+            tvLine1.text = "行政区划：" + (data?.areaCodeName ?: "")
+            tvLine2.text = "备注：" + (data?.beizhu ?: "")
             tvLine3.isVisible = false
             tvTime.text = data?.reqDate
             tvType.text = data?.pjStarLevel
