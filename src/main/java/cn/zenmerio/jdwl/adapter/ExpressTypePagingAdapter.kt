@@ -38,7 +38,7 @@ class ExpressTypePagingAdapter(val moreListener: (ExpressType?) -> Unit = {}) :
         // getItem may return null for a placeholder row, so fields are read null-safely.
         val bean = getItem(position)
         binding.tvTitle.text = bean?.kjLeixin
-        binding.tvLine1.text = "类型代号：${bean?.leixinDaihao}"
+        binding.tvLine1.text = "类型代号：${bean?.leixinDaihao ?: ""}"
         // The layout is shared, so lines two and three are hidden on every bind.
         binding.tvLine2.visibility = View.GONE
         binding.tvLine3.visibility = View.GONE
