@@ -19,8 +19,10 @@ class ListDropDownAdapter(
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: String?) {
         helper.setText(R.id.text_view, item)
-        // With -1, only the text is set and no colors are applied to any row.
+        // With -1, every row gets the normal, non-highlighted colors.
         if (checkedPosition == -1) {
+            helper.setTextColor(R.id.text_view, ContextCompat.getColor(helper.itemView.context, R.color.common_text2))
+            helper.setBackgroundColor(R.id.text_view, ContextCompat.getColor(helper.itemView.context, cn.zenmerio.base.R.color.white))
             return
         }
         if (checkedPosition == helper.bindingAdapterPosition) {
