@@ -131,7 +131,7 @@ class SmsjNewAdapter(
     }
 
     private fun loadShunfengPhotos(item: SmsjDetailResult) {
-        if ("shunfeng" == item.lyBiaoshi && "!" == item.isXy) {
+        if ("shunfeng" == item.lyBiaoshi && "1" == item.isXy) {
             MyToast.errorBig("暂无数据")
             return
         }
@@ -155,7 +155,9 @@ class SmsjNewAdapter(
                     try {
                         FileUtil.decodeBase64ToFile(it.data!!.obj!!, file.path)
                     } catch (e: Exception) {
+                        viewDelegate.showToast(e.message)
                         e.printStackTrace()
+                        return@requestWithLoading
                     }
                     PictureViewActivity.launch(
                         context,
