@@ -33,7 +33,6 @@ data class MapEntity(
     }
 
     override fun hashCode(): Int {
-        return ((((31 * id + ztId.hashCode()) * 31 + ztName.hashCode() ) * 31 + ztLx.hashCode())
-                * 31 + ztWeidu.hashCode()) * 31 + ztJindu.hashCode()
+        return 31 * id + ztId.hashCode()
     }
 }
