@@ -13,6 +13,6 @@ class PoliceOfficeResult(
      * The picker shows compName as this item's label.
      */
     override fun getPickerViewText(): String {
-        return compName!!
+        return compName ?: ""
     }
 }
