@@ -27,8 +27,8 @@ class AnalysisWarningAreaFragment :
     }
 
     /**
-     * Set only in the success callback; drawChart before a successful load throws
-     * UninitializedPropertyAccessException.
+     * Set only in the success callback; drawChart draws nothing until the lists it needs
+     * have been set.
      */
     private lateinit var xList: List<String>
     private lateinit var yListJd: List<Int>
@@ -88,12 +88,15 @@ class AnalysisWarningAreaFragment :
     }
 
     private fun drawChart() {
+        if (!::xList.isInitialized) return
         val yData: List<Int>
         val color: Int
         if (chartType == "jd") {
+            if (!::yListJd.isInitialized) return
             yData = yListJd
             color = Color.parseColor("#C23531")
         } else {
+            if (!::yListWl.isInitialized) return
             yData = yListWl
             color = Color.parseColor("#C23531")
         }
