@@ -22,6 +22,17 @@ public final class AnalysisWarningAreaFragment_MembersInjector implements Member
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AnalysisWarningAreaFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AnalysisWarningAreaFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AnalysisWarningAreaFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AnalysisWarningAreaFragment instance) {
     // The inherited viewDelegate field is set before the subclass's own apiService field.
