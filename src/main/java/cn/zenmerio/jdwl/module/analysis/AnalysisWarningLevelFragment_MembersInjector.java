@@ -22,6 +22,12 @@ public final class AnalysisWarningLevelFragment_MembersInjector implements Membe
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AnalysisWarningLevelFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(AnalysisWarningLevelFragment instance) {
     // The inherited viewDelegate field is set before the subclass's own apiService field.
