@@ -21,6 +21,17 @@ public final class JjxwAnalysisActivity_MembersInjector implements MembersInject
 
   private Provider<ApiService> apiServiceProvider;
 
+  public JjxwAnalysisActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<JjxwAnalysisActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new JjxwAnalysisActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(JjxwAnalysisActivity instance) {
     // Base class field is set before the subclass field; each provider is asked once per call.
