@@ -21,6 +21,17 @@ public final class YdsjAnalysisActivity_MembersInjector implements MembersInject
 
   private Provider<ApiService> apiServiceProvider;
 
+  public YdsjAnalysisActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<YdsjAnalysisActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new YdsjAnalysisActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(YdsjAnalysisActivity instance) {
     // Base class field is set before the subclass field; each provider is asked once per call.
