@@ -47,10 +47,10 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
         initItems()
         // Rebuild the items whenever a sticky RefreshEvent is posted on the activity's event bus
         val activity = requireActivity()
-        // The bus is an activity-scoped ViewModel observed with the activity's lifecycle. With the
+        // The bus is an activity-scoped ViewModel observed with the view's lifecycle. With the
         // sticky flag set to true, the last posted event is also delivered on subscribing.
         ViewModelProvider(activity)[EventBusCore::class.java].observeEvent(
-            activity,
+            viewLifecycleOwner,
             RefreshEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
@@ -111,12 +111,17 @@ class AqjcAjjFragment : Hilt_AqjcAjjFragment<AllListBinding>(), BlockingStep {
             }
         }
 
-        // Only the first question is shown after a rebuild. The follow-ups appear once its
-        // onChange fires.
+        // After a rebuild the follow-ups are shown only when the first answer is yes;
+        // otherwise they appear once its onChange fires.
         items.clear()
         items.add(hasXRayItem)
+        if (hasXRayItem.checkedId == 0) {
+            items.add(isXRayNormalItem)
+            items.add(isXRayBeianItem)
+            items.add(ajjBeianItem)
+        }
         adapter.items = items
-        adapter.notifyItemRangeInserted(0, items.size)
+        adapter.notifyDataSetChanged()
     }
 
     private fun openAjjList(v: View) {

@@ -126,6 +126,16 @@ class SafetyCheckTest : AppTest() {
     }
 
     @Test
+    fun theXRayFollowUpAnswersShowInACheck() {
+        val id = storedCheck("hasAnjianji" to "1", "hasAnjianjiYunzuo" to "0", "isBeianAnjianji" to "1").getValue("id").toString()
+        loginAs(backend, "qy_admin")
+        val detail = launch(AqjcDetailActivity::class.java, Intent().putExtra("param1", id))
+        waitUntil { visibleTexts(detail).contains("测试派出所民警") }
+        clickText(detail, "X光机检查")
+        assertTrue(visibleTexts(detail).containsAll(listOf("X光安检机是否正常运作", "X光安检机是否备案")))
+    }
+
+    @Test
     fun eachEntryOfACheckSheetReachesItsResult() {
         val id = storedCheck("state" to "1", "jcState" to "0", "isFucha" to "0", "nfFucha" to "1").getValue("id").toString()
         fun sheet(account: String, entry: String): Activity {
