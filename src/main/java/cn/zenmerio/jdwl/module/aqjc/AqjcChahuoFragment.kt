@@ -119,10 +119,11 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
                     val newData = it.data?.map { row ->
                         AqjcChahuoModel(wpType = row[1])
                     } ?: emptyList()
-                    chahuoList = newData.toMutableList()
+                    val saved = viewModel.uploadData.wupinList
+                    chahuoList = newData.filter { row -> saved.none { it.wpType == row.wpType } }.toMutableList()
                     // Previously submitted items go ahead of the dictionary rows, so returning to
                     // this step keeps earlier choices at the top.
-                    chahuoList.addAll(0, viewModel.uploadData.wupinList)
+                    chahuoList.addAll(0, saved)
                 }
                 refreshItems()
             })
@@ -149,6 +150,7 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
      * */
     private fun uploadFiles(itemList: List<AqjcChahuoModel>, callback: StepperLayout.OnCompleteClickedCallback?) {
         launch(Dispatchers.Main) {
+            var failed = false
             try {
                 viewDelegate.showLoading("上传图片中...")
                 itemList.forEach { bean ->
@@ -176,24 +178,28 @@ class AqjcChahuoFragment : Hilt_AqjcChahuoFragment<AllListBinding>(), BlockingSt
                                     // files makes fileNames[index] throw, which the catch below
                                     // reports.
                                     bean.wpFj = fileIds.mapIndexed { index, fid ->
-                                        Annex(fjId = fid, fjMingcheng = fileNames[index], fjPath = bean.mAnnexItemList[index].filePath)
+                                        Annex(fjId = fid, fjMingcheng = fileNames[index], fjPath = filteredList[index].filePath)
                                     }.toArrayList()
                                 }
                             } else {
+                                failed = true
                                 viewDelegate.showToast("上传失败:${responseData.info}")
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
+                failed = true
                 viewDelegate.showToast("上传失败:${e.message}")
                 Timber.e(e)
             } finally {
                 viewDelegate.dismissPrompt()
-                // Runs even after a failed or partial upload, so the step always completes and the
-                // selected list is always saved to the shared model.
-                viewModel.uploadData.wupinList = itemList.toArrayList()
-                callback?.complete()
+                // The selected list is saved and the step completes only when every upload
+                // succeeded.
+                if (!failed) {
+                    viewModel.uploadData.wupinList = itemList.toArrayList()
+                    callback?.complete()
+                }
             }
         }
     }
