@@ -124,13 +124,14 @@ class AqjcInsertActivity : Hilt_AqjcInsertActivity(), StepperLayout.StepperListe
                     "填写基本信息", "检查内容"
                 )
                 if (it.data!!.needRenyuan == 0) {
-                    // This is an else-if, so at most one of the person or waybill steps is added.
-                    // When needRenyuan is 0, the waybill step is skipped even if needYundan is
-                    // also 0. Recheck steps are therefore basic, content, at most one of those
-                    // two, then X-ray.
+                    // The person and waybill steps are each added on their own flag, so both
+                    // appear when needRenyuan and needYundan are both 0. Recheck steps are
+                    // therefore basic, content, the person and/or waybill steps as flagged,
+                    // then X-ray.
                     fragmentList.add(AqjcPersonFragment2())
                     titleList.add("抽查人员")
-                } else if (it.data!!.needYundan == 0) {
+                }
+                if (it.data!!.needYundan == 0) {
                     fragmentList.add(AqjcMailFragment())
                     titleList.add("抽查运单")
                 }

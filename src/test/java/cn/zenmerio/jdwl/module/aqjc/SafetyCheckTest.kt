@@ -163,6 +163,16 @@ class SafetyCheckTest : AppTest() {
     }
 
     @Test
+    fun aRecheckAsksForBothThePersonsAndTheWaybills() {
+        val id = storedCheck("state" to "1", "jcState" to "0").getValue("id").toString()
+        loginAs(backend, "ga_ps")
+        // As the sheet's 复查 opens it; the check asks for persons and waybills (both flags 0).
+        val recheck = launch(AqjcInsertActivity::class.java, Intent().putExtra("key_id2", id).putExtra("key_type", true))
+        waitUntil { visibleTexts(recheck).any { it.endsWith("X光机检查") } }
+        assertTrue(visibleTexts(recheck).containsAll(listOf("3 抽查人员", "4 抽查运单")))
+    }
+
+    @Test
     fun hiddenDangersAreListedAndHandledWithAnOrder() {
         loginAs(backend, "ga_ps")
         val model = AqjcInsertModel().apply {
