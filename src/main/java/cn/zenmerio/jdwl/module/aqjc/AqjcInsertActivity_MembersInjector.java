@@ -21,6 +21,17 @@ public final class AqjcInsertActivity_MembersInjector implements MembersInjector
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcInsertActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcInsertActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcInsertActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AqjcInsertActivity instance) {
     // Base class field is set before the subclass field; each provider is asked once per call.
