@@ -287,7 +287,7 @@ class AqjcInsertBasicFragment : Hilt_AqjcInsertBasicFragment<AllListBinding>(), 
             REQUEST_JCR -> {
                 jcPersons = ArrayList(selected)
                 jcrItem.value = jcPersons.joinToString(",") { it.name.orEmpty() }
-                jcPersonAmountItem.value = jcPersons.size.toString()
+                jcPersonAmountItem.value = (jcPersons.size + (followPersonItem.value?.split(",")?.count { it.isNotBlank() } ?: 0)).toString()
             }
 
             REQUEST_FOLLOW -> {
