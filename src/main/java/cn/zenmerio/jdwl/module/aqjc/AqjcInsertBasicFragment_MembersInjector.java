@@ -21,6 +21,17 @@ public final class AqjcInsertBasicFragment_MembersInjector implements MembersInj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcInsertBasicFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcInsertBasicFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcInsertBasicFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AqjcInsertBasicFragment instance) {
     // Base class field is set before the subclass field; each provider is asked once per call.
