@@ -113,9 +113,9 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
         }
 
         adapter.items = items
-        // refreshItems clears items before building it again, so the whole new list is reported as
-        // inserted from position 0.
-        adapter.notifyItemRangeInserted(0, items.size)
+        // refreshItems clears items before building it again, so the whole list is reported as
+        // changed.
+        adapter.notifyDataSetChanged()
     }
 
     private fun onSelectItemClicked(view: View) {
@@ -237,6 +237,7 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
     private fun uploadFiles(aqjcItems: List<AqjcItem>, callback: StepperLayout.OnNextClickedCallback?) {
         // 上传图片并获取文件ID
         launch(Dispatchers.Main) {
+            var failed = false
             // 处理文件上传
             try {
                 viewDelegate.showLoading("上传图片中...")
@@ -269,6 +270,9 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
                                                 fjPath = item.mAnnexItemList[index].filePath
                                             ))
                                         }
+                                        anxses.addAll(item.mAnnexItemList.filter { !it.filePath.isNotNullOrEmpty() }.map {
+                                            Annex(fjId = it.dataId, fjMingcheng = it.fileName, fjPath = it.filePath)
+                                        })
 
                                         item.aqjcxFj = anxses.toArrayList()
                                         // Once the ids are stored in aqjcxFj, the picture list is
@@ -276,6 +280,7 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
                                         item.mAnnexItemList.clear()
                                     }
                                 } else {
+                                    failed = true
                                     viewDelegate.showToast("上传失败:${response.info}")
                                 }
                             }
@@ -283,15 +288,18 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
                     }
                 }
             } catch (e: Exception) {
+                failed = true
                 viewDelegate.showToast("上传失败:${e.message}")
                 Timber.e(e)
             } finally {
                 viewDelegate.dismissPrompt()
 
-                //保存当前数据
-                viewModel.uploadData.contentList = aqjcItems.toArrayList()
+                if (!failed) {
+                    //保存当前数据
+                    viewModel.uploadData.contentList = aqjcItems.toArrayList()
 
-                callback?.goToNextStep()
+                    callback?.goToNextStep()
+                }
             }
         }
     }
@@ -315,8 +323,7 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
                     override fun onSuccess(file: File?) {
                         compressedFiles.add(file)
                         // Pictures are added only once every path has reported a compressed file.
-                        // A path whose compression fails never reaches the list, so that batch is
-                        // never added.
+                        // A path whose compression fails is counted with its original file.
                         if (compressedFiles.size == paths.size) {
                             val fileList =
                                 compressedFiles.map { file ->
@@ -339,7 +346,7 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        onSuccess(File(it))
                     }
                 }).launch()
         }
@@ -357,11 +364,11 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
                 loadItemData(true)
 
                 val activity = requireActivity()
-                // EventBusCore is scoped to the activity, and events are handled only while it is
-                // at least STARTED.
+                // EventBusCore is scoped to the activity, and events are handled only while this
+                // view is at least STARTED.
                 ViewModelProvider(activity).get(EventBusCore::class.java)
                     .observeEvent(
-                        activity,
+                        viewLifecycleOwner,
                         RefreshEvent::class.java.name,
                         Lifecycle.State.STARTED,
                         Dispatchers.Main.immediate,
