@@ -21,6 +21,17 @@ public final class AqjcItemFragment_MembersInjector implements MembersInjector<A
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcItemFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcItemFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcItemFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AqjcItemFragment instance) {
     // Base class field is set before the subclass field; each provider is asked once per call.
