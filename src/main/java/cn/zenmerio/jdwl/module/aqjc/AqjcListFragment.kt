@@ -222,13 +222,13 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         // 初始化检查开始时间 - 默认为一个月前
         if (tvTimeStart.text.isNullOrBlank()) {
             val calendar = Calendar.getInstance()
-            // Calendar is lenient, so month minus one rolls into the previous year in January. A
-            // day that does not exist in the previous month overflows forward, so 31 March gives
-            // 31 February, which becomes 3 March (2 March in a leap year).
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1)
+            // Adding minus one month rolls into the previous year in January. A day that does not
+            // exist in the previous month is clamped to that month's last day, so 31 March gives
+            // the last day of February.
+            calendar.add(Calendar.MONTH, -1)
             tvTimeStart.text = DateUtils.formatDate(calendar.time)
             // This flag only chooses which empty-result toast loadData shows. It stays true until
-            // either date field is clicked.
+            // either date field is clicked or the form is reset.
             startDateDefaulted = true
         }
 
@@ -260,6 +260,7 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
             // Reset clears both check dates and does not refill the one-month default, so the next
             // query sends empty time bounds.
             resetSearchForm()
+            startDateDefaulted = false
         }
         btnConfirm.clickTrigger(lifecycleScope) {
             // A new search always starts from the first page.
@@ -283,12 +284,13 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         // delivered on the main thread without re-dispatch.
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
-                this,
+                viewLifecycleOwner,
                 RefreshEvent::class.java.name,
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 true
             ) { _: RefreshEvent ->
+                page = 1
                 loadData(false)
             }
     }
