@@ -21,6 +21,17 @@ public final class AqjcListFragment_MembersInjector implements MembersInjector<A
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcListFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcListFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcListFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AqjcListFragment instance) {
     // Base class field is set before the subclass field; each provider is asked once per call.
