@@ -181,7 +181,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
         buildItems()
         val activity = requireActivity()
         ViewModelProvider(activity).get(EventBusCore::class.java).observeEvent(
-            activity,
+            viewLifecycleOwner,
             RefreshEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
@@ -255,6 +255,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
         callback: StepperLayout.OnNextClickedCallback?
     ) {
         launch(Dispatchers.Main) {
+            var uploadFailed = false
             try {
                 viewDelegate.showLoading("上传图片中...")
                 itemList.forEach {
@@ -281,7 +282,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
                                             fjMingcheng = fileNames.get(index),
                                             fjLxMingcheng = picItems[index].typeName,
                                             fjLxId = picItems[index].typeId,
-                                            fjPath = it.mAnnexItemList[index].filePath
+                                            fjPath = picItems[index].filePath
                                         )
                                         annexList.add(annex)
                                     }
@@ -292,6 +293,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
                                 // A failed upload leaves this waybill's earlier aqjcxFj unchanged,
                                 // and the loop goes on with the next waybill.
                                 viewDelegate.showError("上传失败:${result.info}")
+                                uploadFailed = true
                             }
 
                         }
@@ -302,10 +304,12 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
             } catch (e: Exception) {
                 viewDelegate.showError("上传失败:${e.message}")
                 Timber.e(e)
+                uploadFailed = true
             } finally {
-                // Runs whether the uploads succeeded, failed or threw, so the step always advances
-                // with itemList as the submitted waybills.
+                // Runs whether the uploads succeeded, failed or threw; the step advances with
+                // itemList as the submitted waybills only when every upload succeeded.
                 viewDelegate.dismissPrompt()
+                if (uploadFailed) return@launch
                 val data = viewModel.uploadData
                 data.yundanList = itemList.toArrayList()
                 //有一个异常项
