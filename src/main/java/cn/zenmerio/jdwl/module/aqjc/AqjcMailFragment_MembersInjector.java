@@ -18,6 +18,17 @@ public final class AqjcMailFragment_MembersInjector implements MembersInjector<A
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcMailFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcMailFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcMailFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AqjcMailFragment instance) {
     // Base-class field is set before the subclass field, following the class hierarchy from base
