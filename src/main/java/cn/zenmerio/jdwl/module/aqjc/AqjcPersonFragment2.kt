@@ -73,7 +73,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
         hook()
         val activity = requireActivity()
         ViewModelProvider(activity).get(EventBusCore::class.java).observeEvent<AqjcPersonRefreshEvent>(
-            activity,
+            viewLifecycleOwner,
             AqjcPersonRefreshEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
@@ -108,6 +108,8 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
                 val person = checkedPersons[position]
                 checkedPersons.remove(person)
                 checkedAdapter.notifyDataSetChanged()
+                personList.filter { p -> p.ry_id == person.ryId }.forEach { p -> p.isSelected = false }
+                personAdapter.notifyDataSetChanged()
             })
 
         binding.rvPerson.layoutManager = LinearLayoutManager(requireContext())
@@ -361,8 +363,8 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
         if (checkedPersons.any {
                 it.isBeian == 0
             }) {
-            // This only ever sets the flag to true. Removing the unregistered person later does
-            // not clear it here.
+            // The flag is shared with the later steps, which also only set it, so it is never
+            // cleared here: a flag set by another step must survive a return to this step.
             viewModel.submitted = true
         }
         callback?.goToNextStep()
