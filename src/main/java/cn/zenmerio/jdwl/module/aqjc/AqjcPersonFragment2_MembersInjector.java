@@ -18,6 +18,12 @@ public final class AqjcPersonFragment2_MembersInjector implements MembersInjecto
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcPersonFragment2_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(AqjcPersonFragment2 instance) {
     // Base-class field is set before the subclass field, following the class hierarchy from base
