@@ -18,6 +18,17 @@ public final class AqjcPersonFragment_MembersInjector implements MembersInjector
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcPersonFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcPersonFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcPersonFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AqjcPersonFragment instance) {
     // Base-class field is set before the subclass field, following the class hierarchy from base
