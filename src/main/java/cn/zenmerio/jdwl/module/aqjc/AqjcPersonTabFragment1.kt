@@ -74,10 +74,10 @@ class AqjcPersonTabFragment1 : Hilt_AqjcPersonTabFragment1<AllListRefreshBinding
         mAdapter.setEnableLoadMore(false)
 
         val activity = requireActivity()
-        // Bound to the activity's lifecycle, so events arrive only while it is at least STARTED,
+        // Bound to the fragment view's lifecycle, so events arrive only while it is at least STARTED,
         // on the main thread.
-        ViewModelProvider(activity).get(EventBusCore::class.java).observeEvent(
-            activity,
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java).observeEvent(
+            viewLifecycleOwner,
             AqjcPersonRefreshEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
