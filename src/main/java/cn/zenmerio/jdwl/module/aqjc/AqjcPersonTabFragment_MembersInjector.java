@@ -18,6 +18,17 @@ public final class AqjcPersonTabFragment_MembersInjector implements MembersInjec
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcPersonTabFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcPersonTabFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcPersonTabFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AqjcPersonTabFragment instance) {
     // Base-class field is set before the subclass field, following the class hierarchy from base
