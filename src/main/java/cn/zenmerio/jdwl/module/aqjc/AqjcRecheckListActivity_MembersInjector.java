@@ -18,6 +18,12 @@ public final class AqjcRecheckListActivity_MembersInjector implements MembersInj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcRecheckListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(AqjcRecheckListActivity instance) {
     // Base-class field is set before the subclass field, following the class hierarchy from base
