@@ -18,6 +18,17 @@ public final class AqjcSuggestionActivity_MembersInjector implements MembersInje
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcSuggestionActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcSuggestionActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcSuggestionActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AqjcSuggestionActivity instance) {
     // Base-class field is set before the subclass field, following the class hierarchy from base
