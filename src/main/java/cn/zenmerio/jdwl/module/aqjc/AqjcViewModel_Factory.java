@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class AqjcViewModel_Factory implements Factory<AqjcViewModel> {
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public AqjcViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static AqjcViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new AqjcViewModel_Factory(savedStateHandleProvider);
+  }
+
   @Override
   public AqjcViewModel get() {
     // Each call builds a new AqjcViewModel from whatever handle the provider returns at that
