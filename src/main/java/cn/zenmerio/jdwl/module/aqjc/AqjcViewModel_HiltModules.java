@@ -1,5 +1,7 @@
 package cn.zenmerio.jdwl.module.aqjc;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -7,7 +9,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = AqjcViewModel.class
@@ -36,12 +40,18 @@ public final class AqjcViewModel_HiltModules {
   }
 
   /**
-   * Installed in the view model component; it declares no bindings here.
+   * Installed in the view model component; it binds AqjcViewModel into the view model map.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("cn.zenmerio.jdwl.module.aqjc.AqjcViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AqjcViewModel vm);
   }
 }
