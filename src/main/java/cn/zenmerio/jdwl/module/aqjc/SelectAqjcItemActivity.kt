@@ -233,7 +233,7 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
                     parentItem.isSelected = false
                     if (parentItem.hasSubItem()) {
                         parentItem.subItems.filterIsInstance<AqjcExpandableItem>().forEach {
-                            it.isSelected = false
+                            if (it.isEnable) it.isSelected = false
                         }
                     }
                 }

@@ -173,6 +173,19 @@ class SafetyCheckTest : AppTest() {
     }
 
     @Test
+    fun clearingTheCatalogueKeepsItsRequiredItem() {
+        loginAs(backend, "ga_ps")
+        // As the content step opens it for 测试物流有限公司 (a logistics unit).
+        val picker = launch(SelectAqjcItemActivity::class.java, Intent().putExtra("key2", "10").putExtra("key3", "0").putExtra("key4", "1"))
+        waitUntil { visibleTexts(picker).contains("安全管理制度") }
+        // 全选, then 全不选.
+        shadowOf(picker).clickMenuItem(R.id.action_select_all)
+        shadowOf(picker).clickMenuItem(R.id.action_select_all)
+        shadowOf(picker).clickMenuItem(R.id.action_confirm)
+        assertEquals(listOf("建立收寄验视制度"), SelectAqjcItemActivity.getSecondResultItems(shadowOf(picker).resultIntent)?.map { it.proName })
+    }
+
+    @Test
     fun hiddenDangersAreListedAndHandledWithAnOrder() {
         loginAs(backend, "ga_ps")
         val model = AqjcInsertModel().apply {
