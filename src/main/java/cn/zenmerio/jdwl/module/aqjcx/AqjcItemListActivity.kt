@@ -63,7 +63,7 @@ class AqjcItemListActivity : BaseActivity() {
                         contentItems.clear()
                         // The success payload must be non-null; a null list throws here.
                         contentItems.addAll(it!!)
-                        mContentAdapter.notifyItemRangeChanged(0, contentItems.size)
+                        mContentAdapter.notifyDataSetChanged()
                     }
                 }
             }
