@@ -13,11 +13,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AqjcItemRepository_Factory implements Factory<AqjcItemRepository> {
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
+
+  public AqjcItemRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
 
   @Override
   public AqjcItemRepository get() {
     return newInstance(apiServiceProvider.get());
+  }
+
+  public static AqjcItemRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new AqjcItemRepository_Factory(apiServiceProvider);
   }
 
   public static AqjcItemRepository newInstance(ApiService apiService) {
