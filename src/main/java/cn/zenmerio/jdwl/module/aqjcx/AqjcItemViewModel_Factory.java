@@ -21,6 +21,19 @@ public final class AqjcItemViewModel_Factory implements Factory<AqjcItemViewMode
 
   private Provider<AqjcItemRepository> repositoryProvider;
 
+  public AqjcItemViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<AqjcItemRepository> repositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static AqjcItemViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<ApiService> apiServiceProvider,
+      Provider<AqjcItemRepository> repositoryProvider) {
+    return new AqjcItemViewModel_Factory(savedStateHandleProvider, apiServiceProvider, repositoryProvider);
+  }
+
   @Override
   public AqjcItemViewModel get() {
     return newInstance(savedStateHandleProvider.get(), apiServiceProvider.get(), repositoryProvider.get());
