@@ -106,7 +106,7 @@ class AssessingDetailActivity : Hilt_AssessingDetailActivity() {
         // The approval request completes after this method returns, so its header and entries are
         // appended after the attachment group, and the adapter is notified again once they arrive.
         loadApprove(detail.khId.orEmpty())
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 
     /**
