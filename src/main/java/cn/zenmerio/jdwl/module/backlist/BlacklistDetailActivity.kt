@@ -108,7 +108,7 @@ class BlacklistDetailActivity : Hilt_BlacklistDetailActivity() {
             // start at position 12 (one header, ten key-value rows, then this header).
             add(HeaderItem("审核信息"))
         }
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 
     private fun setupRecyclerView() {
@@ -146,7 +146,7 @@ class BlacklistDetailActivity : Hilt_BlacklistDetailActivity() {
                         populateItems(it)
                         // Approval data is requested only after the fixed rows exist, so its rows
                         // land below the 审核信息 header.
-                        viewModel.loadSpData(it!!)
+                        it?.let { detail -> viewModel.loadSpData(detail) }
                     }
                 }
             }
