@@ -25,9 +25,17 @@ import javax.inject.Provider;
 public final class BlacklistRepository_Factory implements Factory<BlacklistRepository> {
   private Provider<ApiService> serviceProvider;
 
+  public BlacklistRepository_Factory(Provider<ApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public BlacklistRepository get() {
     return newInstance(serviceProvider.get());
+  }
+
+  public static BlacklistRepository_Factory create(Provider<ApiService> serviceProvider) {
+    return new BlacklistRepository_Factory(serviceProvider);
   }
 
   public static BlacklistRepository newInstance(ApiService service) {
