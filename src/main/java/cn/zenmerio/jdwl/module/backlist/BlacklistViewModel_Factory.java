@@ -33,6 +33,21 @@ public final class BlacklistViewModel_Factory implements Factory<BlacklistViewMo
 
   private Provider<BlacklistParams> paramsProvider;
 
+  public BlacklistViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> serviceProvider, Provider<BlacklistRepository> repositoryProvider,
+      Provider<BlacklistParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static BlacklistViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> serviceProvider, Provider<BlacklistRepository> repositoryProvider,
+      Provider<BlacklistParams> paramsProvider) {
+    return new BlacklistViewModel_Factory(handleProvider, serviceProvider, repositoryProvider, paramsProvider);
+  }
+
   @Override
   public BlacklistViewModel get() {
     return newInstance(handleProvider.get(), serviceProvider.get(), repositoryProvider.get(), paramsProvider.get());
