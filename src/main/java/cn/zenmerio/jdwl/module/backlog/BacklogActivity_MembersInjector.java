@@ -18,6 +18,17 @@ public final class BacklogActivity_MembersInjector implements MembersInjector<Ba
 
   private Provider<ApiService> apiServiceProvider;
 
+  public BacklogActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<BacklogActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new BacklogActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(BacklogActivity instance) {
     // The base activity's delegate is injected before this class's field. Each provider is asked
