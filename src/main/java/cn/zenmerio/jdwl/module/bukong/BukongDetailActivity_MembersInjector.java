@@ -18,6 +18,17 @@ public final class BukongDetailActivity_MembersInjector implements MembersInject
 
   private Provider<ApiService> apiServiceProvider;
 
+  public BukongDetailActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<BukongDetailActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new BukongDetailActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(BukongDetailActivity instance) {
     // The base activity's delegate is injected before this class's field. Each provider is asked
