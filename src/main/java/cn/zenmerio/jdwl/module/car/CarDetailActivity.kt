@@ -251,10 +251,10 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             }
         }
 
-        // Rows 0 until items.size are reported: 23 fixed rows (a header, 20 key/value rows, the
+        // The whole list is reported as changed: 23 fixed rows (a header, 20 key/value rows, the
         // divider and the attachment header), plus one per matched attachment, so 26 with three
         // attachments.
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 
     private fun loadData() {
