@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CarRepository_Factory implements Factory<CarRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public CarRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static CarRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new CarRepository_Factory(apiServiceProvider);
+  }
+
   @Override
   public CarRepository get() {
     // Each get() builds a new CarRepository, so instances from separate calls are not shared.
