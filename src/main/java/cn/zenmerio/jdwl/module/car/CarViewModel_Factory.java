@@ -28,6 +28,21 @@ public final class CarViewModel_Factory implements Factory<CarViewModel> {
 
   private Provider<CarParams> paramsProvider;
 
+  public CarViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<CarRepository> repositoryProvider,
+      Provider<CarParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static CarViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<CarRepository> repositoryProvider,
+      Provider<CarParams> paramsProvider) {
+    return new CarViewModel_Factory(handleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   @Override
   public CarViewModel get() {
     // Every call reads all four providers and returns a new CarViewModel.
