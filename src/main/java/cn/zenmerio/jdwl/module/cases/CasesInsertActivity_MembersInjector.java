@@ -22,6 +22,12 @@ public final class CasesInsertActivity_MembersInjector implements MembersInjecto
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CasesInsertActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(CasesInsertActivity instance) {
     // The base-class viewDelegate is injected before apiService. Each call reads both providers
