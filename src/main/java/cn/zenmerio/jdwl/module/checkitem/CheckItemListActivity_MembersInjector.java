@@ -22,6 +22,17 @@ public final class CheckItemListActivity_MembersInjector implements MembersInjec
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CheckItemListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<CheckItemListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new CheckItemListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(CheckItemListActivity instance) {
     // The inherited view delegate is set first, then apiService. Each provider is asked for a
