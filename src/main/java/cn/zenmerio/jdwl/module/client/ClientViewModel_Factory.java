@@ -28,6 +28,21 @@ public final class ClientViewModel_Factory implements Factory<ClientViewModel> {
 
   private Provider<ClientParams> paramsProvider;
 
+  public ClientViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<ClientRepository> repositoryProvider,
+      Provider<ClientParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static ClientViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<ClientRepository> repositoryProvider,
+      Provider<ClientParams> paramsProvider) {
+    return new ClientViewModel_Factory(handleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   // Values are fetched in constructor order: handle, apiService, repository, params. A changed
   // constructor signature must be mirrored here.
   @Override
