@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  *
  * 【数据流】
  * 1. Intent extra "key_id" → ViewModel.loadDetail；ViewModel.detailState 经 handleUiState 处理
- * 2. 成功回调(ClientInfo?) → bindDetail（items 构造 KeyValue 列表）→ mAdapter.notifyItemRangeChanged
+ * 2. 成功回调(ClientInfo?) → bindDetail（items 构造 KeyValue 列表）→ mAdapter.notifyDataSetChanged
  * 3. binding.recyclerView（RecyclerView，LinearLayoutManager）+ MultiTypeAdapter
  *    - items: MutableList<Any>（KeyValueItem — 字段名值对）
  *    - viewBinder：KeyValueItem→KeyValueViewBinder，ViewType→DivideItemViewBinder，HeaderItem→HeaderViewBinder4
@@ -125,6 +125,6 @@ class ClientXyDetailActivity: Hilt_ClientXyDetailActivity() {
         items.add(KeyValueItem(key = "地址", value = detail.khAddress))
         items.add(KeyValueItem(key = "备注", value = detail.beizhu))
 
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 }
