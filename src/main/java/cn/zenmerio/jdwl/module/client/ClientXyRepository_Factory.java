@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ClientXyRepository_Factory implements Factory<ClientXyRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public ClientXyRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   // Each get builds a new repository from a fresh provider lookup, so this factory never shares
   // instances.
   @Override
