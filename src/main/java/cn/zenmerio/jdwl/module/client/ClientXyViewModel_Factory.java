@@ -28,6 +28,15 @@ public final class ClientXyViewModel_Factory implements Factory<ClientXyViewMode
 
   private Provider<ClientParams> paramsProvider;
 
+  public ClientXyViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<ClientXyRepository> repositoryProvider,
+      Provider<ClientParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
   // Values are fetched in constructor order: handle, apiService, repository, params. A changed
   // constructor signature must be mirrored here.
   @Override
