@@ -96,7 +96,7 @@ class CompanyGPSActivity : Hilt_CompanyGPSActivity() {
                 })
             add(locationItem)
             add(ButtonItem("确定") {
-                if (locationItem.value.isNullOrBlank()) {
+                if (location == null) {
                     viewDelegate.showError("企业未定位")
                     return@ButtonItem
                 }

@@ -122,7 +122,7 @@ class ScanTest : AppTest() {
         val gps = launch(CompanyGPSActivity::class.java, Intent().putExtra("key_id", "qy-10"))
         waitUntil { visibleTexts(gps).contains("待备案物流点档") }
         clickText(gps, "确定")
-        waitUntil { dialogTexts().contains("请先定位") }
+        waitUntil { dialogTexts().contains("企业未定位") }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         clickText(gps, "点击定位")
         val map = shadowOf(gps).nextStartedActivity
