@@ -200,6 +200,7 @@ class BrandCompleteActivity:Hilt_BrandCompleteActivity() {
 
         swipeRefreshLayout.setOnRefreshListener {
             refreshData()
+            swipeRefreshLayout.isRefreshing = false
         }
 
         adapter.apply {
