@@ -69,7 +69,8 @@ class CompanyNameSearchActivity : Hilt_CompanyNameSearchActivity() {
         requestWithLoading(
             viewDelegate,
             api = { apiService.danweiComplete(params) },
-            success = {
+            success = success@{
+                if (search != binding.txSearch.text.toString()) return@success
                 adapter.setNewData(it.data)
                 if (it.data.isNullOrEmpty()) {
                     viewDelegate.showToast("查询不到相关单位，请重新输入")
