@@ -122,7 +122,7 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
                         // Undo the increment made before this request, so the next load-more asks
                         // for the same page again.
                         page--
-                        mAdapter.loadMoreEnd()
+                        mAdapter.loadMoreFail()
                         viewDelegate.handleError(it)
                     } else {
                         viewDelegate.handleError(it, false)
