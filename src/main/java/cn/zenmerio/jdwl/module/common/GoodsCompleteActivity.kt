@@ -88,7 +88,7 @@ class GoodsCompleteActivity :Hilt_GoodsCompleteActivity(){
                         // The load-more listener already advanced page, so it is stepped back to
                         // ask for the same page again next time.
                         page--
-                        adapter.loadMoreEnd()
+                        adapter.loadMoreFail()
                         viewDelegate.handleError(it)
                     }else{
                         viewDelegate.handleError(it, false)
