@@ -94,7 +94,7 @@ class KehuCompleteActivity : Hilt_KehuCompleteActivity() {
                             // Undo the page increment so a later load-more requests the same page
                             // again instead of skipping it.
                             page--
-                            mAdapter.loadMoreEnd()
+                            mAdapter.loadMoreFail()
                             viewDelegate.handleError(e)
                         } else {
                             viewDelegate.handleError(e, false)
@@ -119,7 +119,12 @@ class KehuCompleteActivity : Hilt_KehuCompleteActivity() {
                             // page can hold fewer than 20 items, or none even when the server
                             // returned some.
                             if (filteredModels.isEmpty()) {
-                                if (isLoadMore) {
+                                if (models.isNotEmpty()) {
+                                    // The server page had rows but none matched; move on to the
+                                    // next server page.
+                                    page++
+                                    loadData(isLoadMore)
+                                } else if (isLoadMore) {
                                     // Rolls back the increment made in onLoadMore so the page
                                     // counter matches the last page actually shown; loadMoreEnd
                                     // then stops further paging.
@@ -134,9 +139,12 @@ class KehuCompleteActivity : Hilt_KehuCompleteActivity() {
                                     mAdapter.loadMoreComplete()
                                 } else {
                                     mAdapter.setNewData(filteredModels)
-                                    // A first page too short to fill the list turns load-more off,
-                                    // so onLoadMore is not triggered for it.
-                                    mAdapter.disableLoadMoreIfNotFullPage()
+                                    // When the server returned its last (short) page, a list too
+                                    // short to fill the screen turns load-more off, so onLoadMore
+                                    // is not triggered for it.
+                                    if (models.size < 20) {
+                                        mAdapter.disableLoadMoreIfNotFullPage()
+                                    }
                                 }
                             }
                         } else {
