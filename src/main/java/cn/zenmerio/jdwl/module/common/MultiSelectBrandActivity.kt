@@ -61,7 +61,10 @@ class MultiSelectBrandActivity : Hilt_MultiSelectBrandActivity() {
                 } else {
                     uiStatusController.changeUiStatus(6)
                     // The list is cleared first so that a refresh replaces the rows instead of
-                    // appending to them.
+                    // appending to them. Current choices are kept so a refresh reapplies them.
+                    if (dataList!!.isNotEmpty()) {
+                        selectedItems = ArrayList(dataList!!.filter { it.isSelected })
+                    }
                     dataList!!.clear()
                     for (data in models.data!!) {
                         // Element 1 of each row is the first constructor argument and element 0 is
@@ -106,7 +109,10 @@ class MultiSelectBrandActivity : Hilt_MultiSelectBrandActivity() {
         indexBar.setmPressedShowTextView(sideBarHint)//设置HintTextView
             .setNeedRealIndex(true)//设置需要真实的索引
             .setmLayoutManager(layoutManager)//设置RecyclerView的LayoutManager
-        swipeRefreshLayout.setOnRefreshListener { loadData(false) }
+        swipeRefreshLayout.setOnRefreshListener {
+            swipeRefreshLayout.isRefreshing = false
+            loadData(false)
+        }
         //adapter点击监听，供参考
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.getItem(position)!!.apply {
