@@ -102,6 +102,7 @@ class MultiSelectJylxAreaActivity : Hilt_MultiSelectJylxAreaActivity() {
     }
 
     private fun loadData() {
+        swipeRefreshLazy.isRefreshing = false
         requestWithLoading(
                 viewDelegate,
                 statusLazy,
