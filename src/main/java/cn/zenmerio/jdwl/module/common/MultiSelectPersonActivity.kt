@@ -129,9 +129,8 @@ class MultiSelectPersonActivity : Hilt_MultiSelectPersonActivity() {
                 api = { apiService.getPoliceList(model) },
                 convert = { body ->
                     if (body.isNotEmpty()) {
-                        // Fresh beans are built on every load. A refresh therefore discards the
-                        // user's toggles and reapplies the selection passed in at start, because
-                        // selectedItems is never updated.
+                        // Fresh beans are built on every load. A refresh reapplies the selection
+                        // that was current when it started, kept in selectedItems by onRefresh.
                         body.map {
                             PersonIndexBean(
                                 it.realName,
@@ -226,6 +225,9 @@ class MultiSelectPersonActivity : Hilt_MultiSelectPersonActivity() {
     }
 
     private fun onRefresh() {
+        if (adapter.data.isNotEmpty()) {
+            selectedItems = ArrayList(adapter.data.filter { it.isSelected })
+        }
         page = 1
         loadData(false)
     }
