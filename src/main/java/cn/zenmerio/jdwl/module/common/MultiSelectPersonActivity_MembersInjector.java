@@ -18,6 +18,17 @@ public final class MultiSelectPersonActivity_MembersInjector implements MembersI
 
   private Provider<ApiService> apiServiceProvider;
 
+  public MultiSelectPersonActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<MultiSelectPersonActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new MultiSelectPersonActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(MultiSelectPersonActivity instance) {
     // The BaseActivity field is set before this class's own field, superclass first.
