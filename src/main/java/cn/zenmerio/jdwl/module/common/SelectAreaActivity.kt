@@ -108,6 +108,7 @@ class SelectAreaActivity : Hilt_SelectAreaActivity() {
      * array is stored for the chosen level.
      */
     private fun showChooser(level: Int, data: List<Array<String>>) {
+        if (isFinishing || isDestroyed) return
         val items= mutableListOf<String>()
         for (areaArray in data) {
             items.add(areaArray[1])
