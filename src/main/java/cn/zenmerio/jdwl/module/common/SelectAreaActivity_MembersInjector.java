@@ -18,6 +18,17 @@ public final class SelectAreaActivity_MembersInjector implements MembersInjector
 
   private Provider<ApiService> apiServiceProvider;
 
+  public SelectAreaActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<SelectAreaActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new SelectAreaActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(SelectAreaActivity instance) {
     // The BaseActivity field is set before this class's own field, superclass first.
