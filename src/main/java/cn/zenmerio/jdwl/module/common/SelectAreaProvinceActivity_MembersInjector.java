@@ -18,6 +18,17 @@ public final class SelectAreaProvinceActivity_MembersInjector implements Members
 
   private Provider<ApiService> apiServiceProvider;
 
+  public SelectAreaProvinceActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<SelectAreaProvinceActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new SelectAreaProvinceActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(SelectAreaProvinceActivity instance) {
     // The BaseActivity field is set before this class's own field, superclass first.
