@@ -18,6 +18,17 @@ public final class SelectAreaQuActivity_MembersInjector implements MembersInject
 
   private Provider<ApiService> apiServiceProvider;
 
+  public SelectAreaQuActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<SelectAreaQuActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new SelectAreaQuActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(SelectAreaQuActivity instance) {
     // The BaseActivity field is set before this class's own field, superclass first.
