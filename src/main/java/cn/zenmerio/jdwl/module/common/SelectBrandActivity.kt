@@ -108,6 +108,7 @@ class SelectBrandActivity : Hilt_SelectBrandActivity() {
     }
 
     private fun loadBrands(isLoadMore: Boolean) {
+        swipeRefreshLayout.isRefreshing = false
         requestWithLoading(
                 viewDelegate,
                 uiStatusController,
