@@ -116,6 +116,7 @@ class SelectBrandSystemActivity : Hilt_SelectBrandSystemActivity() {
             .setNeedRealIndex(true)
             .setmLayoutManager(layoutManager)
         mSwipeRefreshLayout.setOnRefreshListener {
+            mSwipeRefreshLayout.isRefreshing = false
             loadData(false)
         }
         mAdapter.onItemClickListener =
