@@ -129,7 +129,7 @@ class SelectCompanyByGpsActivity : Hilt_SelectCompanyByGpsActivity() {
             api = { apiService.getGps(model) },
             convert = { it.list },
             success = {
-                if (it?.data?.list.isNullOrEmpty()) {
+                if (!isLoadMore && it?.data?.list.isNullOrEmpty()) {
                     viewDelegate.showErrorToast("附近暂无单位")
                 }
             },
