@@ -158,6 +158,7 @@ class SelectPersonActivity : Hilt_SelectPersonActivity() {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 ryName = query
+                pageIndex = 1
                 loadData(false)
                 return true
             }
@@ -167,6 +168,7 @@ class SelectPersonActivity : Hilt_SelectPersonActivity() {
                 // search.
                 if (!TextUtils.isEmpty(newText)) {
                     ryName = newText
+                    pageIndex = 1
                     loadData(false) //人员搜索
                 }
                 return true
