@@ -69,9 +69,9 @@ class SelectPoliceStationActivity : Hilt_SelectPoliceStationActivity() {
             Router.fromFragment(fragment).to(SelectPoliceStationActivity::class.java).withRequestCode(requestCode).start()
         }
 
-        // Returns null when the intent is null or carries no result.
+        // Returns null when the intent is null or carries no office result.
         fun parseResult(intent: Intent?) : PoliceOfficeResult? =
-            intent?.getSerializableExtra("key_result") as PoliceOfficeResult?
+            intent?.getSerializableExtra("key_result") as? PoliceOfficeResult
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
