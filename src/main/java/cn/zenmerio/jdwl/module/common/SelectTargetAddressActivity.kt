@@ -194,9 +194,9 @@ class SelectTargetAddressActivity : Hilt_SelectTargetAddressActivity() {
         val map = HashMap<String, String>()
         map["pId"] = parentId
 
-        // This throws if the response has no data.
+        // A response with no data shows an empty list.
         requestWithLoading(viewDelegate, api = { apiService.regionTree(map) }, success = {
-            showDialogForLevel(this@SelectTargetAddressActivity, level, it.data!!)
+            showDialogForLevel(this@SelectTargetAddressActivity, level, it.data.orEmpty())
         })
 
     }
