@@ -48,7 +48,7 @@ class SimpleInputActivity : BaseActivity() {
 
 
         binding.etInput.setText(if (TextUtils.isEmpty(defaultText)) "" else defaultText)
-        binding.tvNum.text = "0"
+        binding.tvNum.text = String.format(Locale.getDefault(), "%d", binding.etInput.text.length)
 
         binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
