@@ -26,6 +26,6 @@ internal class AddAnnexCallback(private val activity: CompanyUpdateActivity) :
 
         activity.annexList.add(annex)
 
-        activity.annexAdapter.notifyItemInserted(activity.annexList.size)
+        activity.annexAdapter.notifyItemInserted(activity.annexList.size - 1)
     }
 }
