@@ -151,7 +151,10 @@ class AjjDetailActivity : Hilt_AjjDetailActivity() {
         mAdapter.register(KeyValueItem::class.java, KeyValueViewBinder())
         recyclerView.adapter = mAdapter
 
-        swipeRefreshLayout.setOnRefreshListener { loadData() }
+        swipeRefreshLayout.setOnRefreshListener {
+            swipeRefreshLayout.isRefreshing = false
+            loadData()
+        }
     }
 
     fun initData() {
