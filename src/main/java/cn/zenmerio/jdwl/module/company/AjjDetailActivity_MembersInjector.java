@@ -18,6 +18,17 @@ public final class AjjDetailActivity_MembersInjector implements MembersInjector<
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AjjDetailActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AjjDetailActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AjjDetailActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AjjDetailActivity instance) {
     // The base-class delegate is set before this class's own field, and each provider is asked
