@@ -18,6 +18,17 @@ public final class AjjListActivity_MembersInjector implements MembersInjector<Aj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AjjListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AjjListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AjjListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AjjListActivity instance) {
     // The base-class delegate is set before this class's own field, and each provider is asked
