@@ -18,6 +18,17 @@ public final class AjjListFragment_MembersInjector implements MembersInjector<Aj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AjjListFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AjjListFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AjjListFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(AjjListFragment instance) {
     // The fragment base-class delegate is set first, then apiService, with one provider call each.
