@@ -406,8 +406,6 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             }
         }
 
-        mBinding.llYehuCount.visibility = View.GONE
-
         // Each count row is only required while it is shown. applyTypeLayout and the video monitor
         // radio decide which rows are visible.
         if (mBinding.llZhandiArea.visibility == View.VISIBLE && mBinding.tvZhandiArea.text.isNullOrBlank()) {
@@ -1484,6 +1482,9 @@ class CompanyUpdateActivity : Hilt_CompanyUpdateActivity() {
             }
         }
         mBinding.tvStorageCount.setText(data?.cangkuNum.orEmpty())
+        if (data?.isInstallvideo == "1") {
+            mBinding.rbVideoMonitorYes.isChecked = true
+        }
         mBinding.tvCameraCount.setText(data?.cameraNum.orEmpty())
         mBinding.tvVideoSaveDays.setText(data?.videoSaveTime.orEmpty())
         mBinding.tvTricycleCount.setText(data?.sanluncheNum.orEmpty())

@@ -77,6 +77,20 @@ class CompanyTest : AppTest() {
     }
 
     @Test
+    fun anEditKeepsTheInstalledVideo() {
+        backend.store.table("company").update("qy-10", mapOf("isInstallvideo" to "1", "cameraNum" to "4", "videoSaveTime" to "30"))
+        val list = rowSheet("ga_ps", "待备案物流点档")
+        clickText(list, "修改")
+        val update = next(list) as CompanyUpdateActivity
+        waitUntil { update.findViewById<EditText>(R.id.tx_company_phone).text.toString() == "020-80000010" }
+        shadowOf(update).clickMenuItem(R.id.action_complete)
+        idle()
+        clickText(update, "保存修改")
+        waitUntil { update.isFinishing }
+        assertEquals("1", company("qy-10").str("isInstallvideo"))
+    }
+
+    @Test
     fun aDoorPhotoIsCroppedCompressedUploadedAndSaved() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val list = rowSheet("ga_ps", "待备案物流点档")
