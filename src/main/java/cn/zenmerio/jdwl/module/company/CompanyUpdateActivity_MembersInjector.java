@@ -18,6 +18,17 @@ public final class CompanyUpdateActivity_MembersInjector implements MembersInjec
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CompanyUpdateActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<CompanyUpdateActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new CompanyUpdateActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(CompanyUpdateActivity instance) {
     // The base-class delegate is set before this class's own field, and each provider is asked
