@@ -72,6 +72,7 @@ class KdgDetailActivity : Hilt_KdgDetailActivity() {
     }
 
     private fun loadData() {
+        swipeRefreshLayout.isRefreshing = false
         requestWithLoading(viewDelegate, uiStatusController, {
             apiService.terminalDetail(detailId.orEmpty())
         }, { result ->
