@@ -22,6 +22,12 @@ public final class KdgDetailActivity_MembersInjector implements MembersInjector<
 
   private Provider<ApiService> apiServiceProvider;
 
+  public KdgDetailActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(KdgDetailActivity instance) {
     BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
