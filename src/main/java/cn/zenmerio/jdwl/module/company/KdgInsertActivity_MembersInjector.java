@@ -22,6 +22,17 @@ public final class KdgInsertActivity_MembersInjector implements MembersInjector<
 
   private Provider<ApiService> apiServiceProvider;
 
+  public KdgInsertActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<KdgInsertActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new KdgInsertActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(KdgInsertActivity instance) {
     BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
