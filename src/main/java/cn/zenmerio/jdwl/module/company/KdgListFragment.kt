@@ -41,13 +41,11 @@ class KdgListFragment : Hilt_KdgListFragment<AllListRefreshBinding>() {
     @Inject
     lateinit var apiService: ApiService
 
-    private val recyclerView: RecyclerView by lazy {
-        binding.recyclerView
-    }
+    private val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy {
-        binding.swipeRefreshLayout
-    }
+    private val swipeRefreshLayout: SwipeRefreshLayout
+        get() = binding.swipeRefreshLayout
 
     /**
      * One-based page index: pull-to-refresh resets it to 1, each load-more adds one, and every
@@ -57,11 +55,10 @@ class KdgListFragment : Hilt_KdgListFragment<AllListRefreshBinding>() {
 
     private var dwName = ""
 
-    private val uiStatusController: UiStatusController by lazy {
-        UiStatusController.get().bind(binding.recyclerView)
-    }
+    private lateinit var uiStatusController: UiStatusController
 
     private fun setupList() {
+        uiStatusController = UiStatusController.get().bind(binding.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = ContentAdapter(null)
         recyclerView.adapter = adapter
