@@ -280,7 +280,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         // 4. 审核信息
         items.add(HeaderItem(header = "审核信息"))
 
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 
     /**
