@@ -220,7 +220,7 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
             // targetId reflects any switch loadData made from the server's ztLx.
             openScanResult(context, codeTypeText.toInt(), targetId)
         } catch (e: Exception) {
-            // a non-numeric type is ignored
+            Toast.makeText(context, "未知类型：${data.ztLx}", Toast.LENGTH_SHORT).show()
         }
     }
 
