@@ -176,7 +176,7 @@ class MultiSelectPoliceOfficeActivity : Hilt_MultiSelectPoliceOfficeActivity() {
             viewDelegate,
             api = { apiService.policeTree(map) },
             success = { childResult ->
-                childResult.data!!.forEach { child ->
+                childResult.data?.forEach { child ->
                     val childItem = ExpandableItem(child).apply {
                         // Depth and view type both go up by one per level. The expand arrow is
                         // hidden from level 2, so level 2 is shown as a leaf.
