@@ -146,8 +146,12 @@ class SelectPersonActivity : Hilt_SelectPersonActivity() {
         (searchView as SearchView).queryHint = "请输入人员名称"
         MenuItemCompat.setOnActionExpandListener(searchItem, object : MenuItemCompat.OnActionExpandListener {
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                // This only clears the filter for later loads; no request is made here.
-                ryName = ""
+                // A filtered list is reloaded unfiltered from the first page.
+                if (ryName.isNotEmpty()) {
+                    ryName = ""
+                    pageIndex = 1
+                    loadData(false)
+                }
                 return true
             }
 
