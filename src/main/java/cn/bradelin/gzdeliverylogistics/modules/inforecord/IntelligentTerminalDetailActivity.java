@@ -114,11 +114,13 @@ public class IntelligentTerminalDetailActivity extends XActivity {
                 .subscribe(new MySubscriber<ReturnModel<TerminalDetailResult>>() {
                     @Override
                     public void onNext(ReturnModel<TerminalDetailResult> t) {
-                        // Only code 1 updates the list; any other code leaves the rows from the
-                        // previous load on screen.
+                        // Only code 1 updates the list; any other code shows the error page.
                         if (t.getCode() == 1) {
                             mDetailResult = t.getData();
                             setDetailData();
+                            showContent();
+                        } else {
+                            showErrorPage("加载失败");
                         }
                     }
                 });
