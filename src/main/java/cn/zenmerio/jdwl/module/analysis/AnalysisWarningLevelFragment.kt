@@ -27,8 +27,7 @@ class AnalysisWarningLevelFragment :
     }
 
     /**
-     * drawChart reads these, so they must be set before any redraw or
-     * UninitializedPropertyAccessException is thrown.
+     * drawChart reads these; it draws nothing until they have been set.
      */
     private lateinit var xList: List<String>
     private lateinit var yListWl: List<Int>
@@ -76,6 +75,7 @@ class AnalysisWarningLevelFragment :
     }
 
     private fun drawChart() {
+        if (!::xList.isInitialized || !::yListWl.isInitialized) return
         val yData: List<Int>
         val color: Int
         yData = yListWl
