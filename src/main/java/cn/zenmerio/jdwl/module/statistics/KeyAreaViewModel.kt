@@ -46,10 +46,9 @@ class KeyAreaViewModel @Inject constructor(
     fun loadLastMonth() {
         val dateEnd = formatYesterday()
         val dateStart = Calendar.getInstance()
-        // In January this sets month -1, which a lenient Calendar reads as December of the
-        // previous year.
-        val DD = dateStart.get(Calendar.MONTH) - 1
-        dateStart.set(Calendar.MONTH, DD)
+        // In January this rolls into December of the previous year; a day the previous month
+        // lacks is clamped to its last day.
+        dateStart.add(Calendar.MONTH, -1)
         val dateStart1 = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dateStart.time)
         loadData(KeyAreaModel(dateStart1, dateEnd))
     }
