@@ -16,9 +16,7 @@ class GetUserListResult : IPickerViewData {
     var sex: String? = null
     var createDate: String? = null
     override fun getPickerViewText(): String {
-        // Throws NullPointerException when realName is null, so every item given to the picker
-        // needs realName set.
-        return realName!!
+        return realName ?: ""
     }
 
     companion object {
