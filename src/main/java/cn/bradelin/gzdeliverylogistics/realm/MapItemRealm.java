@@ -167,4 +167,9 @@ public class MapItemRealm extends RealmObject implements ClusterItem {
         } else
             return false;
     }
+
+    @Override
+    public int hashCode() {
+        return ztId != null ? ztId.hashCode() : 0;
+    }
 }
