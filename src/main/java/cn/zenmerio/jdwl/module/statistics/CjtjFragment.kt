@@ -733,8 +733,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
             }
 
             fun loadShunfengPic(item: SmsjDetailResult) {
-                // A shunfeng order with isXy "!" shows the no-data toast without any request.
-                if ("shunfeng" == item.lyBiaoshi && "!" == item.isXy) {
+                // A shunfeng agreement order (isXy "1") shows the no-data toast without any request.
+                if ("shunfeng" == item.lyBiaoshi && "1" == item.isXy) {
                     MyToast.errorBig("暂无数据")
                     return
                 }
@@ -745,15 +745,16 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                             val detailResult = result.data
                             if (detailResult != null && null != detailResult.obj) {
                                 // A base64 payload is written to a new image file. A decode
-                                // failure is only printed, and the viewer is still started with
-                                // that file path. A "url" payload is passed straight to the
-                                // viewer, and other objType values open nothing.
+                                // failure is shown and opens nothing. A "url" payload is passed
+                                // straight to the viewer, and other objType values open nothing.
                                 if ("base64" == detailResult.objType) {
                                     val file: File = createImageFile(context)
                                     try {
                                         FileUtil.decodeBase64ToFile(detailResult.obj!!, file.path)
                                     } catch (e: Exception) {
+                                        viewDelegate.showToast(e.message)
                                         e.printStackTrace()
+                                        return@requestWithLoading
                                     }
 
                                     PictureViewActivity.launch(context, file.path)
