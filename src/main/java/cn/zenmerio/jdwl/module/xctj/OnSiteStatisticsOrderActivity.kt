@@ -144,8 +144,8 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
     }
 
     private fun loadShunfengPic(item: SmsjNewListResult) {
-        // A shunfeng item with is_xy equal to "!" gets only a toast, and no request is sent.
-        if ("shunfeng" == item.ly_biaoshi && "!" == item.is_xy) {
+        // A shunfeng agreement item (is_xy "1") gets only a toast, and no request is sent.
+        if ("shunfeng" == item.ly_biaoshi && "1" == item.is_xy) {
             MyToast.errorBig("暂无数据")
             return;
         }
@@ -159,15 +159,16 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
                 if (null != data && "base64" == data.objType) {
                     //obj里面是base64
                     val targetFile = createImageFile(context)
-                    // A decode failure is only logged. The viewer still opens on the temp file
-                    // path.
+                    // A decode failure is shown, and the viewer is not opened.
                     try {
                         FileUtil.decodeBase64ToFile(
                             data.obj.orEmpty(),
                             targetFile.path
                         )
                     } catch (e: Exception) {
+                        viewDelegate.showToast(e.message)
                         e.printStackTrace()
+                        return@requestWithLoading
                     }
                     PictureViewActivity.launch(context, targetFile.path)
                 } else if (null != data && "url" == data.objType) {
