@@ -212,7 +212,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     }
 
     private fun loadShunfengPic(result: SmsjDetailResult){
-        if ("shunfeng" == result.lyBiaoshi && "!" == result.isXy) return
+        if ("shunfeng" == result.lyBiaoshi && "1" == result.isXy) return
         requestWithLoading(viewDelegate,
             api = {
                 apiService.getSfPic(ShunfengPicModel(
