@@ -204,9 +204,9 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
 
     // 查询签收照片
     private fun loadShunfengPic(result: SmsjDetailResult){
-        // When lyBiaoshi is "shunfeng" and isXy is "!", no photo request is made and the open-box
+        // When lyBiaoshi is "shunfeng" and isXy is "1", no photo request is made and the open-box
         // row keeps its empty item.
-        if (result.lyBiaoshi == "shunfeng" && result.isXy == "!") {
+        if (result.lyBiaoshi == "shunfeng" && result.isXy == "1") {
             return
         }
         requestWithLoading(viewDelegate, api = {
