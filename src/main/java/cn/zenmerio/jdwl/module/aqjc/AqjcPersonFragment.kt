@@ -157,7 +157,7 @@ class AqjcPersonFragment : Hilt_AqjcPersonFragment<AllListBinding>(), BlockingSt
         // The bus lives in the activity's ViewModelStore, so events posted by other steps of the
         // same activity reach this fragment.
         ViewModelProvider(activity).get(EventBusCore::class.java).observeEvent(
-            activity,
+            viewLifecycleOwner,
             RefreshEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
