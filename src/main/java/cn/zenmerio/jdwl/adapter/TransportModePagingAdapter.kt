@@ -46,7 +46,7 @@ class TransportModePagingAdapter(val moreListener: (TransportMode?) -> Unit = {}
             // null item binds empty text.
             val item = getItem(position)
             tvTitle.text = item?.yunshuFangshi
-            tvLine1.text = "类型代号：${item?.leixinDaihao}"
+            tvLine1.text = "类型代号：${item?.leixinDaihao.orEmpty()}"
             // Only the first detail line is used; the other two are hidden on every bind so
             // recycled views never show stale text.
             tvLine2.visibility = View.GONE
