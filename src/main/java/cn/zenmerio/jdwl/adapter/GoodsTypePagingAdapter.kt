@@ -39,9 +39,9 @@ class GoodsTypePagingAdapter(val moreListener: (GoodsType?) -> Unit = {}) :
             // read with safe calls.
             val item = getItem(position)
             tvTitle.text = item?.wpName
-            tvLine1.text = "类别：${item?.wpLeibie}"
-            tvLine2.text = "类型编号：${item?.wpBianhao}"
-            tvLine3.text = "规格型号：${item?.wpGuigexinghao}"
+            tvLine1.text = "类别：${item?.wpLeibie.orEmpty()}"
+            tvLine2.text = "类型编号：${item?.wpBianhao.orEmpty()}"
+            tvLine3.text = "规格型号：${item?.wpGuigexinghao.orEmpty()}"
             tvTime.text = item?.reqDate
             val state = AllZxState.findByType(item?.state?.toInt())
             // Any state other than 正常 or 已注销 gets the disabled drawable and color, including an
