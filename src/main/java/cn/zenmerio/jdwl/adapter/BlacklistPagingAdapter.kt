@@ -26,9 +26,9 @@ class BlacklistPagingAdapter(val moreListener:(Blacklist?) -> Unit = {})
             // getItem can return null, so the labelled lines then read like "手机号：null".
             val blackItem = getItem(position)
             tvTitle.text=blackItem?.ryName
-            tvLine1.text="手机号："+blackItem?.ryPhone
-            tvLine2.text="证件号："+blackItem?.ryZhengjianhao
-            tvLine3.text = "操作人员：" + blackItem?.createUserName
+            tvLine1.text="手机号："+blackItem?.ryPhone.orEmpty()
+            tvLine2.text="证件号："+blackItem?.ryZhengjianhao.orEmpty()
+            tvLine3.text = "操作人员：" + blackItem?.createUserName.orEmpty()
             tvTime.text=blackItem?.reqDate
             tvType.text= getTypeLabel(blackItem?.isJd, blackItem?.isWl)
             tvType2.text=blackItem?.hmdType
