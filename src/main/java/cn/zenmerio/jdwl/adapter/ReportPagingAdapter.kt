@@ -37,11 +37,10 @@ class ReportPagingAdapter(
     override fun onBindViewHolder(holder: BindingViewHolder<ItemThreeLineStatesListBinding>, position: Int) {
         holder.binding.apply {
             val item = getItem(position)
-            // toString() on a null value gives the text "null", not an empty label.
-            tvTitle.text = item?.bjbCompName.toString()
-            tvLine1.text = "被举报人：" + item?.bjbRyName
-            tvLine2.text = "举报内容：" + item?.jbNeirong
-            tvLine3.text = "举报说明：" + item?.jbShuoming
+            tvTitle.text = item?.bjbCompName.orEmpty()
+            tvLine1.text = "被举报人：" + item?.bjbRyName.orEmpty()
+            tvLine2.text = "举报内容：" + item?.jbNeirong.orEmpty()
+            tvLine3.text = "举报说明：" + item?.jbShuoming.orEmpty()
             tvTime.text = item?.reqDate
     
             tvType.text = item?.jbLeixing
