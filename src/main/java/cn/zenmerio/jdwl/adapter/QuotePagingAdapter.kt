@@ -45,11 +45,10 @@ class QuotePagingAdapter (
             tvTitle.text = item?.bjChanpinType
             tvStart.text = item?.bjFahuoName
             tvEnd.text = item?.bjShouhuoName
-            // String concatenation and templates print a null field as the text "null".
-            tvLine1.text = "首重" + item?.bjShouzhong + "公斤：" +
-                    item?.bjShouzhongJiage + "元/公斤"
-            tvLine2.text = "续重${item?.bjXuzhong}公斤：${item?.bjXuzhongJiage}元/公斤"
-            tvLine3.text = "预估送达时间：${item?.bjYugusongdaTime}天"
+            tvLine1.text = "首重" + item?.bjShouzhong.orEmpty() + "公斤：" +
+                    item?.bjShouzhongJiage.orEmpty() + "元/公斤"
+            tvLine2.text = "续重${item?.bjXuzhong.orEmpty()}公斤：${item?.bjXuzhongJiage.orEmpty()}元/公斤"
+            tvLine3.text = "预估送达时间：${item?.bjYugusongdaTime.orEmpty()}天"
             tvTime.text = item?.reqDate
     
     
