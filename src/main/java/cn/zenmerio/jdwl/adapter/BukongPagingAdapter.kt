@@ -39,14 +39,14 @@ class BukongPagingAdapter(val moreListener: (Bukong?) -> Unit = {}) :
             // reused from a person entry would keep showing the phone line.
             if (bukongType == BukongTargetType.重点人员) {
                  binding.tvLine1.visibility = View.VISIBLE
-                 binding.tvLine1.text = "被布控人员手机号:${this?.bbkRyPhone}"
+                 binding.tvLine1.text = "被布控人员手机号:${this?.bbkRyPhone.orEmpty()}"
             }else {
                 binding.tvLine1.visibility = View.GONE
             }
 
             binding.tvLine2.text = "布控时间：${this?.reqDate.orEmpty()}"
-            binding.tvLine3.text = "布控截止时间：${this?.expiryDate}"
-            binding.tvLine4.text = "是否反馈：${MapConstant.yesNo[this?.isFankui.toString()]}"
+            binding.tvLine3.text = "布控截止时间：${this?.expiryDate.orEmpty()}"
+            binding.tvLine4.text = "是否反馈：${MapConstant.yesNo[this?.isFankui.toString()].orEmpty()}"
 
             binding.tvType.text = BukongReason.findByType(this?.bkShiyou)?.typeName
             binding.tvType2.text = bukongType?.typeName
