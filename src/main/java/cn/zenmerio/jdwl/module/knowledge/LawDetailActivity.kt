@@ -72,7 +72,10 @@ class LawDetailActivity : Hilt_LawDetailActivity() {
         recyclerView.adapter = adapter
 
         // Pull-to-refresh repeats the same detail request for the same lawId.
-        swipeRefreshLayout.setOnRefreshListener { loadData() }
+        swipeRefreshLayout.setOnRefreshListener {
+            swipeRefreshLayout.isRefreshing = false
+            loadData()
+        }
     }
 
     private fun loadData() {
