@@ -70,7 +70,10 @@ class DangerGoodsDetailActivity : Hilt_DangerGoodsDetailActivity() {
         mAdapter.register(HeaderItem::class.java, HeaderViewBinder2())
         mAdapter.register(cn.zenmerio.multitype.item.KeyValueItem::class.java, KeyValueViewBinder())
         recyclerView.adapter = mAdapter
-        swipeRefreshLayout.setOnRefreshListener { loadData() }
+        swipeRefreshLayout.setOnRefreshListener {
+            swipeRefreshLayout.isRefreshing = false
+            loadData()
+        }
     }
 
     private fun loadData() {
