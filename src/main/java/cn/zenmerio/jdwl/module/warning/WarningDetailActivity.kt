@@ -145,6 +145,7 @@ class WarningDetailActivity : Hilt_WarningDetailActivity() {
         adapter.register(KeyValueItem::class.java,KeyValueViewBinder())
 
         swipeRefreshLayout.setOnRefreshListener {
+            swipeRefreshLayout.isRefreshing = false
             loadData()
         }
     }
