@@ -224,8 +224,8 @@ class SelectTargetAddressActivity2 : Hilt_SelectTargetAddressActivity2() {
                 {
                     apiService.regionTree(map)
                 }, {
-            // The response data is assumed to be non-null here.
-            showChoiceDialog(level, it.data!!)
+            // A response with no data shows an empty list.
+            showChoiceDialog(level, it.data.orEmpty())
         })
     }
 }
