@@ -46,7 +46,7 @@ class SelectAreaQuActivity : Hilt_SelectAreaQuActivity() {
         requestWithLoading(
             viewDelegate,
             api = { apiService.regionTree(params) },
-            success = { showRegionDialog(level, it.data!!) }
+            success = { showRegionDialog(level, it.data.orEmpty()) }
         )
     }
 
