@@ -56,7 +56,7 @@ class SelectArea2Activity : Hilt_SelectArea2Activity() {
                 apiService.regionTree(param)
             },
             success = {
-                showRegionDialog(level, it.data!!)
+                showRegionDialog(level, it.data.orEmpty())
             }
         )
     }
