@@ -75,7 +75,7 @@ class SelectArea3Activity : Hilt_SelectArea3Activity() {
         val params = HashMap<String, String>()
         params["pId"] = key
         requestWithLoading(viewDelegate, api = { apiService.regionTree(params) }, success = {
-            showAreaDialog(level, it.data!!)
+            showAreaDialog(level, it.data.orEmpty())
         })
     }
 
