@@ -63,7 +63,7 @@ class SelectAreaActivity : Hilt_SelectAreaActivity() {
     private fun loadRegions(level: Int, parentAreaCode: String) {
         val map = hashMapOf(Pair("pId", parentAreaCode))
         requestWithLoading(viewDelegate, api = { apiService.regionTree(map) }, success = { res ->
-            showChooser(level, res.data!!)
+            showChooser(level, res.data.orEmpty())
         })
     }
 
