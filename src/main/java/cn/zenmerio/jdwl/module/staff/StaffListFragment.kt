@@ -42,22 +42,19 @@ class StaffListFragment : Hilt_StaffListFragment<AllListRefreshBinding>() {
     lateinit var apiService: ApiService
 
 
-    private val recyclerView by lazy {
-        binding.recyclerView
-    }
+    private val recyclerView
+        get() = binding.recyclerView
 
-    private val swipeRefreshLayout by lazy {
-        binding.swipeRefreshLayout
-    }
+    private val swipeRefreshLayout
+        get() = binding.swipeRefreshLayout
     private var page = 1
     private var dwName = ""
 
-    private val uiStatusController by lazy {
-        UiStatusController.get()
-            .bind(binding.recyclerView)
-    }
+    private lateinit var uiStatusController: UiStatusController
 
     private fun setupRecyclerView() {
+        uiStatusController = UiStatusController.get()
+            .bind(binding.recyclerView)
         // 初始化 RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
         // Starts with no data; requestListModel fills the adapter.
