@@ -31,27 +31,24 @@ class AjjListFragment : Hilt_AjjListFragment<AllListRefreshBinding>() {
     /**
      * 设置列表控件
      */
-    private val recyclerView by lazy {
-        binding.recyclerView
-    }
-    private val swipeRefreshLayout by lazy {
-        binding.swipeRefreshLayout
-    }
+    private val recyclerView
+        get() = binding.recyclerView
+    private val swipeRefreshLayout
+        get() = binding.swipeRefreshLayout
     //页码
     private var page = 1
     private var dwName = ""
 
     /**
-     * Bound on first use, so the status views attach to the list.
+     * Bound to each new view's list in initRecyclerView, so the status views attach to it.
      */
-    private val uiStatusController: UiStatusController by lazy {
-        UiStatusController.get().bind(binding.recyclerView)
-    }
+    private lateinit var uiStatusController: UiStatusController
 
     /**
      * 设置列表配置
      */
     private fun initRecyclerView() {
+        uiStatusController = UiStatusController.get().bind(binding.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         //条目内容
         contentAdapter = ContentAdapter(null)
