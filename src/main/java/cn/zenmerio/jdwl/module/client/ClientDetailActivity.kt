@@ -74,7 +74,7 @@ class ClientDetailActivity : Hilt_ClientDetailActivity() {
         items.add(KeyValueItem("地址", detail.khAddress))
         items.add(KeyValueItem("备注", detail.beizhu))
 
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 
     private fun initRecyclerView() {
