@@ -55,8 +55,7 @@ class ExpressNumberDetailActivity : Hilt_ExpressNumberDetailActivity() {
         items.add(KeyValueItem("创建人", detail.createUserName))
         items.add(KeyValueItem("创建时间", detail.createDate))
 
-        // The rebuild always yields the same six rows, so the range covers the whole list.
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 
     private fun initViews() {
