@@ -93,6 +93,6 @@ class ExpressNumberRuleDetailActivity : Hilt_ExpressNumberRuleDetailActivity() {
         items.add(KeyValueItem("创建人", detail.createUserName))
         items.add(KeyValueItem("创建时间", detail.createDate))
         items.add(KeyValueItem("备注", detail.beizhu))
-        adapter.notifyItemRangeChanged(0, items.size)
+        adapter.notifyDataSetChanged()
     }
 }
