@@ -87,6 +87,6 @@ class GoodsTypeDetailActivity : Hilt_GoodsTypeDetailActivity() {
         items.add(KeyValueItem("创建时间", detail.reqDate))
         items.add(KeyValueItem("更新时间", detail.updateDate))
         items.add(KeyValueItem("状态", MapConstant.activeStatus[detail.state]))
-        multiTypeAdapter.notifyItemRangeChanged(0, items.size)
+        multiTypeAdapter.notifyDataSetChanged()
     }
 }
