@@ -51,7 +51,7 @@ class ExpressTypeDetailActivity : Hilt_ExpressTypeDetailActivity() {
 			add(KeyValueItem("状态", MapConstant.activeStatus[detail.state]))
 		}
 
-		mAdapter.notifyItemRangeChanged(0, items.size)
+		mAdapter.notifyDataSetChanged()
 	}
 
 	private fun initRecyclerView() {
