@@ -173,6 +173,6 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
             // This header must stay last because approval records are appended after it.
             add(HeaderItem("审核信息"))
         }
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 }
