@@ -90,7 +90,7 @@ class TransportModeDetailActivity : Hilt_TransportModeDetailActivity() {
             )
         )
 
-        adapter.notifyItemRangeChanged(0, items.size)
+        adapter.notifyDataSetChanged()
     }
 
     private fun setupRecycler() {
