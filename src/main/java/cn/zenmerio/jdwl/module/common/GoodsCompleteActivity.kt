@@ -106,13 +106,17 @@ class GoodsCompleteActivity :Hilt_GoodsCompleteActivity(){
                                 object : TypeToken<List<CompleteResult>>() {}.type
                             )
 
-                        // Only entries with a blank or missing web are shown, so a page whose
-                        // entries all have web set counts as empty and ends paging.
+                        // Only entries with a blank or missing web are shown.
                         val list = res.filter { one ->
                             one.web.isNullOrBlank()
                         }
                         if(list.isEmpty()){
-                            if(isLoadMore){
+                            if(res.isNotEmpty()){
+                                // The server page had rows but none matched; move on to the
+                                // next server page.
+                                page++
+                                loadData(isLoadMore)
+                            }else if(isLoadMore){
                                 //没数据了
                                 page--
                                 adapter.loadMoreEnd()
@@ -128,8 +132,11 @@ class GoodsCompleteActivity :Hilt_GoodsCompleteActivity(){
                                 // appending to it.
                                 adapter.setNewData(list)
 
-                                // If the first page does not fill the screen, load-more stays off.
-                                adapter.disableLoadMoreIfNotFullPage()
+                                // When the server returned its last (short) page, a list too short
+                                // to fill the screen turns load-more off.
+                                if(res.size < 20){
+                                    adapter.disableLoadMoreIfNotFullPage()
+                                }
                             }
                         }
 
