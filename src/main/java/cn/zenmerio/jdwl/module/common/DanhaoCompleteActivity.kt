@@ -139,9 +139,16 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
                     uiStatusController.changeUiStatus(6)
                     if (it.code == 1) {
                         // A code of 1 means success; data then holds a JSON array string.
-                        val list = getDataList(it.data!!)
+                        val models = getDataList(it.data!!)
+                        // Only entries whose web is null or blank are kept.
+                        val list = models.filter { model -> model.web.isNullOrBlank() }
                         if (list.isEmpty()) {
-                            if (isLoadMore) {
+                            if (models.isNotEmpty()) {
+                                // The server page had rows but none matched; move on to the
+                                // next server page.
+                                page++
+                                loadData(isLoadMore)
+                            } else if (isLoadMore) {
                                 // An empty page means the end of the list: roll the page back and
                                 // stop load-more.
                                 page--
@@ -155,9 +162,12 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
                                 mAdapter.loadMoreComplete()
                             } else {
                                 mAdapter.setNewData(list)
-                                // A fresh first page replaces the list; load-more is turned off if
-                                // the rows do not fill the screen.
-                                mAdapter.disableLoadMoreIfNotFullPage()
+                                // A fresh first page replaces the list; when the server returned its
+                                // last (short) page, load-more is turned off if the rows do not
+                                // fill the screen.
+                                if (models.size < 20) {
+                                    mAdapter.disableLoadMoreIfNotFullPage()
+                                }
                             }
                         }
                     } else {
@@ -181,14 +191,7 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
         val listType = object : TypeToken<List<DanhaoCompleteResult>>() {}.type
         val danhaoCompleteResult = gson.fromJson<List<DanhaoCompleteResult>>(data, listType)
 
-        // Only entries whose web is null or blank are kept. Filtering happens after paging, so a
-        // page can yield fewer than 20 rows, and a page whose entries are all dropped ends
-        // load-more.
-        val filterList = danhaoCompleteResult.filter {
-            it.web.isNullOrBlank()
-        }
-
-        return filterList
+        return danhaoCompleteResult
     }
 
     inner class ContentAdapter(
