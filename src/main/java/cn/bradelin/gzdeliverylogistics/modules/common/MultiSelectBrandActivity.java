@@ -202,6 +202,15 @@ public class MultiSelectBrandActivity extends XActivity {
                                 showEmptyPage();
                             } else {
                                 showContent();
+                                // Current choices are kept so a refresh reapplies them.
+                                if (mDatas.size() > 0) {
+                                    mOldItemList = new ArrayList<>();
+                                    for (BrandIndexBean bean : mDatas) {
+                                        if (bean.isSelected()) {
+                                            mOldItemList.add(bean);
+                                        }
+                                    }
+                                }
                                 mDatas.clear();
                                 for (String[] ss : data.getData()) {
                                     // Each row needs at least two strings: ss[1] goes first into
