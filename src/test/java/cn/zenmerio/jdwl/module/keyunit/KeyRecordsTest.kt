@@ -125,7 +125,7 @@ class KeyRecordsTest : AppTest() {
         waitUntil { insert.isFinishing }
 
         val list = launch(PatrolAreaListActivity::class.java)
-        shown(list, "天河东片区")
+        shown(list, "1. 天河东片区")
         clickText(list, "1. 天河东片区")
         clickText(list, "注销")
         clickText(list, "确定")
