@@ -174,7 +174,6 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
             // start/length only in that case. Every other list arrives whole, so load-more is
             // ended at once.
             if (tabType == 12 && opType == 1) {
-                pageNo++
                 loadData(true)  // 传递true表示加载更多
             } else {
                 contentAdapter.loadMoreEnd()
@@ -335,15 +334,18 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
         // opLx carries the search type: 1 brand, 2 unit, 3 police station.
         model.opLx = opType.toString()
         model.searchId = searchId
+        // A load-more asks for the page after pageNo, and pageNo moves on only once that page has
+        // arrived, so a failed load-more asks for the same page again.
+        val page = if (isLoadMore) pageNo + 1 else pageNo
         // Only brand search is scoped by the current tab's compId. Unit and police-station
         // searches send only searchId.
         if (opType == 1) {
             model.id=compId
-            // Only the unit list is paged, 20 rows per page with start = pageNo. For example, page
+            // Only the unit list is paged, 20 rows per page with start = page. For example, page
             // 3 sends start "3" and length "20". The sub-office and police-station lists come back
             // in one response.
             if (tabType == 12 ) {
-                model.start = pageNo.toString()
+                model.start = page.toString()
                 model.length = "20"
             }
         }
@@ -351,7 +353,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
         requestMapped(
             delegate = viewDelegate,
             adapter = contentAdapter,
-            page = pageNo,
+            page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
             controller = uiStatusController,
@@ -368,6 +370,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
                     }
             },
             success = { returnModel ->
+                if (isLoadMore && returnModel?.isSuccess == true) pageNo = page
                 if (!isLoadMore) {
                     // The summary counts are refreshed only on the first page or a refresh, so
                     // load-more pages leave them unchanged.
