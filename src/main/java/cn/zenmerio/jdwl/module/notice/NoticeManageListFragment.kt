@@ -50,8 +50,8 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
     private val uiStatusController: UiStatusController by lazy { UiStatusController.get().bind(recyclerView) }
 
     /**
-     * Internal so the delete and publish callbacks can reset paging. loadData always sends the
-     * current value.
+     * Internal so the delete and publish callbacks can reset paging. loadData sends the current
+     * value, or the next page for a load-more.
      */
     internal var page = 1
 
@@ -74,9 +74,9 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
             page = 1
             loadData(false)
         }
-        // The page is incremented before loading, so a load-more asks for the next page. A refresh
-        // sets it back to 1.
-        mAdapter.setOnLoadMoreListener({ page++; loadData(true) }, recyclerView)
+        // A load-more asks for the next page, and page moves on only once that page has arrived,
+        // so a failed load-more asks for the same page again. A refresh sets it back to 1.
+        mAdapter.setOnLoadMoreListener({ loadData(true) }, recyclerView)
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
@@ -106,17 +106,19 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
     }
 
     internal fun loadData(isLoadMore: Boolean) {
+        val pageNo = if (isLoadMore) page + 1 else page
         // Page size is 20, and both values are sent as strings.
-        val model = NoticeListModel(page.toString(), "20")
+        val model = NoticeListModel(pageNo.toString(), "20")
         model.mine = "1"
         requestList(
             viewDelegate,
             mAdapter,
-            page,
+            pageNo,
             isLoadMore,
             swipeRefreshLayout,
             uiStatusController,
-            api = { apiService.noticeList(model) }
+            api = { apiService.noticeList(model) },
+            onCollect = { if (it?.isSuccess == true) page = pageNo }
         )
     }
 
