@@ -70,9 +70,9 @@ class NoticeMyListFragment : Hilt_NoticeMyListFragment<AllListRefreshBinding>() 
     }
 
     private fun onLoadMore() {
-        // The page is advanced before loadData builds the query. For example, page 2 with 20 rows
-        // asks for items 21 to 40.
-        pageIndex++
+        // loadData asks for the page after pageIndex, which moves on only once that page has
+        // arrived, so a failed load-more asks for the same page again. For example, page 2 with
+        // 20 rows asks for items 21 to 40.
         loadData(true)
     }
 
@@ -89,19 +89,21 @@ class NoticeMyListFragment : Hilt_NoticeMyListFragment<AllListRefreshBinding>() 
 
 
     private fun loadData(isLoadMore: Boolean) {
+        val page = if (isLoadMore) pageIndex + 1 else pageIndex
         // page and rows are sent as strings.
         val query = NoticeListModel(
-            start = pageIndex.toString(),
+            start = page.toString(),
             length = "20"
         )
         requestList(
             delegate = viewDelegate,
             adapter = mAdapter,
-            page = pageIndex,
+            page = page,
             isLoadMore = isLoadMore,
             swipeRefreshLayout = swipeRefreshLayout,
             controller = uiStatusController,
-            api = { apiService.noticeList(query) }
+            api = { apiService.noticeList(query) },
+            onCollect = { if (it?.isSuccess == true) pageIndex = page }
         )
     }
 
