@@ -89,8 +89,11 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
             apiService.upload(arrayOf(file.toMultipartPart()))
         }, success = {
             if ("true" == it.success) {
-                // The server-side name is kept for the attachment sent in submitForm.
+                // The server-side name is kept for the attachment sent in submitForm. The
+                // compressed file, not the cropped original, backs the full-screen viewer and the
+                // attachment name; both change together, only when an upload succeeds.
                 serverFileName = it.info
+                photoFile = file
                 // The preview is loaded before the upload, but it becomes visible only after the
                 // server accepts the file.
                 uploadPhotoView.visibility = View.VISIBLE
@@ -150,13 +153,10 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
 
                         override fun onSuccess(file: File) {
                             uploadPhoto(file)
-                            // The compressed file, not the cropped original, backs the full-screen
-                            // viewer and the attachment name.
-                            photoFile = file
                         }
 
                         override fun onError(e: Throwable) {
-
+                            viewDelegate.showError("图片压缩失败")
                         }
 
                     }).launch()
