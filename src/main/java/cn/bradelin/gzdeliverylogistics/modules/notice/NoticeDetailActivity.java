@@ -206,13 +206,15 @@ public class NoticeDetailActivity extends XActivity {
 
     /**
      * Reads the opinion from mReceiveItem, not from the view. An empty opinion shows an error and
-     * sends nothing. Otherwise it signs against the first sign record's id, and on success returns
-     * RESULT_OK and closes.
+     * sends nothing, and so does a detail without sign records. Otherwise it signs against the
+     * first sign record's id, and on success returns RESULT_OK and closes.
      */
     private void attemptCommit() {
         String rightText = mReceiveItem.getRightText();
         if (TextUtils.isEmpty(rightText)){
             getvDelegate().showError("请输入签收意见");
+        }else if (mDetailResult == null || mDetailResult.getSign() == null || mDetailResult.getSign().size() == 0) {
+            getvDelegate().showError("未获取到签收信息");
         }else {
             NoticeSign sign = mDetailResult.getSign().get(0);
             // The request body carries only the opinion text; the sign id goes as the separate
