@@ -127,8 +127,8 @@ public class NoticeMyListFragment extends XLazyFragment {
 
                     @Override
                     public void onNext(ReturnModel<List<NoticeResult>> model) {
-                        // Any code other than 1 shows the server's info text on the error page,
-                        // even during load-more.
+                        // Only code 1 counts as success. Any other code fails a load-more the same
+                        // way onError does, or shows the server's info text on the error page.
                         if(model.getCode() == 1){
                             if(!isLoadMore){
                                 if(model.getData() == null || model.getData().size() == 0){
@@ -151,6 +151,9 @@ public class NoticeMyListFragment extends XLazyFragment {
                                     mAdapter.loadMoreEnd();
                                 }
                             }
+                        }else if(isLoadMore){
+                            page--;
+                            mAdapter.loadMoreFail();
                         }else {
                             showErrorPage(model.getInfo());
                         }
