@@ -170,8 +170,8 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
         starLevelItem.value = detail.pjStarLevel
         remarkItem.value = detail.beizhu
         // Server annexes are appended to whatever the group already holds. validateAndSubmit later
-        // sends the ones with a non-empty fjPath to uploadAnnexes, and fillAndConfirm re-adds the
-        // ones with an fjId.
+        // sends the ones with a non-empty fjPath and no fjId to uploadAnnexes, and fillAndConfirm
+        // re-adds the ones with an fjId.
         annexGroupItem.annexList.addAll(detail.pjFj ?: emptyList())
         mAdapter.notifyItemRangeChanged(0, items.size)
     }
@@ -208,9 +208,9 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
             viewDelegate.showErrorToast("请完成必填项：${missing.key}")
             return
         }
-        // Only annexes with a non-empty fjPath are uploaded. With none, the form is confirmed
-        // directly without an upload request.
-        val uploadFiles = annexGroupItem.annexList.filter { it.fjPath.isNotNullOrEmpty() }
+        // Only annexes with a non-empty fjPath and no fjId are uploaded. With none, the form is
+        // confirmed directly without an upload request.
+        val uploadFiles = annexGroupItem.annexList.filter { it.fjPath.isNotNullOrEmpty() && it.fjId.isNullOrEmpty() }
         if (uploadFiles.isEmpty()) {
             fillAndConfirm(CompanyStarInsertParams())
         } else {
