@@ -24,6 +24,22 @@ public final class CompanyStarViewModel_Factory implements Factory<CompanyStarVi
 
   private Provider<CompanyStarListParams> paramsProvider;
 
+  public CompanyStarViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<CompanyStarRepository> repositoryProvider,
+      Provider<CompanyStarListParams> paramsProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static CompanyStarViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<ApiService> apiServiceProvider,
+      Provider<CompanyStarRepository> repositoryProvider,
+      Provider<CompanyStarListParams> paramsProvider) {
+    return new CompanyStarViewModel_Factory(savedStateHandleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   @Override
   public CompanyStarViewModel get() {
     return newInstance(savedStateHandleProvider.get(), apiServiceProvider.get(), repositoryProvider.get(), paramsProvider.get());
