@@ -13,7 +13,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExpressNumberRepository_Factory implements Factory<ExpressNumberRepository> {
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
+
+  public ExpressNumberRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static ExpressNumberRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new ExpressNumberRepository_Factory(apiServiceProvider);
+  }
 
   /**
    * Unscoped. Every get() builds a new ExpressNumberRepository around the ApiService the provider
