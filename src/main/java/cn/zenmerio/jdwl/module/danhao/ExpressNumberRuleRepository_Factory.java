@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class ExpressNumberRuleRepository_Factory implements Factory<ExpressNumberRuleRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public ExpressNumberRuleRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static ExpressNumberRuleRepository_Factory create(
+      Provider<ApiService> apiServiceProvider) {
+    return new ExpressNumberRuleRepository_Factory(apiServiceProvider);
+  }
+
   /**
    * Unscoped. Every get() builds a new ExpressNumberRuleRepository around the ApiService the
    * provider currently supplies.
