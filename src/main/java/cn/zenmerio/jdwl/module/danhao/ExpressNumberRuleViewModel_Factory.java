@@ -24,6 +24,24 @@ public final class ExpressNumberRuleViewModel_Factory implements Factory<Express
 
   private Provider<ExpressNumberRuleParams> paramsProvider;
 
+  public ExpressNumberRuleViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<ExpressNumberRuleRepository> repositoryProvider,
+      Provider<ExpressNumberRuleParams> paramsProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static ExpressNumberRuleViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<ExpressNumberRuleRepository> repositoryProvider,
+      Provider<ExpressNumberRuleParams> paramsProvider) {
+    return new ExpressNumberRuleViewModel_Factory(savedStateHandleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   @Override
   public ExpressNumberRuleViewModel get() {
     // All four providers are resolved again on each call, so every get() returns a new view model
