@@ -24,6 +24,24 @@ public final class ExpressNumberViewModel_Factory implements Factory<ExpressNumb
 
   private Provider<ExpressNumberParams> paramsProvider;
 
+  public ExpressNumberViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<ExpressNumberRepository> repositoryProvider,
+      Provider<ExpressNumberParams> paramsProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static ExpressNumberViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<ExpressNumberRepository> repositoryProvider,
+      Provider<ExpressNumberParams> paramsProvider) {
+    return new ExpressNumberViewModel_Factory(savedStateHandleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   /**
    * All four providers are resolved again on each call, so every get() returns a new view model
    * and nothing is cached here.
