@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class GoodsTypeRepository_Factory implements Factory<GoodsTypeRepository> {
   private Provider<ApiService> serviceProvider;
 
+  public GoodsTypeRepository_Factory(Provider<ApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static GoodsTypeRepository_Factory create(Provider<ApiService> serviceProvider) {
+    return new GoodsTypeRepository_Factory(serviceProvider);
+  }
+
   @Override
   public GoodsTypeRepository get() {
     return newInstance(serviceProvider.get());
