@@ -24,6 +24,15 @@ public final class GoodsTypeViewModel_Factory implements Factory<GoodsTypeViewMo
 
   private Provider<GoodsTypeParams> paramsProvider;
 
+  public GoodsTypeViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<GoodsTypeRepository> repositoryProvider,
+      Provider<GoodsTypeParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
   @Override
   public GoodsTypeViewModel get() {
     // Providers are read in the constructor's order: handle, apiService, repository, params. Any
