@@ -18,6 +18,17 @@ public final class KeyPersonInsertActivity_MembersInjector implements MembersInj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public KeyPersonInsertActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<KeyPersonInsertActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new KeyPersonInsertActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(KeyPersonInsertActivity instance) {
     // The inherited BaseActivity field is set first, then the activity's own apiService. Each call
