@@ -147,17 +147,17 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
                 }.show()
         }
         loadData(false)
-        // Click flows are only registered when no click was recorded within the last 500 ms
+        // Clicks are only sent when no click was recorded within the last 500 ms
         val btnReset = mBinding.includeDrawerSearch.btnReset
-        val resetMillis = System.currentTimeMillis()
-        if (resetMillis - lastMillis < 500L) {
-            lastMillis = resetMillis
-        } else {
+        run {
             // Clicks that arrive after the flow's scope has closed are dropped instead of sent.
             // awaitClose removes the listener when lifecycleScope is cancelled.
             callbackFlow<View> {
                 btnReset.setOnClickListener { view ->
-                    if (!isClosedForSend) {
+                    val resetMillis = System.currentTimeMillis()
+                    if (resetMillis - lastMillis < 500L) {
+                        lastMillis = resetMillis
+                    } else if (!isClosedForSend) {
                         try {
                             trySend(view)
                         } catch (e: CancellationException) {
@@ -175,13 +175,13 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
             }.launchIn(lifecycleScope)
         }
         val btnConfirm = mBinding.includeDrawerSearch.btnConfirm
-        val confirmMillis = System.currentTimeMillis()
-        if (confirmMillis - lastMillis < 500L) {
-            lastMillis = confirmMillis
-        } else {
+        run {
             callbackFlow<View> {
                 btnConfirm.setOnClickListener { view ->
-                    if (!isClosedForSend) {
+                    val confirmMillis = System.currentTimeMillis()
+                    if (confirmMillis - lastMillis < 500L) {
+                        lastMillis = confirmMillis
+                    } else if (!isClosedForSend) {
                         try {
                             trySend(view)
                         } catch (e: CancellationException) {
