@@ -18,6 +18,17 @@ public final class KeyPersonListActivity_MembersInjector implements MembersInjec
 
   private Provider<ApiService> apiServiceProvider;
 
+  public KeyPersonListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<KeyPersonListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new KeyPersonListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(KeyPersonListActivity instance) {
     // The inherited BaseActivity field is set first, then the activity's own apiService. Each call
