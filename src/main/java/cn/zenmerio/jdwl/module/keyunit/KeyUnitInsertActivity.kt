@@ -185,7 +185,7 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
 
         principalNameItem = KeyValueItem(key = "负责人", itemType = 2, isRequired = true, isEnable = true)
         principalTelItem =
-            KeyValueItem(key = "负责人电话", itemType = 6, isRequired = true, isEnable = false)
+            KeyValueItem(key = "负责人电话", itemType = 6, isRequired = true, isEnable = true)
         principalTelItem.maxInput = 11
         reasonItem = KeyValueItem(key = "关注原因", itemType = 2, isRequired = true)
 
