@@ -15,9 +15,17 @@ import javax.inject.Provider;
 public final class ExpressTypeRepository_Factory implements Factory<ExpressTypeRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public ExpressTypeRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public ExpressTypeRepository get() {
     return newInstance(apiServiceProvider.get());
+  }
+
+  public static ExpressTypeRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new ExpressTypeRepository_Factory(apiServiceProvider);
   }
 
   /**
