@@ -24,11 +24,26 @@ public final class ExpressTypeViewModel_Factory implements Factory<ExpressTypeVi
 
   private Provider<ExpressTypeParams> paramsProvider;
 
+  public ExpressTypeViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<ExpressTypeRepository> repositoryProvider,
+      Provider<ExpressTypeParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
   @Override
   public ExpressTypeViewModel get() {
     // Argument order must match the ExpressTypeViewModel constructor, and every get() builds a new
     // view model and pulls each dependency again.
     return newInstance(handleProvider.get(), apiServiceProvider.get(), repositoryProvider.get(), paramsProvider.get());
+  }
+
+  public static ExpressTypeViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<ExpressTypeRepository> repositoryProvider,
+      Provider<ExpressTypeParams> paramsProvider) {
+    return new ExpressTypeViewModel_Factory(handleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
   }
 
   public static ExpressTypeViewModel newInstance(SavedStateHandle handle,
