@@ -74,7 +74,7 @@ class DangerGoodsListFragment : Hilt_DangerGoodsListFragment<AllListSearchBindin
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             }
             editText.addTextChangedListener(textChangedListener)
-            // Removing the watcher when collection stops keeps it from outliving the fragment's
+            // Removing the watcher when collection stops keeps it from outliving the view's
             // lifecycleScope.
             awaitClose { editText.removeTextChangedListener(textChangedListener) }
         }
@@ -86,7 +86,7 @@ class DangerGoodsListFragment : Hilt_DangerGoodsListFragment<AllListSearchBindin
                     page = 1
                     loadData()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onRefresh() {
