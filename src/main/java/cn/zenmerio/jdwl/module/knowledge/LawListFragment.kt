@@ -43,8 +43,8 @@ class LawListFragment : Hilt_LawListFragment<AllListSearchBinding>() {
 
         mSwipeRefreshLayout.setOnRefreshListener {
             page = 1
-            // Clearing the box also fires the text watcher, but the debounced text is blank, so
-            // only the load below runs, with an empty name filter.
+            // Clearing the box also fires the text watcher, so after the pause the list is loaded
+            // again from page one, with the same empty name filter as the load below.
             mTxSearch.setText("")
             loadData(false)
         }
@@ -59,8 +59,8 @@ class LawListFragment : Hilt_LawListFragment<AllListSearchBinding>() {
             LawDetailActivity.start(requireActivity(), mAdapter.getItem(position)?.falvId)
         }
 
-        // Search as the user types, debounced; blank input does not trigger a reload
-        val searchText = mTxSearch
+        // Search as the user types, debounced; blank input reloads the unfiltered list
+        val searchText = binding.includeSearch.editText
         callbackFlow<Editable?> {
             val textChangedListener = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -79,15 +79,13 @@ class LawListFragment : Hilt_LawListFragment<AllListSearchBinding>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             }
             searchText.addTextChangedListener(textChangedListener)
-            // The watcher stays attached until lifecycleScope ends this flow.
+            // The watcher stays attached until the view's lifecycleScope ends this flow.
             awaitClose { searchText.removeTextChangedListener(textChangedListener) }
         }.debounce(500L).onEach {
-            // Blank text after the pause never reloads, so the list keeps its last results.
-            if (it.toString().isNotBlank()) {
-                page = 1
-                loadData(false)
-            }
-        }.launchIn(lifecycleScope)
+            // Any text after the pause, blank included, reloads the list from page one.
+            page = 1
+            loadData(false)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun loadData(isLoadMore: Boolean) {
