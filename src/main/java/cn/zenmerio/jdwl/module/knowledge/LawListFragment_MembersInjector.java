@@ -22,6 +22,17 @@ public final class LawListFragment_MembersInjector implements MembersInjector<La
 
   private Provider<ApiService> apiServiceProvider;
 
+  public LawListFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<LawListFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new LawListFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(LawListFragment instance) {
     BaseFragment_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
