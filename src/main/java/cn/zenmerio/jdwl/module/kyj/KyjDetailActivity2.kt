@@ -311,8 +311,8 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             }
         }
 
-        // Refreshes positions 0 through the new list size after the rebuild.
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        // Refreshes the whole list after the rebuild, since the row count may have changed.
+        mAdapter.notifyDataSetChanged()
 
     }
 }
