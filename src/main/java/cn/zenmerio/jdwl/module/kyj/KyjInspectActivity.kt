@@ -131,8 +131,10 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
 
-                // A compression failure is dropped silently, so that image is never uploaded.
-                override fun onError(e: Throwable) {}
+                // A compression failure is reported to the user, and that image is not uploaded.
+                override fun onError(e: Throwable) {
+                    viewDelegate.showErrorToast("图片压缩失败")
+                }
 
                 override fun onSuccess(file: File) {
                     uploadPhoto(file)
@@ -201,6 +203,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
     @SuppressLint("CheckResult")
     private fun uploadPhoto(file: File) {
         // Caches are skipped so the preview always shows this file's current content.
+        photoFile = file
         Glide
             .with(context)
             .load(file)
