@@ -18,6 +18,17 @@ public final class KyjInspectActivity_MembersInjector implements MembersInjector
 
   private Provider<ApiService> apiServiceProvider;
 
+  public KyjInspectActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<KyjInspectActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new KyjInspectActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(KyjInspectActivity instance) {
     BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
