@@ -85,6 +85,11 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     @Inject
     lateinit var apiService: ApiService
     fun initData() {
