@@ -196,16 +196,13 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
         binding.includeToolbar.initToolbar(this, "找回密码")
 
 
-        // Click listeners are only registered when the last recorded click is at least 500 ms old
-        val getCodeTime = System.currentTimeMillis()
-        // When this branch is taken, lastMillis is set to now, so the commit check below sees a
-        // gap near zero and skips its listener too.
-        if (getCodeTime - lastMillis < 500L) {
-            lastMillis = getCodeTime
-        } else {
+        // A click is passed on only when the last recorded click is at least 500 ms old
+        run {
             callbackFlow<View> {
                 codeButton.setOnClickListener { view ->
-                    if (!isClosedForSend) {
+                    val getCodeTime = System.currentTimeMillis()
+                    if (getCodeTime - lastMillis >= 500L && !isClosedForSend) {
+                        lastMillis = getCodeTime
                         try {
                             trySend(view)
                         } catch (e: CancellationException) {
@@ -220,13 +217,12 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
             }.launchIn(lifecycleScope)
         }
 
-        val commitTime = System.currentTimeMillis()
-        if (commitTime - lastMillis < 500L) {
-            lastMillis = commitTime
-        } else {
+        run {
             callbackFlow<View> {
                 commitButton.setOnClickListener { view ->
-                    if (!isClosedForSend) {
+                    val commitTime = System.currentTimeMillis()
+                    if (commitTime - lastMillis >= 500L && !isClosedForSend) {
+                        lastMillis = commitTime
                         try {
                             trySend(view)
                         } catch (e: CancellationException) {
@@ -245,6 +241,11 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initData()
+    }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
     }
 
 }

@@ -14,6 +14,7 @@ import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.next
 import cn.zenmerio.jdwl.testing.startedScreen
 import cn.zenmerio.jdwl.testing.waitUntil
+import com.hi.dhl.ktkit.ui.lastMillis
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,5 +104,15 @@ class LoginTest : AppTest() {
         val again = signIn("qy_admin", "New@12345")
         waitUntil { startedScreen(again) != null }
         assertEquals(MainActivity::class.java.name, startedScreen(again))
+    }
+
+    @Test
+    fun theFindPasswordButtonsWorkWhenOpenedRightAfterATap() {
+        // A tap on a throttled button just before the screen opens.
+        lastMillis = System.currentTimeMillis()
+        val find = launch(FindPasswordActivity::class.java)
+        find.findViewById<EditText>(R.id.tv_phone).setText("13900000006")
+        tap(find.findViewById(R.id.btn_get_code))
+        smsCode()
     }
 }
