@@ -24,6 +24,12 @@ public final class FindPasswordActivity_MembersInjector implements MembersInject
 
   private Provider<ApiService> apiServiceProvider;
 
+  public FindPasswordActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(FindPasswordActivity instance) {
     // Base-class member goes first, following the JSR-330 rule of supertype before subtype.
