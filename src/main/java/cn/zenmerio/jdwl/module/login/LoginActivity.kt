@@ -471,6 +471,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     } else {
                         loginEntity.loginCount = entity2.loginCount + 1
                     }
+                    loginEntity.loginTimestamp = current.timeInMillis
                     val entities = loginDao.getAll()
                     if (entities.orEmpty().size <= 1) {
                         loginDao.update(loginEntity)
@@ -720,9 +721,9 @@ class LoginActivity : Hilt_LoginActivity() {
             val isOnHomeScreen = AntiHijackingUtil.isOnHomeScreen(applicationContext)
             val isKeyguardLocked = AntiHijackingUtil.isKeyguardLocked(applicationContext)
             if (!isAppInForeground && !isOnHomeScreen && !isKeyguardLocked) {
-                Looper.prepare()
-                Toast.makeText(applicationContext, "已切换至后台运行！", Toast.LENGTH_LONG).show()
-                Looper.loop()
+                runOnUiThread {
+                    Toast.makeText(applicationContext, "已切换至后台运行！", Toast.LENGTH_LONG).show()
+                }
             }
         } catch (e: Exception) {
             Timber.e(e)
