@@ -30,6 +30,21 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
 
   private Provider<LoginAccountDao> loginAccountDaoProvider;
 
+  public LoginActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider, Provider<LoginDao> loginDaoProvider,
+      Provider<LoginAccountDao> loginAccountDaoProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.loginDaoProvider = loginDaoProvider;
+    this.loginAccountDaoProvider = loginAccountDaoProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider,
+      Provider<LoginDao> loginDaoProvider, Provider<LoginAccountDao> loginAccountDaoProvider) {
+    return new LoginActivity_MembersInjector(viewDelegateProvider, apiServiceProvider, loginDaoProvider, loginAccountDaoProvider);
+  }
+
   @Override
   public void injectMembers(LoginActivity instance) {
     // The BaseActivity member is injected before any LoginActivity field, per JSR-330
