@@ -20,6 +20,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -29,10 +31,15 @@ class SplashActivity : Hilt_SplashActivity() {
         window.navigationBarColor = ContextCompat.getColor(this, R.color.colorPrimary)
         window.statusBarColor = Color.TRANSPARENT
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             Router.fromActivity(this).to(LoginActivity::class.java).start()
             finish()
         }, 2000L)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     // 启动页不响应返回键

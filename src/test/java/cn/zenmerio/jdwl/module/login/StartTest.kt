@@ -14,6 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
 
@@ -41,5 +44,14 @@ class StartTest : AppTest() {
         } finally {
             other.shutdown()
         }
+    }
+
+    @Test
+    fun aSplashTurnedBeforeItsTimeOpensTheLoginScreenOnce() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup().recreate()
+        idle(2000)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.toList()
+        assertEquals(1, started.count { it.component?.className == LoginActivity::class.java.name })
     }
 }
