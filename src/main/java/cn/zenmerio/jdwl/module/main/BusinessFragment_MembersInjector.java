@@ -24,6 +24,17 @@ public final class BusinessFragment_MembersInjector implements MembersInjector<B
 
   private Provider<FunctionDao> functionDaoProvider;
 
+  public BusinessFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<FunctionDao> functionDaoProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.functionDaoProvider = functionDaoProvider;
+  }
+
+  public static MembersInjector<BusinessFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<FunctionDao> functionDaoProvider) {
+    return new BusinessFragment_MembersInjector(viewDelegateProvider, functionDaoProvider);
+  }
+
   @Override
   public void injectMembers(BusinessFragment instance) {
     // Base-class member first, following JSR-330 supertype-before-subtype order.
