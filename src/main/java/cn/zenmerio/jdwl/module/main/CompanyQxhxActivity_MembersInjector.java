@@ -24,6 +24,17 @@ public final class CompanyQxhxActivity_MembersInjector implements MembersInjecto
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CompanyQxhxActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<CompanyQxhxActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new CompanyQxhxActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(CompanyQxhxActivity instance) {
     // Supertype member first, as JSR-330 requires.
