@@ -24,6 +24,17 @@ public final class CustomizeActivity_MembersInjector implements MembersInjector<
 
   private Provider<FunctionDao> functionDaoProvider;
 
+  public CustomizeActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<FunctionDao> functionDaoProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.functionDaoProvider = functionDaoProvider;
+  }
+
+  public static MembersInjector<CustomizeActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<FunctionDao> functionDaoProvider) {
+    return new CustomizeActivity_MembersInjector(viewDelegateProvider, functionDaoProvider);
+  }
+
   @Override
   public void injectMembers(CustomizeActivity instance) {
     // BaseActivity member before subclass member, per JSR-330 order.
