@@ -307,6 +307,8 @@ class MainActivity : Hilt_MainActivity() {
                         number = count
 
                     }
+                } else {
+                    viewBinding.bottomNavi.removeBadge(R.id.main_notification)
                 }
                 // The count is published even when it is zero, so observers of unreadCount also
                 // see an empty state.
