@@ -31,6 +31,21 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    */
   private Provider<LoginAccountDao> appDaoProvider;
 
+  public MainActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider, Provider<LoginDao> loginDaoProvider,
+      Provider<LoginAccountDao> appDaoProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.loginDaoProvider = loginDaoProvider;
+    this.appDaoProvider = appDaoProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider, Provider<LoginDao> loginDaoProvider,
+      Provider<LoginAccountDao> appDaoProvider) {
+    return new MainActivity_MembersInjector(viewDelegateProvider, apiServiceProvider, loginDaoProvider, appDaoProvider);
+  }
+
   @Override
   public void injectMembers(MainActivity instance) {
     // The base-class field is set through the base injector before the subclass fields.
