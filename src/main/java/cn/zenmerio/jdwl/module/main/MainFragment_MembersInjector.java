@@ -24,6 +24,18 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
 
   private Provider<FunctionDao> functionDaoProvider;
 
+  public MainFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider, Provider<FunctionDao> functionDaoProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.functionDaoProvider = functionDaoProvider;
+  }
+
+  public static MembersInjector<MainFragment> create(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider, Provider<FunctionDao> functionDaoProvider) {
+    return new MainFragment_MembersInjector(viewDelegateProvider, apiServiceProvider, functionDaoProvider);
+  }
+
   @Override
   public void injectMembers(MainFragment instance) {
     // The base field goes through BaseFragment's injector, not a method here.
