@@ -21,9 +21,20 @@ public final class MainRepository_Factory implements Factory<MainRepository> {
 
   private Provider<MainDao> mainDaoProvider;
 
+  public MainRepository_Factory(Provider<ApiService> apiServiceProvider,
+      Provider<MainDao> mainDaoProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.mainDaoProvider = mainDaoProvider;
+  }
+
   @Override
   public MainRepository get() {
     return newInstance(apiServiceProvider.get(), mainDaoProvider.get());
+  }
+
+  public static MainRepository_Factory create(Provider<ApiService> apiServiceProvider,
+      Provider<MainDao> mainDaoProvider) {
+    return new MainRepository_Factory(apiServiceProvider, mainDaoProvider);
   }
 
   public static MainRepository newInstance(ApiService apiService, MainDao mainDao) {
