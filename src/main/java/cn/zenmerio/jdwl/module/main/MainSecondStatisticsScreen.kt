@@ -213,7 +213,7 @@ fun ScrollableTable(firstColumn: List<String>, firstRow: List<String>, tableData
                 TableCell(firstColumn.getOrElse(0) { "" }, true, isFirstRow = true) // 左上角单元格
                 // Rows line up only when firstColumn holds one header plus exactly one entry per
                 // tableData row, so firstColumn.size == tableData.size + 1.
-                LazyColumn(state = leftColumnListState) {
+                LazyColumn(state = leftColumnListState, userScrollEnabled = false) {
                     items(firstColumn.drop(1)){ it->
                         TableCell(it, true)
                         // Both sides add the same 0.5dp divider under every 48dp cell, so a left
@@ -239,7 +239,7 @@ fun ScrollableTable(firstColumn: List<String>, firstRow: List<String>, tableData
                     }
 
                     // 表格数据（右侧）
-                    LazyColumn(state = rightColumnListState) {
+                    LazyColumn(state = rightColumnListState, userScrollEnabled = false) {
                         // Each inner list should have firstRow.size entries, since cells are
                         // placed by position under the header row with no key matching.
                         items(tableData){ line->
