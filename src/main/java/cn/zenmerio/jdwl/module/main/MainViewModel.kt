@@ -23,6 +23,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import cn.zenmerio.jdwl.util.isEnterpriseNature
 import cn.zenmerio.jdwl.util.isKfNature
@@ -34,6 +36,9 @@ class MainViewModel @Inject constructor(
 
     // 加载中状态
     private val isLoading = mutableStateOf(false)
+
+    // 地区统计行的读写锁
+    private val areaMutex = Mutex()
 
     val warningCount = MutableStateFlow(0)
     val unreadCount = MutableStateFlow(0)
@@ -117,6 +122,7 @@ class MainViewModel @Inject constructor(
                     // row. A name with 区 anywhere in it is kept as is.
                     if (!area.contains("区")) area += "区"
 
+                    areaMutex.withLock {
                     val areaData = repository.getAreaData(area)
 
                     // Only the safety-check columns are overwritten on an existing row. The
@@ -146,6 +152,7 @@ class MainViewModel @Inject constructor(
                     )
 
                     repository.saveAreaData(newAreaData)
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -219,6 +226,7 @@ class MainViewModel @Inject constructor(
 
                     if (!area.contains("区")) area += "区"
 
+                    areaMutex.withLock {
                     val areaData = repository.getAreaData(area)
 
                     val newAreaData = (areaData?.apply {
@@ -237,6 +245,7 @@ class MainViewModel @Inject constructor(
                     )
 
                     repository.saveAreaData(newAreaData)
+                    }
                 }
 
                 // 人员总数
@@ -259,6 +268,7 @@ class MainViewModel @Inject constructor(
 
                         if (!area.contains("区")) area += "区"
 
+                        areaMutex.withLock {
                         val areaData = repository.getAreaData(area)
 
                         val newAreaData =
@@ -270,6 +280,7 @@ class MainViewModel @Inject constructor(
                             )
 
                         repository.saveAreaData(newAreaData)
+                        }
                     }
                 }
 
