@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private Provider<MainRepository> repositoryProvider;
 
+  public MainViewModel_Factory(Provider<MainRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MainViewModel_Factory create(Provider<MainRepository> repositoryProvider) {
+    return new MainViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public MainViewModel get() {
     return newInstance(repositoryProvider.get());
