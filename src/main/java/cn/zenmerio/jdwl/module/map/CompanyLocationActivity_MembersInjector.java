@@ -18,6 +18,17 @@ public final class CompanyLocationActivity_MembersInjector implements MembersInj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CompanyLocationActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<CompanyLocationActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new CompanyLocationActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * The base activity's view delegate is set before apiService, so base-class fields are ready
    * first. Each provider is asked once per call.
