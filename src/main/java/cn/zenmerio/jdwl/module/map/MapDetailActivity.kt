@@ -70,9 +70,6 @@ class MapDetailActivity : BaseActivity() {
         title = intent.getStringExtra("key1")
         // A radius of 0, the default when the extra is absent, means no circle is drawn.
         radius = intent.getIntExtra("key2", 0)
-        if (radius != 0) {
-            drawRadiusCircle()
-        }
         // Normalised to an empty string so the marker title and the dname parameter never receive
         // null.
         if (title == null) {
@@ -88,6 +85,9 @@ class MapDetailActivity : BaseActivity() {
         // given markers.
         mapView.onCreate(savedInstanceState)
         setupMap()
+        if (radius != 0) {
+            drawRadiusCircle()
+        }
         if (showNavigation) {
             startLocation()
         }
@@ -173,13 +173,13 @@ class MapDetailActivity : BaseActivity() {
             val intent = Intent()
             // %f prints six decimals, e.g. 39.9 becomes 39.900000.
             val url = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "amapuri://route/plan/?slat=%f&slon=%f&dlat=%f&dlon=%f&dev=0&t=0&dname=%s",
                 startLat,
                 startLnt,
                 endLat,
                 endLnt,
-                title
+                Uri.encode(title)
             )
             intent.data = Uri.parse(url)
             startActivity(intent)
@@ -195,7 +195,7 @@ class MapDetailActivity : BaseActivity() {
         if (isAppInstalled("com.baidu.BaiduMap")) {
             val intent = Intent()
             val url = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "baidumap://" +
                         "map/direction?origin=%f,%f&destination=%f," +
                         "%f&mode=driving&coord_type=bd09ll&src=andr.example.app",
