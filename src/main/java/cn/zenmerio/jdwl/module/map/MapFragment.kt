@@ -73,6 +73,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
 
     internal var lastLocation: LatLng? = null
     private var mapJob: Job? = null
+    private val loadJobs = ArrayList<Job>()
 
     private val mapView by lazy { binding.mapView }
 
@@ -301,9 +302,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                     .title(entity.ztName)
                     .snippet(getTypeName(entity.ztLx))
             }
-            // In this pass every code other than 80 and 81 counts as a company. For example, 3
-            // rows typed "20", "81" and "99" give company 2, ajj 1, kdg 0. The totals above would
-            // show /1, /1, /0.
+            // This pass counts with the same code lists as the totals above, so a code outside
+            // them gets a marker but no count.
             withContext(Dispatchers.Main) {
                 optionsList.forEach { (entity, options) ->
                     val marker = aMap.addMarker(options)
@@ -312,9 +312,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                     marker.`object` = entity // 绑定原始数据
                     markers.add(marker)
                     when (entity.ztLx) {
+                        "10", "15", "20", "30", "31", "32", "40", "45" -> companyCount++
                         "81" -> ajjCount++
                         "80" -> kdgCount++
-                        else -> companyCount++
                     }
                 }
                 tvCompanyCount.text = companyCount.toString()
@@ -325,6 +325,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                 dataLoaded = true
             }
         }
+        mapJob?.let { loadJobs.add(it) }
     }
 
     /**
@@ -484,20 +485,22 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         }
         btnRefresh.visibility = View.VISIBLE
         btnRefresh.setOnClickListener {
-            // The dialog below clears the local table in a separate coroutine and removes every
-            // marker. It cancels a marker job still running, then downloads all three types again.
+            // The dialog below cancels every loader and marker job still running and removes every
+            // marker. It clears the local table and then downloads all three types again.
             // dataLoaded is not reset here.
             IosDialog.Builder(requireContext())
                 .setTitle("温馨提示")
                 .setMessage("是否重新下载地图数据？")
                 .setPositiveButton("是") {
-                    launch {
-                        mapDao.deleteAll()
-                    }
+                    loadJobs.forEach { it.cancel() }
+                    loadJobs.clear()
                     aMap.clear()
                     markers.clear()
                     if (mapJob?.isActive == true) mapJob?.cancel()
-                    loadAllData()
+                    loadJobs += launch {
+                        mapDao.deleteAll()
+                        withContext(Dispatchers.Main) { loadAllData() }
+                    }
                 }
                 .setNegativeButton("否", null)
                 .create()
@@ -511,11 +514,11 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
     }
 
     /**
-     * Each of the three types pages on its own and ends by reading the whole local table. That
-     * full table goes to addAllToMap.
+     * Each of the three types pages on its own. The last one to finish reads the whole local
+     * table and passes it to addAllToMap.
      */
     private fun loadDwData(type: Int) {
-        launch(Dispatchers.Main) {
+        loadJobs += launch(Dispatchers.Main) {
             viewDelegate.showLoading()
             var page = 1
             // 分页拉取，每页不足 1000 条时结束
@@ -525,9 +528,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                 }
                 // Throws when the response carries no data.
                 val result = dwPageReturnModel.data!!
-                // An empty page leaves the whole coroutine. For that type neither dismissLoading
-                // nor the map update below runs.
-                if (result.list.isEmpty()) return@launch
+                // An empty page ends the paging like a short one.
+                if (result.list.isEmpty()) break
                 withContext(Dispatchers.Default) {
                     insertDwData(result)
                 }
@@ -535,6 +537,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                 if (result.list.size < 1000) break
             }
             viewDelegate.dismissPrompt()
+            // Only the last loader still running puts the whole table on the map.
+            if (loadJobs.any { it.isActive && it !== coroutineContext[Job] }) return@launch
             val allList = withContext(Dispatchers.Default) {
                 mapDao.getAll()
             }
@@ -544,19 +548,20 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
 
     /**
      * Only the first call builds the markers, when nothing is loaded and no marker exists. It uses
-     * the local table if it has rows and downloads otherwise. Later calls only replace ztBeans.
+     * the local table if it has rows and downloads otherwise. Later calls, and calls while a load
+     * is running, only replace ztBeans.
      */
     private fun addToMap(data: List<MapZtBean>) {
         if (data.isEmpty()) return
         if (requireActivity().isDestroyed || requireActivity().isFinishing) return
 
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main) {
             ztBeans.clear()
             ztBeans.addAll(data)
-            if (!dataLoaded && markers.isEmpty()) {
-                // The table read stays on the background dispatcher. Adding markers switches to
-                // Main.
-                val localList = mapDao.getAll()
+            if (!dataLoaded && markers.isEmpty() && loadJobs.none { it.isActive }) {
+                loadJobs += coroutineContext[Job]!!
+                // The table read runs on the background dispatcher. Everything else runs on Main.
+                val localList = withContext(Dispatchers.Default) { mapDao.getAll() }
                 withContext(Dispatchers.Main) {
                     if (localList.isEmpty()) loadAllData() else addAllToMap(localList)
                 }
