@@ -21,6 +21,18 @@ public final class MapFragment_MembersInjector implements MembersInjector<MapFra
 
   private Provider<MapDao> mapDaoProvider;
 
+  public MapFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider, Provider<MapDao> mapDaoProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.mapDaoProvider = mapDaoProvider;
+  }
+
+  public static MembersInjector<MapFragment> create(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider, Provider<MapDao> mapDaoProvider) {
+    return new MapFragment_MembersInjector(viewDelegateProvider, apiServiceProvider, mapDaoProvider);
+  }
+
   /**
    * Order is base fragment delegate, then apiService, then mapDao. Each provider is asked once per
    * call.
