@@ -37,6 +37,7 @@ class MapLocationActivity : BaseActivity() {
      * which blocks the confirm dialog.
      */
     private var selectedLatLng: LatLng? = null
+    private var pointChosen = false
     private lateinit var geocodeSearch: GeocodeSearch
     private var marker: Marker? = null
 
@@ -92,12 +93,14 @@ class MapLocationActivity : BaseActivity() {
         uiSettings.isScaleControlsEnabled = true
 
         mapView.map.setOnMapLongClickListener {
+            pointChosen = true
             selectedLatLng = it
             updateLocation(it)
         }
-        // Every fix overwrites selectedLatLng and the marker, including a point chosen by
+        // A fix overwrites selectedLatLng and the marker unless a point was chosen by
         // long-press or search. It then animates to zoom 15 with no tilt or bearing.
         aMap.setOnMyLocationChangeListener {
+            if (pointChosen) return@setOnMyLocationChangeListener
             LatLng(it.latitude, it.longitude).let { latLng ->
                 selectedLatLng = latLng
                 updateLocation(latLng)
@@ -118,8 +121,9 @@ class MapLocationActivity : BaseActivity() {
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                 // Only result code 1000 updates the address. Other codes leave the previous
                 // formatAddress in place.
-                if (rCode == 1000) {
-                    formatAddress = result?.regeocodeAddress?.formatAddress
+                val p = result?.regeocodeQuery?.point
+                if (rCode == 1000 && p != null && p.latitude == selectedLatLng?.latitude && p.longitude == selectedLatLng?.longitude) {
+                    formatAddress = result.regeocodeAddress?.formatAddress
                 }
             }
         })
@@ -138,6 +142,7 @@ class MapLocationActivity : BaseActivity() {
             200f,
             GeocodeSearch.AMAP
         )
+        formatAddress = ""
         geocodeSearch.getFromLocationAsyn(query)
 
         val markerOptions = MarkerOptions()
@@ -173,6 +178,7 @@ class MapLocationActivity : BaseActivity() {
                 val mLatLng: LatLng? =
                     MapPoiSearchActivity.getLocationResult(it)
                 mLatLng?.let { t ->
+                    pointChosen = true
                     selectedLatLng = t
                     updateLocation(t)
                 }
