@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 class MapPoiSearchActivity : BaseActivity() {
     private lateinit var adapter: MyAdapter
+    private var requestSeq = 0
 
     // Inflates the layout and sets it as the content view on first access
     private val binding by lazy {
@@ -82,10 +83,13 @@ class MapPoiSearchActivity : BaseActivity() {
                     // Suggestions are restricted to the city given in the query.
                     inputQuery.cityLimit = true
                     val inputTips = Inputtips(context, inputQuery)
+                    val seq = ++requestSeq
                     // Each non-empty edit starts a new request. The result code is not checked,
-                    // and tips replace the list as delivered.
+                    // and only tips from the latest request replace the list.
                     inputTips.setInputtipsListener { tips, rCode ->
-                        adapter.setNewData(tips)
+                        if (seq == requestSeq) {
+                            adapter.setNewData(tips)
+                        }
                     }
                     inputTips.requestInputtipsAsyn()
                 }
