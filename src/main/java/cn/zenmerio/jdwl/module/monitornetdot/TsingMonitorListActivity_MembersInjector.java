@@ -18,6 +18,12 @@ public final class TsingMonitorListActivity_MembersInjector implements MembersIn
 
   private Provider<ApiService> apiServiceProvider;
 
+  public TsingMonitorListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   /**
    * The base view delegate is set before apiService. Each provider is asked once per call.
    */
