@@ -18,6 +18,12 @@ public final class TsingMonitorNodeListActivity_MembersInjector implements Membe
 
   private Provider<ApiService> apiServiceProvider;
 
+  public TsingMonitorNodeListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   /**
    * The base view delegate is set before apiService. Each provider is asked once per call.
    */
