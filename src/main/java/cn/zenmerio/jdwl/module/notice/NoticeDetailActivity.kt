@@ -78,7 +78,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
         launchType = intent.getIntExtra("key_type", 3)
         mBinding.includeToolbar.run {
             initToolbar(this@NoticeDetailActivity, "通知通告详情")
-            if (launchType == 3 && launchType == 4) {
+            if (launchType == 4) {
                 toolbarTitle.text = "通知通告签收"
             }
         }
