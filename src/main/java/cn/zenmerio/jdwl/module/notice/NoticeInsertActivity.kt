@@ -122,8 +122,12 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
                 }
                 val annexList = mutableListOf<Annex>()
                 responseBody.run {
-                    // When success is not "true", fj stays an empty list and the notice is still
-                    // inserted.
+                    // When success is not "true", the upload is reported as failed and no notice
+                    // is inserted.
+                    if ("true"!=success) {
+                        viewDelegate.showConfirm("附件上传失败，请重试", "上传图片失败")
+                        return@launch
+                    }
                     if ("true"==success) {
                        // Entry i of the returned list is paired with the i-th picked file's name,
                        // so the server must answer in upload order with one name per file.
@@ -308,8 +312,11 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
                     adapter.addData(file)
                 }
 
-                // On a compression error nothing is added and no message is shown.
-                override fun onError(e: Throwable) {}
+                // On a compression error nothing is added and a message is shown.
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                    viewDelegate.showToast("文件处理失败，请重选")
+                }
             }).launch()
     }
 
