@@ -46,6 +46,7 @@ class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
     private var marker: Marker? = null
     private var circle: Circle? = null
     private var radius = 0
+    private var areaDialog: Dialog? = null
     /**
      * The first access inflates the layout and calls setContentView, so it must not happen before
      * super.onCreate.
@@ -154,6 +155,8 @@ class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
             // A zero radius blocks the name dialog.
             if (radius == 0) {
                 viewDelegate.showErrorToast("巡查半径至少大于0米")
+            } else if (selectedLatLng == null) {
+                viewDelegate.showErrorToast("请先选择巡查区域位置")
             } else {
                 val dialog = Dialog(context, cn.zenmerio.base.R.style.AlertDialogStyle)
                 val inflate = View.inflate(context, R.layout.dialog_patrol_area_insert, null)
@@ -173,6 +176,7 @@ class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
                 dialog.setContentView(inflate)
                 // Dialog宽度为屏幕宽度的85%，高度自适应
                 inflate.layoutParams = FrameLayout.LayoutParams((d.width * 0.85).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+                areaDialog = dialog
                 dialog.show()
             }
 
@@ -201,6 +205,7 @@ class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
                     apiService.patrolAreaInsert(map)
                 }, success = {
                     viewDelegate.showSuccessToast("提交成功")
+                    areaDialog?.dismiss()
                     finish()
                 })
 

@@ -137,6 +137,16 @@ class KeyRecordsTest : AppTest() {
     }
 
     @Test
+    fun aPatrolAreaWithoutAPointAsksForOne() {
+        loginAs(backend, "ga_ps")
+        val insert = launch(PatrolAreaInsertActivity::class.java)
+        insert.findViewById<SeekBar>(R.id.sb).progress = 300
+        shadowOf(insert).clickMenuItem(R.id.action_confirm)
+        idle()
+        assertEquals("请先选择巡查区域位置", latestToast())
+    }
+
+    @Test
     fun aSceneExamIsListedAndShown() {
         loginAs(backend, "ga_ps")
         // An on-site check of 测试物流有限公司 as the problem-order screen stores it.
