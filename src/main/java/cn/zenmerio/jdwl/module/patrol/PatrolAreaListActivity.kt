@@ -89,12 +89,8 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
      * Click handling that ignores the binding when it happens within 500 ms of the last recorded click.
      */
     private fun View.singleClick(onClick: (View) -> Unit) {
-        val currentTimeMillis = System.currentTimeMillis()
-        // Within 500 ms of lastMillis only the timestamp is refreshed and no listener is attached;
-        // otherwise a click listener is bound.
-        if (currentTimeMillis - lastMillis < 500L) {
-            lastMillis = currentTimeMillis
-        } else {
+        // A click within 500 ms of lastMillis only refreshes the timestamp; otherwise onClick runs.
+        run {
             callbackFlow<View> {
                 setOnClickListener { view ->
                     if (!isClosedForSend) {
@@ -109,7 +105,11 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
                 // When lifecycleScope is cancelled on destroy, the listener is removed, so the
                 // view no longer holds this activity.
                 awaitClose { setOnClickListener(null) }
-            }.onEach { onClick(this@singleClick) }.launchIn(lifecycleScope)
+            }.onEach {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastMillis >= 500L) onClick(this@singleClick)
+                lastMillis = currentTimeMillis
+            }.launchIn(lifecycleScope)
         }
     }
 
