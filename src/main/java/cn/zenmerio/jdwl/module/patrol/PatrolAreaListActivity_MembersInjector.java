@@ -26,6 +26,17 @@ public final class PatrolAreaListActivity_MembersInjector implements MembersInje
 
   private Provider<ApiService> apiServiceProvider;
 
+  public PatrolAreaListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<PatrolAreaListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new PatrolAreaListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(PatrolAreaListActivity instance) {
     BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
