@@ -18,6 +18,17 @@ public final class PortraitUnitListActivity_MembersInjector implements MembersIn
 
   private Provider<ApiService> apiServiceProvider;
 
+  public PortraitUnitListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<PortraitUnitListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new PortraitUnitListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(PortraitUnitListActivity instance) {
     // The BaseActivity field is set before this class's own apiService, so superclass members are
