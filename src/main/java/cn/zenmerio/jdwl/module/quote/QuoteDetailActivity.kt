@@ -182,6 +182,6 @@ class QuoteDetailActivity : Hilt_QuoteDetailActivity() {
             )
         )
 
-        mAdapter.notifyItemRangeChanged(0, items.size)
+        mAdapter.notifyDataSetChanged()
     }
 }
