@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class QuoteRepository_Factory implements Factory<QuoteRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public QuoteRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static QuoteRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new QuoteRepository_Factory(apiServiceProvider);
+  }
+
   /**
    * Every call builds a new QuoteRepository, because this factory keeps no instance.
    */
