@@ -24,6 +24,21 @@ public final class QuoteViewModel_Factory implements Factory<QuoteViewModel> {
 
   private Provider<QuoteParams> paramsProvider;
 
+  public QuoteViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<QuoteRepository> repositoryProvider,
+      Provider<QuoteParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static QuoteViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<QuoteRepository> repositoryProvider,
+      Provider<QuoteParams> paramsProvider) {
+    return new QuoteViewModel_Factory(handleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   /**
    * Every call builds a new view model and takes a fresh value from each provider.
    */
