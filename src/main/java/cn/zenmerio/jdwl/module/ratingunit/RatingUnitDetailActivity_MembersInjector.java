@@ -18,6 +18,17 @@ public final class RatingUnitDetailActivity_MembersInjector implements MembersIn
 
   private Provider<ApiService> apiServiceProvider;
 
+  public RatingUnitDetailActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<RatingUnitDetailActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new RatingUnitDetailActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(RatingUnitDetailActivity instance) {
     // The base-class field is set first, then this class's own field. Each call asks both
