@@ -248,7 +248,9 @@ class RegisterCompanyInfoFragment : Hilt_RegisterCompanyInfoFragment<FragmentReg
                 Luban.with(requireContext()).load(File(path)).setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
                     override fun onSuccess(file: File) = uploadPhoto(file, requestCode - 200)
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        viewDelegate.showErrorToast("图片处理失败，请重新选择")
+                    }
                 }).launch()
             }
         }
