@@ -340,8 +340,8 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
             data) {
 
         private fun setTypeIcon(helper: BaseViewHolder, item: RegisterResult) {
-            // A ztLx that maps to no CompType returns here without setting an icon.
-            val type = CompType.findByType(item.ztLx)?:return
+            // A ztLx that maps to no CompType falls to the default icon.
+            val type = CompType.findByType(item.ztLx)
 
             when(type){
                 CompType.ZGS -> helper.setImageResource(R.id.iv_company_type, R.drawable.zonggongsi3)
