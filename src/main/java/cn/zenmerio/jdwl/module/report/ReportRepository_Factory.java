@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ReportRepository_Factory implements Factory<ReportRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public ReportRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   /**
    * Each call builds a new ReportRepository from the provider's current ApiService. Nothing is
    * cached here.
@@ -22,6 +26,10 @@ public final class ReportRepository_Factory implements Factory<ReportRepository>
   @Override
   public ReportRepository get() {
     return newInstance(apiServiceProvider.get());
+  }
+
+  public static ReportRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new ReportRepository_Factory(apiServiceProvider);
   }
 
   public static ReportRepository newInstance(ApiService apiService) {
