@@ -24,6 +24,21 @@ public final class ReportViewModel_Factory implements Factory<ReportViewModel> {
 
   private Provider<ReportParams> paramsProvider;
 
+  public ReportViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<ReportRepository> repositoryProvider,
+      Provider<ReportParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static ReportViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<ReportRepository> repositoryProvider,
+      Provider<ReportParams> paramsProvider) {
+    return new ReportViewModel_Factory(handleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   /**
    * Every get() returns a fresh ReportViewModel. The providers are read in constructor order, so a
    * reordered constructor must be matched in newInstance.
