@@ -92,13 +92,16 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
         awaitClose { setOnClickListener(null) }
     }
 
-    // 距上次点击不足 500ms 时只更新时间戳，不注册点击
+    // 距上次点击不足 500ms 时只更新时间戳，不执行点击
     private fun View.clickThrottled(onClick: (View) -> Unit) {
-        val now = System.currentTimeMillis()
-        // The throttle check runs once, when the listener would be registered, not on each click.
-        if (now - lastMillis < 500L) { lastMillis = now; return }
+        // The throttle check runs on each click.
         // Each click runs onClick with the view the listener was registered on.
-        clickFlow().onEach { onClick(this) }.launchIn(lifecycleScope)
+        clickFlow().onEach {
+            val now = System.currentTimeMillis()
+            if (now - lastMillis < 500L) { lastMillis = now; return@onEach }
+            lastMillis = now
+            onClick(this)
+        }.launchIn(lifecycleScope)
     }
 
     private fun loadData(isLoadMore: Boolean) {
@@ -116,7 +119,7 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
         request.rySfz = binding.includeDrawerSearch.etPersonIc.text.toString()
         request.time1 = binding.includeDrawerSearch.tvTimeStart.text.toString()
         request.time2 = binding.includeDrawerSearch.tvTimeEnd.text.toString()
-        // managerCode is only assigned from the police-office picker result, and starts empty.
+        // managerCode is assigned from the police-office picker result, starts empty, and is cleared by reset.
         request.tjManagerCode = managerCode
         // The same page and isLoadMore values go to requestListModel, so it can tell a first page
         // from an appended one.
@@ -157,6 +160,7 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
             binding.includeDrawerSearch.etPersonIc.setText("")
             binding.includeDrawerSearch.etXcdh.setText("")
             binding.includeDrawerSearch.tvManager.setText("")
+            managerCode = ""
             binding.includeDrawerSearch.tvTimeStart.setText("")
             binding.includeDrawerSearch.tvTimeEnd.setText("")
             loadData(false)
