@@ -84,6 +84,8 @@ class GetUserListActivity : Hilt_GetUserListActivity() {
     }
     private var pageIndex = 1
 
+    private var searchFilters = listOf("", "", "", "", "")
+
     private val uiStatusController by lazy {
         UiStatusController.get().bind(binding.recyclerView)
     }
@@ -101,11 +103,20 @@ class GetUserListActivity : Hilt_GetUserListActivity() {
 
     private fun fetchUserList(isLoadMore: Boolean) {
         val getUserListModel = GetUserListModel("$pageIndex", "20")
-        getUserListModel.username = tvUserName.text.toString()
-        getUserListModel.realName = tvRealName.text.toString()
-        getUserListModel.jgName = tvCompanyName.text.toString()
-        getUserListModel.idcard = tvIdcNumber.text.toString()
-        getUserListModel.mobile = tvPhoneNumber.text.toString()
+        if (!isLoadMore) {
+            searchFilters = listOf(
+                tvUserName.text.toString(),
+                tvRealName.text.toString(),
+                tvCompanyName.text.toString(),
+                tvIdcNumber.text.toString(),
+                tvPhoneNumber.text.toString()
+            )
+        }
+        getUserListModel.username = searchFilters[0]
+        getUserListModel.realName = searchFilters[1]
+        getUserListModel.jgName = searchFilters[2]
+        getUserListModel.idcard = searchFilters[3]
+        getUserListModel.mobile = searchFilters[4]
 
         requestListModel(
             viewDelegate,
