@@ -18,6 +18,17 @@ public final class GetUserListActivity_MembersInjector implements MembersInjecto
 
   private Provider<ApiService> apiServiceProvider;
 
+  public GetUserListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<GetUserListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new GetUserListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(GetUserListActivity instance) {
     // The inherited view delegate is set first, then apiService. Each get() draws from its
