@@ -155,16 +155,17 @@ class OperationLogActivity : Hilt_OperationLogActivity() {
     }
 
     /**
-     * 绑定点击：距上次记录不足 500ms 时只更新记录，否则以 callbackFlow 监听点击并在生命周期内回调
+     * 绑定点击：以 callbackFlow 监听点击并在生命周期内回调；距上次记录不足 500ms 的点击只更新记录
      */
     private fun View.bindClick(onClick: (View) -> Unit) {
-        val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - lastMillis < 500L) {
-            lastMillis = currentTimeMillis
-        } else {
+        run {
             callbackFlow<View> {
                 setOnClickListener { view ->
-                    if (!isClosedForSend) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    if (currentTimeMillis - lastMillis < 500L) {
+                        lastMillis = currentTimeMillis
+                    } else if (!isClosedForSend) {
+                        lastMillis = currentTimeMillis
                         try {
                             trySend(view)
                         } catch (e: CancellationException) {
