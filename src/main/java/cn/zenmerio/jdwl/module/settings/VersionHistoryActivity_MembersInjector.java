@@ -18,6 +18,12 @@ public final class VersionHistoryActivity_MembersInjector implements MembersInje
 
   private Provider<ApiService> apiServiceProvider;
 
+  public VersionHistoryActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(VersionHistoryActivity instance) {
     // The inherited view delegate is set first, then apiService. Each get() draws from its
