@@ -15,7 +15,9 @@ class AuthResultListener(private val activity: SmsjWlInsertActivity2) : IIdAuthA
             // Only return code 10000 counts as success; any other code shows the returned message
             // in a failure dialog.
             if (it.retCode == 10000) {
-                activity.viewDelegate.showToast("微警认证成功")
+                activity.launch(Dispatchers.Main) {
+                    activity.viewDelegate.showToast("微警认证成功")
+                }
             } else {
                 // The AIDL callback is not on the main thread; show the failure dialog there
                 activity.launch(Dispatchers.Main) {
