@@ -27,9 +27,9 @@ internal class ReceiveAreaPickCallback(private val activity: SmsjWlInsertActivit
                 // The fallback country name and the second entry of key1 to key4 are concatenated
                 // in that order.
                 activity.mReceiveAreaItem.value = activity.keyItem?.getOrNull(1) +
-                        activity.key1?.getOrNull(1) +
-                        activity.key2?.getOrNull(1) +
-                        activity.key3?.getOrNull(1) +
+                        activity.key1?.getOrNull(1).orEmpty() +
+                        activity.key2?.getOrNull(1).orEmpty() +
+                        activity.key3?.getOrNull(1).orEmpty() +
                         activity.key4?.getOrNull(1).orEmpty()
             }
 
