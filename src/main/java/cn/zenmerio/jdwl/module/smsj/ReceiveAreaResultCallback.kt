@@ -29,9 +29,9 @@ class ReceiveAreaResultCallback(private val activity: SmsjWlInsertActivity2) : C
             // element with the second element of each level array, province through street.
             activity.receiveAreaCode = arrayOf("guoji156", "中国")
             activity.mReceiveAreaItem.value = activity.receiveAreaCode!![1] +
-                    activity.receiveProvinceCode?.getOrNull(1) +
-                    activity.receiveCityCode?.getOrNull(1) +
-                    activity.receiveDistrictCode?.getOrNull(1) +
+                    activity.receiveProvinceCode?.getOrNull(1).orEmpty() +
+                    activity.receiveCityCode?.getOrNull(1).orEmpty() +
+                    activity.receiveDistrictCode?.getOrNull(1).orEmpty() +
                     activity.receiveStreetCode?.getOrNull(1).orEmpty()
         }
         activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.receiveGroupItem))
