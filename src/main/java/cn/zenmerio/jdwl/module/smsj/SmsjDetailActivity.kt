@@ -106,10 +106,10 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
     private val recyclerView by lazy { binding.recyclerView }
     private val swipeRefreshLayout by lazy { binding.swipeRefreshLayout }
     /**
-     * Reading this before loadData succeeds throws, because Delegates.notNull has no initial
+     * Reading this before loadData succeeds throws, because a lateinit property has no initial
      * value.
      */
-    private var detailResult: SmsjDetailResult by Delegates.notNull()
+    private lateinit var detailResult: SmsjDetailResult
     private var items: MutableList<Any> = mutableListOf()
     private val permissionLauncher = RequestMultiplePermissionsLauncher(this)
     private var lyBiaoshi = ""   //来源标识
@@ -128,7 +128,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                 .create()
             return
         }
-        if (detailResult == null){
+        if (!::detailResult.isInitialized){
             viewDelegate.showToast("获取详情失败")
             return
         }
@@ -232,6 +232,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                          FileUtil.decodeBase64ToFile(sfPic.obj.orEmpty(),picFile.path)
                         }catch (e: Exception){
                             e.printStackTrace()
+                            return@let
                         }
                         openBoxPhoto.item1.filePath = picFile.path
                         // The row position is looked up when the response arrives, because the

@@ -171,6 +171,15 @@ class RealNameTest : AppTest() {
     }
 
     @Test
+    fun inspectingASendWhoseDetailDidNotLoadSaysSo() {
+        loginAs(backend, "ga_ps")
+        val detail = launch(SmsjDetailActivity::class.java, Intent().putExtra("key_id", "gone").putExtra("key_type", 4))
+        waitUntil { dialogTexts().contains("记录不存在") }
+        shadowOf(detail).clickMenuItem(R.id.action_commit)
+        assertEquals("获取详情失败", latestToast())
+    }
+
+    @Test
     fun aWaybillCodeThatDiffersReplacesTheCompanyCode() {
         loginAs(backend, "qy_admin")
         backend.store.table("smsj").insert(mapOf("danhao" to "JD4004", "dwBianhao" to "QY-99", "lyBiaoshi" to "myself", "dwId" to "qy-01"))
