@@ -18,6 +18,17 @@ public final class SmsjDetailActivity_MembersInjector implements MembersInjector
 
   private Provider<ApiService> apiServiceProvider;
 
+  public SmsjDetailActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<SmsjDetailActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new SmsjDetailActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * The base class's delegate is set first, then this class's field. Each get() asks its provider,
    * whose binding decides the scope.
