@@ -255,6 +255,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             },
             success = {
                 viewDelegate.showSuccessToast("添加成功")
+                setResult(Activity.RESULT_OK)
                 finish()
             }
         )

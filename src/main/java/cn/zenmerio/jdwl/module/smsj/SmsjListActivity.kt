@@ -296,6 +296,9 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
                 selectedBrand = SelectBrandSystemActivity.getSelectedItem(data)
                 tvSystem.text = selectedBrand?.name
             }
+            300 -> {
+                onRefresh()
+            }
 
         }
     }
