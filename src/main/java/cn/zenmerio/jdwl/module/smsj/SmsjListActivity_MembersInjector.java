@@ -18,6 +18,17 @@ public final class SmsjListActivity_MembersInjector implements MembersInjector<S
 
   private Provider<ApiService> apiServiceProvider;
 
+  public SmsjListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<SmsjListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new SmsjListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * The base class's delegate is set first, then this class's field. Each get() asks its provider,
    * whose binding decides the scope.
