@@ -18,6 +18,17 @@ public final class SmsjListFragment_MembersInjector implements MembersInjector<S
 
   private Provider<ApiService> apiServiceProvider;
 
+  public SmsjListFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<SmsjListFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new SmsjListFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * The fragment base's delegate is set first, then this class's field. Each get() asks its
    * provider, whose binding decides the scope.
