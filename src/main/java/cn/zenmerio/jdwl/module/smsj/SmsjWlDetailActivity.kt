@@ -415,6 +415,8 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
         }
         this.initView()
         this.loadData()
+        // Only the inspection mode (type 4) submits coordinates.
+        if (type == 4) this.startLocation()
     }
 
     private fun startLocation() {
@@ -432,6 +434,11 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initData()
+    }
+
+    override fun onDestroy() {
+        locationClient?.onDestroy()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
