@@ -394,7 +394,9 @@ class SmsjWlInsertActivity : Hilt_SmsjWlInsertActivity() {
                     uploadPhoto(file, type)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    viewDelegate.showToast("图片处理失败，请重试")
+                }
             }).launch()
         }
     }
