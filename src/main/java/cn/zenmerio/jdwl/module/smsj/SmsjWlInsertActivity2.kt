@@ -387,7 +387,7 @@ class SmsjWlInsertActivity2 : Hilt_SmsjWlInsertActivity2() {
             model.toShi = receiveCityCode?.getOrNull(0)
             model.toQu = receiveDistrictCode?.getOrNull(0)
         }
-        model.toAreaCode = receiveDistrictCode?.getOrNull(0) ?: receiveAreaCode?.getOrNull(0)
+        model.toAreaCode = receiveDistrictCode?.getOrNull(0)?.takeIf { it.isNotEmpty() } ?: receiveAreaCode?.getOrNull(0)
         model.toAreaName = mReceiveAreaItem.value
         model.toDizhi = receiveAddressItem.value
         model.jingyouDwId = middleStationId
@@ -506,7 +506,9 @@ class SmsjWlInsertActivity2 : Hilt_SmsjWlInsertActivity2() {
                     uploadPhoto(file, type)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    viewDelegate.showToast("图片压缩失败，请重试")
+                }
             })
             .launch()
     }
