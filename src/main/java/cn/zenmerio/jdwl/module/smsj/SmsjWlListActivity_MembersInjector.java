@@ -21,6 +21,17 @@ public final class SmsjWlListActivity_MembersInjector implements MembersInjector
 
   private Provider<ApiService> apiServiceProvider;
 
+  public SmsjWlListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<SmsjWlListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new SmsjWlListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(SmsjWlListActivity instance) {
     // Superclass member is injected before the subclass field, matching member-injection order.
