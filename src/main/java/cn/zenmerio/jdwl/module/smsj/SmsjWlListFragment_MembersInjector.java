@@ -21,6 +21,17 @@ public final class SmsjWlListFragment_MembersInjector implements MembersInjector
 
   private Provider<ApiService> apiServiceProvider;
 
+  public SmsjWlListFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<SmsjWlListFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new SmsjWlListFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(SmsjWlListFragment instance) {
     // The view delegate comes from BaseFragment_MembersInjector, not the activity variant, because
