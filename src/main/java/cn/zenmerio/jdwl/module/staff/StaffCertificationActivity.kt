@@ -209,8 +209,9 @@ class StaffCertificationActivity : Hilt_StaffCertificationActivity() {
                         "idcard" to binding.etIdCard.text.toString().trim()
                     )
                 )
-            }, success = {})
-            viewDelegate.showErrorToast("人员认证成功")
+            }, success = {
+                viewDelegate.showSuccessToast("人员认证成功")
+            })
         })
     }
 }
