@@ -43,12 +43,12 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
 
     private val viewModelLazy by activityViewModels<StaffViewModel>()
     /**
-     * These lazies read binding on first use, so they must not be touched before the view exists.
+     * These read binding on each use, so they must not be touched before the view exists.
      */
-    private val phoneInputLazy by lazy { binding.tvPhone }
-    private val codeInputLazy by lazy { binding.tvCode }
-    private val getCodeButtonLazy by lazy { binding.btnGetCode }
-    private val commitButtonLazy by lazy { binding.btnCommit }
+    private val phoneInputLazy get() = binding.tvPhone
+    private val codeInputLazy get() = binding.tvCode
+    private val getCodeButtonLazy get() = binding.btnGetCode
+    private val commitButtonLazy get() = binding.btnCommit
 
     /**
      * Counts down 60 s in 1 s ticks while the code button is unclickable. For example, at 59,400
@@ -123,6 +123,11 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initData()
+    }
+
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
     }
 
     fun initData() {
