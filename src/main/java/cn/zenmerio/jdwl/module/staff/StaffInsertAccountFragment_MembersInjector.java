@@ -21,6 +21,12 @@ public final class StaffInsertAccountFragment_MembersInjector implements Members
 
   private Provider<ApiService> apiServiceProvider;
 
+  public StaffInsertAccountFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(StaffInsertAccountFragment instance) {
     // Uses the fragment base injector because the target extends a fragment, not an activity.
