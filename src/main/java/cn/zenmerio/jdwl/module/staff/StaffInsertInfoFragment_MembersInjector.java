@@ -25,6 +25,17 @@ public final class StaffInsertInfoFragment_MembersInjector implements MembersInj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public StaffInsertInfoFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<StaffInsertInfoFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new StaffInsertInfoFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(StaffInsertInfoFragment instance) {
     // The base-class view delegate is set before this fragment's own apiService field.
