@@ -274,10 +274,10 @@ class StaffListActivity : Hilt_StaffListActivity() {
         val headerView = LayoutInflater.from(context).inflate(R.layout.header_total, null)
         headerTotal = headerView.findViewById(R.id.tv_total)
         mAdapter.addHeaderView(headerView)
-        // Enterprise accounts start with the 未注销 button selected. The intent state below is
-        // applied after this default.
+        // Enterprise accounts start with the 未注销 button selected. A preset intent state below
+        // replaces this default.
         ViewUtil.setupSingleSelect(btnStateDone, btnStateLogout, btnStateNotLogout, btnStateWaiting)
-        if (isEnterpriseNature(App.loginEntity)) {
+        if (isEnterpriseNature(App.loginEntity) && TextUtils.isEmpty(stateType)) {
             btnStateNotLogout.isSelected = true
         }
         if (!TextUtils.isEmpty(stateType)) {
@@ -518,7 +518,7 @@ class StaffListActivity : Hilt_StaffListActivity() {
         val item = mAdapter.getItem(position) ?: return
         val blue = IosSheetDialog.SheetItemColor.Blue
         val dialog = IosSheetDialog.Builder(context).addItem("详情", blue) { confirmDetail(item) }
-        val state = StaffState.findByType(item.state?.toInt().orZero())
+        val state = StaffState.findByType(item.state?.toIntOrNull().orZero())
         // Editing is hidden for 待审核 and 已注销 entries and for test accounts.
         if (state != StaffState.待审核 && state != StaffState.已注销 && !isTestAccount(context)) {
             dialog.addItem("修改", blue) { confirmEdit(item) }
