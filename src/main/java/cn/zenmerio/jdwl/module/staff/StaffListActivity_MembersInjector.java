@@ -25,6 +25,17 @@ public final class StaffListActivity_MembersInjector implements MembersInjector<
 
   private Provider<ApiService> apiServiceProvider;
 
+  public StaffListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<StaffListActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new StaffListActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(StaffListActivity instance) {
     // The base-class delegate comes first, then the activity's own field.
