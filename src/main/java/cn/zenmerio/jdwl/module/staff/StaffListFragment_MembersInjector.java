@@ -25,6 +25,17 @@ public final class StaffListFragment_MembersInjector implements MembersInjector<
 
   private Provider<ApiService> apiServiceProvider;
 
+  public StaffListFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<StaffListFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new StaffListFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(StaffListFragment instance) {
     // The base-fragment delegate is set before the fragment's own field.
