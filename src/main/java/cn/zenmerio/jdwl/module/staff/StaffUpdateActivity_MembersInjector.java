@@ -25,6 +25,17 @@ public final class StaffUpdateActivity_MembersInjector implements MembersInjecto
 
   private Provider<ApiService> apiServiceProvider;
 
+  public StaffUpdateActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<StaffUpdateActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new StaffUpdateActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(StaffUpdateActivity instance) {
     // The base-class delegate is set first, then the activity's own field.
