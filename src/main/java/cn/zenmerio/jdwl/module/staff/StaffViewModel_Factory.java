@@ -22,9 +22,18 @@ import javax.inject.Provider;
 public final class StaffViewModel_Factory implements Factory<StaffViewModel> {
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public StaffViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
   @Override
   public StaffViewModel get() {
     return newInstance(savedStateHandleProvider.get());
+  }
+
+  public static StaffViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new StaffViewModel_Factory(savedStateHandleProvider);
   }
 
   // Lets callers pass a SavedStateHandle directly without going through a provider.
