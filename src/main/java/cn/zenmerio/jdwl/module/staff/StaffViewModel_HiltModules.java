@@ -1,5 +1,7 @@
 package cn.zenmerio.jdwl.module.staff;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -7,7 +9,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = StaffViewModel.class
@@ -21,6 +25,12 @@ public final class StaffViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("cn.zenmerio.jdwl.module.staff.StaffViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(StaffViewModel vm);
   }
 
   @Module
