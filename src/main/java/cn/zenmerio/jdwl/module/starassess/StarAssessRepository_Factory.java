@@ -22,9 +22,17 @@ import javax.inject.Provider;
 public final class StarAssessRepository_Factory implements Factory<StarAssessRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public StarAssessRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public StarAssessRepository get() {
     return newInstance(apiServiceProvider.get());
+  }
+
+  public static StarAssessRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new StarAssessRepository_Factory(apiServiceProvider);
   }
 
   public static StarAssessRepository newInstance(ApiService apiService) {
