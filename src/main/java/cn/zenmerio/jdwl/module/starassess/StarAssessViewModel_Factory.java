@@ -31,6 +31,22 @@ public final class StarAssessViewModel_Factory implements Factory<StarAssessView
 
   private Provider<BlacklistParams> paramsProvider;
 
+  public StarAssessViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<StarAssessRepository> repositoryProvider,
+      Provider<BlacklistParams> paramsProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static StarAssessViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<ApiService> apiServiceProvider,
+      Provider<StarAssessRepository> repositoryProvider,
+      Provider<BlacklistParams> paramsProvider) {
+    return new StarAssessViewModel_Factory(savedStateHandleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   @Override
   public StarAssessViewModel get() {
     // Arguments follow the constructor order. If the constructor's parameters change, this call
