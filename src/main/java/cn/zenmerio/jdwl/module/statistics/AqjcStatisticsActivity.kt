@@ -268,6 +268,7 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
 
     fun initData() {
         compId = loginData.compId.orEmpty()
+        compCode = loginData.compCode.orEmpty()
 
         // 判断当前登录用的性质
 
