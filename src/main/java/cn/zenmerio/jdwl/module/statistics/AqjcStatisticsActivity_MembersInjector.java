@@ -18,6 +18,17 @@ public final class AqjcStatisticsActivity_MembersInjector implements MembersInje
 
   private Provider<ApiService> apiServiceProvider;
 
+  public AqjcStatisticsActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<AqjcStatisticsActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new AqjcStatisticsActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * Sets the base-class view delegate first, then apiService. Every call writes both fields again,
    * taking a value from each provider at that moment.
