@@ -390,6 +390,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                                 uiStatusController.changeUiStatus(6)
                             }
                             suppressNav = true
+                            multiAdapter.setEnableLoadMore(false)
+                            multiAdapter.setOnLoadMoreListener(null, recyclerView)
                             multiAdapter.setNewData(it.data?.map { result -> CjtjMultiItem(1, result) })
                         }
                 )
@@ -408,6 +410,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                                 uiStatusController.changeUiStatus(6)
                             }
                             suppressNav = true
+                            multiAdapter.setEnableLoadMore(false)
+                            multiAdapter.setOnLoadMoreListener(null, recyclerView)
                             multiAdapter.setNewData(it.data?.map { result -> CjtjMultiItem(2, result) })
                         }
                 )
@@ -427,6 +431,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                                 uiStatusController.changeUiStatus(6)
                             }
                             suppressNav = true
+                            multiAdapter.setEnableLoadMore(false)
+                            multiAdapter.setOnLoadMoreListener(null, recyclerView)
                             multiAdapter.setNewData(it.data?.list?.map { result -> CjtjMultiItem(4, bean2 = result) })
                         }
                 )
@@ -439,6 +445,11 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
      */
     private val onRefresh: () -> Unit = {
         pageNo = 1
+        suppressNav = false
+        if (currentState != CjtjState.SJ && currentState != CjtjState.FJ) {
+            multiAdapter.setEnableLoadMore(true)
+            multiAdapter.setOnLoadMoreListener(onLoadMore::invoke, recyclerView)
+        }
         loadData(isLoadMore = false)
     }
 
@@ -455,16 +466,16 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
         if (suppressNav) {
             when (searchType) {
                 1 -> {
-                        currentState = CjtjState.DW
+                        currentState = CjtjState.PS
                         setStateContent(listItemData?.bean1)
-                        naviAdapter.addData(NavigationItem(listItemData?.bean1, 4))
+                        naviAdapter.addData(NavigationItem(listItemData?.bean1, 3))
                         naviAdapter.notifyDataSetChanged()
                         topNaviRecycler.scrollToPosition(naviAdapter.data.size - 1)
                     }
                 2 -> {
-                    currentState = CjtjState.RY
+                    currentState = CjtjState.DW
                     setStateContent(listItemData?.bean1)
-                    naviAdapter.addData(NavigationItem(listItemData?.bean1, 5))
+                    naviAdapter.addData(NavigationItem(listItemData?.bean1, 4))
                     naviAdapter.notifyDataSetChanged()
                     topNaviRecycler.scrollToPosition(naviAdapter.data.size - 1)
                 }
@@ -587,6 +598,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
         compId = parentData?.compId.orEmpty()
         ryIdCard = parentData?.ryIdCard.orEmpty()
         pageNo = 1
+        suppressNav = false
         // 显示或隐藏文字和组件
         when (currentState) {
             CjtjState.SJ, CjtjState.FJ, CjtjState.PS -> {

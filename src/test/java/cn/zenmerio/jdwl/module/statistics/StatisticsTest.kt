@@ -124,6 +124,21 @@ class StatisticsTest : AppTest() {
     }
 
     @Test
+    fun aStationFoundBySearchListsItsCompanies() {
+        yuexiuCompany(backend, "北京路营业部")
+        val screen = openFromAnalysisGrid(this, "业务数据")
+        val cjtj = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CjtjFragment>().single()
+        waitUntil { visibleTexts(screen).contains("越秀区公安分局") }
+        tap(cjtj.binding.tvSelect)
+        clickText(screen, "派出所")
+        cjtj.binding.etSearch.setText("北京街")
+        tap(cjtj.binding.tvSearch)
+        waitUntil { visibleTexts(screen).contains("北京街派出所") }
+        clickText(screen, "北京街派出所")
+        waitUntil { visibleTexts(screen).contains("北京路营业部") }
+    }
+
+    @Test
     fun businessDataCountsTodaysSendsAndAsksForSearchText() {
         send(backend, yuexiuCompany(backend, "北京路营业部"))
         send(backend, yuexiuCompany(backend, "西湖路营业部"))
