@@ -18,6 +18,12 @@ public final class CjtjFragment_MembersInjector implements MembersInjector<CjtjF
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CjtjFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   /**
    * Fills the base-class delegate before apiService. Calling this again overwrites both fields
    * with fresh provider values.
