@@ -207,8 +207,8 @@ class ComprehensiveStatisticsActivity : Hilt_ComprehensiveStatisticsActivity() {
         requestWithLoading(viewDelegate, api = { apiService.statistics(model) },
             success = { result ->
             totalCountView.text = result.data?.count.toString()
-            val list = result.data?.list
-            if (!list.isNullOrEmpty()) {
+            val list = result.data?.list.orEmpty()
+            run {
                 // 如果展示的是分局，需要按照地市排序
                 if (currentTab == "SJ") {
                     // sortedBy returns a new list, so the totals below still iterate the response
