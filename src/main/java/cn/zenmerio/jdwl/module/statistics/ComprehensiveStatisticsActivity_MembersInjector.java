@@ -18,6 +18,17 @@ public final class ComprehensiveStatisticsActivity_MembersInjector implements Me
 
   private Provider<ApiService> apiServiceProvider;
 
+  public ComprehensiveStatisticsActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<ComprehensiveStatisticsActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new ComprehensiveStatisticsActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * The view delegate from the base class is set first, then apiService. Both fields are
    * reassigned on every call, using whatever each provider returns then.
