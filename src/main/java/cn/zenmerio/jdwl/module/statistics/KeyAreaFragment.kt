@@ -129,15 +129,15 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
         }
         val barDataSets = ArrayList<BarDataSet>()
         //总数
-        val a1 = BarDataSet(a1List, "总数")
+        val a1 = BarDataSet(byCity(a1List), "总数")
         MpChartUtils.commonBarChartDataConfig(a1)
         a1.color = Color.parseColor("#3872E7")
         barDataSets.add(a1)
-        val a2 = BarDataSet(a2List, "问题件")
+        val a2 = BarDataSet(byCity(a2List), "问题件")
         MpChartUtils.commonBarChartDataConfig(a2)
         a2.color = Color.parseColor("#EDC551")
         barDataSets.add(a2)
-        val a3 = BarDataSet(a3List, "已核实")
+        val a3 = BarDataSet(byCity(a3List), "已核实")
         MpChartUtils.commonBarChartDataConfig(a3)
         a3.color = Color.parseColor("#F35656")
         barDataSets.add(a3)
@@ -223,6 +223,11 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
             }
         }
         mAdapter.setNewData(items)
+    }
+
+    // One entry per city index 0..4 in label order; a city with no row gets a zero bar.
+    private fun byCity(list: List<BarEntry>): List<BarEntry> = (0..4).map { i ->
+        list.firstOrNull { it.x == i.toFloat() } ?: BarEntry(i.toFloat(), 0f)
     }
 
     private inner class ContentAdapter(data: MutableList<List<String?>>?) :
