@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class KeyAreaRepository_Factory implements Factory<KeyAreaRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public KeyAreaRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   /**
    * Each call builds a new repository. Sharing one instance would require the binding to be
    * scoped.
@@ -22,6 +26,10 @@ public final class KeyAreaRepository_Factory implements Factory<KeyAreaRepositor
   @Override
   public KeyAreaRepository get() {
     return newInstance(apiServiceProvider.get());
+  }
+
+  public static KeyAreaRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new KeyAreaRepository_Factory(apiServiceProvider);
   }
 
   /**
