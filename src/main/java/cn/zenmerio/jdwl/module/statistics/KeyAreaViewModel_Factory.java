@@ -17,6 +17,12 @@ public final class KeyAreaViewModel_Factory implements Factory<KeyAreaViewModel>
 
   private Provider<KeyAreaRepository> repositoryProvider;
 
+  public KeyAreaViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<KeyAreaRepository> repositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Each call produces a new view model, with the handle and repository taken from their providers
    * at that moment.
