@@ -18,6 +18,17 @@ public final class XqgkCompanyInfoActivity_MembersInjector implements MembersInj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public XqgkCompanyInfoActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<XqgkCompanyInfoActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new XqgkCompanyInfoActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(XqgkCompanyInfoActivity instance) {
     // The inherited view delegate is set first, then this class's own field. Each provider is
