@@ -317,6 +317,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
         tvSearch.setOnClickListener(selectContentListener)
 
         ivSearch.setOnClickListener {
+            pageNo = 1
             loadData(false)
         }
     }
