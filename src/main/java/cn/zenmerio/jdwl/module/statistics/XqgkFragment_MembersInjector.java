@@ -18,6 +18,17 @@ public final class XqgkFragment_MembersInjector implements MembersInjector<XqgkF
 
   private Provider<ApiService> apiServiceProvider;
 
+  public XqgkFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<XqgkFragment> create(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    return new XqgkFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(XqgkFragment instance) {
     // The delegate goes through the lazy-fragment base class's injector, so its field is set
