@@ -18,6 +18,17 @@ public final class PersonWarningFragment_MembersInjector implements MembersInjec
 
   private Provider<ApiService> apiServiceProvider;
 
+  public PersonWarningFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<PersonWarningFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new PersonWarningFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(PersonWarningFragment instance) {
     // The base fragment's view delegate is set before apiService. Each provider is queried once
