@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
@@ -85,6 +86,8 @@ class WarningActivity : Hilt_WarningActivity() {
     private val model: WarningListModel by lazy { WarningListModel(page.toString(), "20") }
 
     private var page: Int = 1
+
+    private var searchJob: Job? = null
 
     private fun showDisposeDialog(item: WarningResult) {
         val binding = DialogWarningBinding.inflate(layoutInflater)
@@ -285,11 +288,12 @@ class WarningActivity : Hilt_WarningActivity() {
                 hint = "请输入单位名称搜索"
             ) {
                 // retName updates on every change. Only a non-blank value schedules a reload after
-                // 500 ms, and each such change schedules its own. Clearing the field takes effect
+                // 500 ms, and a newer change replaces the pending one. Clearing the field takes effect
                 // on the next load.
                 model.retName = it.toString()
+                searchJob?.cancel()
                 if (it.isNotBlank()) {
-                    launch {
+                    searchJob = launch {
                         delay(500)
                         resetAndReload()
                     }
@@ -317,7 +321,7 @@ class WarningActivity : Hilt_WarningActivity() {
             isLoadMore = isLoadMore,
             swipeRefreshLayout = contentBinding.swipeRefreshLayout,
             success = {
-                headerBinding.tvTotal.text = it?.extend?.get("count").toString().orEmpty().toDouble().toInt().toString()
+                headerBinding.tvTotal.text = it?.extend?.get("count")?.toString()?.toDoubleOrNull()?.toInt()?.toString().orEmpty()
             },
             controller = uiStatusController
         )
