@@ -18,6 +18,17 @@ public final class WarningActivity_MembersInjector implements MembersInjector<Wa
 
   private Provider<ApiService> apiServiceProvider;
 
+  public WarningActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<WarningActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new WarningActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(WarningActivity instance) {
     // The inherited delegate is set first, then apiService. Each call asks each provider for one
