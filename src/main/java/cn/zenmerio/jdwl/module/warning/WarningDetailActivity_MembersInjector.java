@@ -18,6 +18,17 @@ public final class WarningDetailActivity_MembersInjector implements MembersInjec
 
   private Provider<ApiService> apiServiceProvider;
 
+  public WarningDetailActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<WarningDetailActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new WarningDetailActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(WarningDetailActivity instance) {
     // The base activity's delegate is injected before this class's field. Each provider is asked
