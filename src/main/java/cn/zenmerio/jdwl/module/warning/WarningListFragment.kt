@@ -1,5 +1,6 @@
 package cn.zenmerio.jdwl.module.warning
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -57,8 +58,8 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
                 .setText(R.id.tv_content, item.content.orEmpty())
                 .setText(R.id.tv_time, item.reqDate.orEmpty())
                 .setText(R.id.tv_type, item.fz1.orEmpty())
-            // Only states 0 and 1 set the label; any other state leaves tv_type2 with whatever a
-            // recycled holder last showed.
+            // States 0 and 1 get their own label; any other state gets a neutral label so a
+            // recycled holder never keeps an old one.
             if (item.state == 0) {
                 helper.setText(R.id.tv_type2, "未处置")
                     .setTextColor(
@@ -73,6 +74,13 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
                         ContextCompat.getColor(helper.itemView.context, R.color.green_normal)
                     )
                     .setBackgroundRes(R.id.tv_type2, R.drawable.shape_outlined_green)
+            } else {
+                helper.setText(R.id.tv_type2, if (item.state == 2) "处置中" else "")
+                    .setTextColor(
+                        R.id.tv_type2,
+                        ContextCompat.getColor(helper.itemView.context, android.R.color.holo_orange_dark)
+                    )
+                    .setBackgroundRes(R.id.tv_type2, 0)
             }
         }
     }
@@ -283,17 +291,21 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
             )
         }
 
-        MaterialAlertDialogBuilder(requireContext())
+        val dialog = MaterialAlertDialogBuilder(requireContext())
             .setView(dialogBinding.root)
-            .setPositiveButton("提交") { _, _ ->
+            .setPositiveButton("提交", null)
+            .setNegativeButton("取消", null)
+            .show()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
                 if (dialogBinding.tvStartTime.text.isNullOrBlank()) {
                     viewDelegate.showError("处置开始时间不能为空")
-                    return@setPositiveButton
+                    return@setOnClickListener
                 }
                 if (dialogBinding.tvResult.text.isNullOrBlank()) {
                     viewDelegate.showError("处置结果不能为空")
-                    return@setPositiveButton
+                    return@setOnClickListener
                 }
+                dialog.dismiss()
                 val model = WarningDisposeModel("1").apply {
                     czBeginDate = dialogBinding.tvStartTime.text.toString()
                     czEndDate = dialogBinding.tvEndTime.text.toString()
@@ -312,8 +324,6 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
                     }
                 )
             }
-            .setNegativeButton("取消", null)
-            .show()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
