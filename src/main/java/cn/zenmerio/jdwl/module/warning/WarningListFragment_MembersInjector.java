@@ -18,6 +18,17 @@ public final class WarningListFragment_MembersInjector implements MembersInjecto
 
   private Provider<ApiService> apiServiceProvider;
 
+  public WarningListFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<WarningListFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new WarningListFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(WarningListFragment instance) {
     // The lazy-fragment base field is set before apiService. Each provider is queried once per
