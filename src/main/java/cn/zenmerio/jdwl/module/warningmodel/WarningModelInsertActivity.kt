@@ -61,7 +61,7 @@ class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
         items.add(HeaderItem("基础信息"))
         itemKVCompName = KeyValueItem("所属单位名称", loginData.compName, isEnable = false)
         itemKVCreator = KeyValueItem("创建人", loginData.realName)
-        itemKVModelName = KeyValueItem("模型名称", itemType = 2, isRequired = true, isEnable = false)
+        itemKVModelName = KeyValueItem("模型名称", itemType = 2, isRequired = true, isEnable = true)
         itemKVModelType = KeyValueItem("模型类型", itemType = 3, isRequired = true) { _, _, _ ->
             val builder = IosSheetDialog.Builder(context)
             val color = IosSheetDialog.SheetItemColor.Blue
