@@ -18,6 +18,12 @@ public final class WarningModelListActivity_MembersInjector implements MembersIn
 
   private Provider<ApiService> apiServiceProvider;
 
+  public WarningModelListActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   /**
    * Sets the base class's ViewDelegate first, then apiService; each value is taken from its
    * provider at call time.
