@@ -54,6 +54,7 @@ class CompanyStaffListFragment : Hilt_CompanyStaffListFragment<AllListRefreshBin
 
         swipeRefreshLayout.setOnRefreshListener {
             refreshData()
+            swipeRefreshLayout.isRefreshing = false
         }
 
         // Only the first page is loaded; the page counter and the load-more flag do not affect the
