@@ -18,6 +18,17 @@ public final class CompanyStaffListFragment_MembersInjector implements MembersIn
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CompanyStaffListFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<CompanyStaffListFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new CompanyStaffListFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * Sets the base fragment's ViewDelegate first, then apiService; each value is taken from its
    * provider at call time.
