@@ -18,6 +18,17 @@ public final class CourierScanInfoFragment_MembersInjector implements MembersInj
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CourierScanInfoFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<CourierScanInfoFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new CourierScanInfoFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * Sets the base fragment's ViewDelegate first, then apiService; each value is taken from its
    * provider at call time.
