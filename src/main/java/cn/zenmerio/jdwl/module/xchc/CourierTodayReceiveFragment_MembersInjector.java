@@ -18,6 +18,17 @@ public final class CourierTodayReceiveFragment_MembersInjector implements Member
 
   private Provider<ApiService> apiServiceProvider;
 
+  public CourierTodayReceiveFragment_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<CourierTodayReceiveFragment> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new CourierTodayReceiveFragment_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   /**
    * Sets the base fragment's ViewDelegate first, then apiService; each value is taken from its
    * provider at call time.
