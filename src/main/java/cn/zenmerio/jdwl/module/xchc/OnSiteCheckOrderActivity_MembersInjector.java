@@ -18,6 +18,12 @@ public final class OnSiteCheckOrderActivity_MembersInjector implements MembersIn
 
   private Provider<ApiService> apiServiceProvider;
 
+  public OnSiteCheckOrderActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(OnSiteCheckOrderActivity instance) {
     // The base-class field is set before this class's own. Each get() asks the provider again, so
