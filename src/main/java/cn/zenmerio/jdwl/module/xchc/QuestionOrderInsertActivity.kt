@@ -76,10 +76,7 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
         ivPhoto.setOnClickListener { onPhotoImageClick(it) }
         val button = btnCommit
         // Commit clicks are delivered through a flow bound to the lifecycle scope
-        val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - lastMillis < 500L) {
-            lastMillis = currentTimeMillis
-        } else {
+        run {
             callbackFlow<View> {
                 button.setOnClickListener { view ->
                     if (!isClosedForSend) {
@@ -95,7 +92,14 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
                 // Runs when the lifecycle scope is cancelled. It detaches the listener so the
                 // button no longer delivers into a closed channel.
                 awaitClose { button.setOnClickListener(null) }
-            }.onEach { attemptCommit() }.launchIn(lifecycleScope)
+            }.onEach {
+                // Clicks within 500 ms of the last accepted one are ignored
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastMillis >= 500L) {
+                    lastMillis = currentTimeMillis
+                    attemptCommit()
+                }
+            }.launchIn(lifecycleScope)
         }
     }
 
@@ -125,6 +129,7 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
             apiService.upload(arrayOf(file.toMultipartPart()))
         }, success = {
             if ("true" == it.success) {
+                photoFile = file
                 serverFileName = it.info.orEmpty()
                 ivPhoto.isVisible = true
                 Glide.with(context).load(file).into(ivPhoto)
@@ -187,12 +192,13 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
                 override fun onSuccess(file: File) {
-                    // Stored before the upload result is known, so a tap on the photo offers
-                    // view/retake for this file even when the upload response reports failure.
-                    photoFile = file
+                    // Stored only once the upload succeeds, so the attachment always matches the
+                    // uploaded server file name.
                     uploadPhoto(file)
                 }
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    viewDelegate.showToast("图片压缩失败")
+                }
             }).launch()
     }
 
