@@ -18,6 +18,17 @@ public final class QuestionOrderInsertActivity_MembersInjector implements Member
 
   private Provider<ApiService> apiServiceProvider;
 
+  public QuestionOrderInsertActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<QuestionOrderInsertActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new QuestionOrderInsertActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(QuestionOrderInsertActivity instance) {
     // The base-class field is set before this class's own. Each get() asks the provider again, so
