@@ -18,6 +18,12 @@ public final class OnSiteStatisticsCompanyActivity_MembersInjector implements Me
 
   private Provider<ApiService> apiServiceProvider;
 
+  public OnSiteStatisticsCompanyActivity_MembersInjector(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public void injectMembers(OnSiteStatisticsCompanyActivity instance) {
     // The base-class field is set before this class's own. Each get() asks the provider again, so
