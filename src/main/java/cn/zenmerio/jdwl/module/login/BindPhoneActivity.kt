@@ -120,16 +120,14 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
                 onBackPressed()
             }
         }
-        // Click flows bound to the lifecycle; skipped when set up within 500 ms of the last recorded click
-        val currentTimeMillis = System.currentTimeMillis()
-        // A click listener is attached only when more than 500 ms have passed since lastMillis;
-        // otherwise only lastMillis is refreshed and no flow is created for this button.
-        if (currentTimeMillis - lastMillis < 500L) {
-            lastMillis = currentTimeMillis
-        } else {
+        // Click flows bound to the lifecycle; a click is passed on only when the last recorded
+        // click is at least 500 ms old
+        run {
             callbackFlow<View> {
                 mBtnGetCode.setOnClickListener { view ->
-                    if (!isClosedForSend) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    if (currentTimeMillis - lastMillis >= 500L && !isClosedForSend) {
+                        lastMillis = currentTimeMillis
                         try {
                             trySend(view)
                         } catch (e: CancellationException) {
@@ -143,13 +141,12 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
                 getCode()
             }.launchIn(lifecycleScope)
         }
-        val currentTimeMillis1 = System.currentTimeMillis()
-        if (currentTimeMillis1 - lastMillis < 500L) {
-            lastMillis = currentTimeMillis1
-        } else {
+        run {
             callbackFlow<View> {
                 mBtnCommit.setOnClickListener { view ->
-                    if (!isClosedForSend) {
+                    val currentTimeMillis1 = System.currentTimeMillis()
+                    if (currentTimeMillis1 - lastMillis >= 500L && !isClosedForSend) {
+                        lastMillis = currentTimeMillis1
                         try {
                             trySend(view)
                         } catch (e: CancellationException) {
