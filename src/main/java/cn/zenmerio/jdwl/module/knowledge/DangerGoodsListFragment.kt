@@ -80,19 +80,17 @@ class DangerGoodsListFragment : Hilt_DangerGoodsListFragment<AllListSearchBindin
         }
             .debounce(500)
             .onEach {
-                // Blank text never reloads. The setText("") in onRefresh also fires this watcher,
-                // but only the direct loadData call there runs, so a refresh sends one request.
-                if (it.toString().isNotBlank()) {
-                    page = 1
-                    loadData()
-                }
+                // Any text after the pause, blank included, reloads from page 1, so clearing the
+                // box brings back the unfiltered list.
+                page = 1
+                loadData()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onRefresh() {
         page = 1
         // The field is cleared before loadData, so the refresh request goes out with an empty
-        // nameCn.
+        // nameCn. The clear also fires the watcher, which reloads page 1 after the pause.
         searchEditText.setText("")
         loadData()
     }
