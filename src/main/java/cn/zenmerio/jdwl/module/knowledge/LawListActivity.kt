@@ -119,12 +119,9 @@ class LawListActivity : Hilt_LawListActivity() {
             // Runs when lifecycleScope cancels, so the watcher does not outlive the activity.
             awaitClose { mTxSearch.removeTextChangedListener(textChangedListener) }
         }.debounce(500L).onEach {
-            // Blank text is skipped. Clearing the field in resetAndReload therefore does not start
-            // a second load on top of the one it starts itself.
-            if (it.toString().isNotBlank()) {
-                page = 1
-                loadData(false)
-            }
+            // Blank text reloads too, so clearing the box brings back the unfiltered list.
+            page = 1
+            loadData(false)
         }.launchIn(lifecycleScope)
     }
 
