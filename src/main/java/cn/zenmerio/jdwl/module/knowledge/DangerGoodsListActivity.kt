@@ -78,8 +78,8 @@ class DangerGoodsListActivity : Hilt_DangerGoodsListActivity() {
         mRecyclerView.adapter = mAdapter
         mSwipeRefreshLayout.setOnRefreshListener {
             page = 1
-            // This clear emits a blank value to the debounced flow, which ignores it, so a refresh
-            // sends only the one load below.
+            // This clear emits a blank value to the debounced flow, which reloads page 1 again
+            // after the pause.
             mTxSearch.setText("")
             loadData(false)
         }
@@ -120,12 +120,9 @@ class DangerGoodsListActivity : Hilt_DangerGoodsListActivity() {
             // activity.
             awaitClose { text.removeTextChangedListener(listen) }
         }.debounce(500).onEach {
-            // Blank text is skipped, so clearing the box, including the clear on refresh, never
-            // fires a second load. The unfiltered list comes back only through pull-to-refresh.
-            if (it.toString().isNotBlank()) {
-                page = 1
-                loadData(false)
-            }
+            // Blank text reloads too, so clearing the box brings back the unfiltered list.
+            page = 1
+            loadData(false)
         }.launchIn(lifecycleScope)
     }
 
