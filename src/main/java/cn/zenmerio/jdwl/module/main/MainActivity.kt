@@ -18,7 +18,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import cn.zenmerio.base.base.BaseFragmentStateAdapter
-import cn.zenmerio.base.ktx.isNotNullOrEmpty
 import cn.zenmerio.base.ktx.launchActivity
 import cn.zenmerio.base.ktx.orZero
 import cn.zenmerio.base.utils.ActivityCollector
@@ -277,17 +276,17 @@ class MainActivity : Hilt_MainActivity() {
             {  apiService.backlog2() },
             {
                 // Only the first person entry that has a non-null sum is used. A sum of zero or
-                // less leaves the badge as it is.
+                // less, or no sum at all, removes the badge.
                 val filter = it.data?.person?.filter {
                     it.sum!=null
                 }
-                if (filter.isNotNullOrEmpty()){
-                    val sum = filter?.get(0)?.sum
-                    if (sum!=null&&sum>0){
-                        viewBinding.bottomNavi.getOrCreateBadge(R.id.main_backlog).apply {
-                            number = sum
-                        }
+                val sum = filter?.firstOrNull()?.sum
+                if (sum!=null&&sum>0){
+                    viewBinding.bottomNavi.getOrCreateBadge(R.id.main_backlog).apply {
+                        number = sum
                     }
+                } else {
+                    viewBinding.bottomNavi.removeBadge(R.id.main_backlog)
                 }
             },
             isLoading = false,

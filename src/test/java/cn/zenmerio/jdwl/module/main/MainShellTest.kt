@@ -25,6 +25,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -118,6 +119,20 @@ class MainShellTest : AppTest() {
         again.findViewById<BottomNavigationView>(R.id.bottom_navi).selectedItemId = R.id.main_notification
         waitText(again, "已签收")
         assertEquals(1, backend.store.table("noticeSign").list { it["messId"] == id }.size)
+    }
+
+    @Test
+    fun theBadgesGoOnceNothingIsLeftToDo() {
+        val id = backend.store.table("notice").insert(mapOf("messTitle" to "节前安全检查通知", "messGrade" to 1, "groupType" to 1,
+            "messType" to 1, "state" to 1, "userId" to "acc-03")).let { it["messId"] = it["id"]; it["id"].toString() }
+        loginAs(backend, "qy_admin")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = screen.get().findViewById<BottomNavigationView>(R.id.bottom_navi)
+        waitUntil { nav.getBadge(R.id.main_notification)?.number == 1 && nav.getBadge(R.id.main_backlog)?.number == 1 }
+        // Signed elsewhere: back on the main screen, both badges go.
+        backend.store.table("noticeSign").insert(mapOf("messId" to id, "signUserId" to "acc-06", "state" to 1))
+        screen.pause().resume()
+        waitUntil { nav.getBadge(R.id.main_notification) == null && nav.getBadge(R.id.main_backlog) == null }
     }
 
     @Test
