@@ -114,9 +114,10 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
         geocodeSearch = GeocodeSearch(context)
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, p1: Int) {
-                // Only code 1000 updates the description. Any other code keeps the previous text,
-                // which starts empty and is shown in the confirm dialog.
-                if (p1 == 1000) {
+                // Only code 1000 for the point now chosen updates the description. Any other reply
+                // keeps the text, which each new point empties, shown in the confirm dialog.
+                val p = regeocodeResult?.regeocodeQuery?.point
+                if (p1 == 1000 && p?.latitude == currentLatLng?.latitude && p?.longitude == currentLatLng?.longitude) {
                     locationDesc = regeocodeResult?.regeocodeAddress?.formatAddress
                 }
             }
@@ -159,8 +160,9 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
      */
     private fun addGreenMarker(location: LatLng) { // 地址编码搜索 通过经纬度来得到对应地址
         // Reverse geocoding uses a radius of 200. The result arrives later through the listener
-        // set in initMap, so locationDesc may still hold the old text for a moment.
+        // set in initMap, so locationDesc stays empty for a moment.
         val regeocodeQuery = RegeocodeQuery(LatLonPoint(location.latitude, location.longitude), 200f, GeocodeSearch.AMAP)
+        locationDesc = ""
         // 经纬坐标地址搜索异步调用
         geocodeSearch.getFromLocationAsyn(regeocodeQuery)
         val markerOptions = MarkerOptions()
@@ -177,6 +179,7 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
         }
         // 地址编码搜索 通过经纬度来得到对应地址
         val regeocodeQuery = RegeocodeQuery(LatLonPoint(location.latitude, location.longitude), 200f, GeocodeSearch.AMAP)
+        locationDesc = ""
         // 经纬坐标地址搜索异步调用
         geocodeSearch.getFromLocationAsyn(regeocodeQuery)
         val markerOptions = MarkerOptions()
