@@ -14,7 +14,9 @@ class SmsjWiiAuthListener internal constructor(private val activity: SmsjWlInser
             timber.log.Timber.d("微警认证结果：返回码：${result.retCode}，返回信息：${result.retMessage}，cerToken：${result.certToken}")
             // 10000 is the only success code. Any other code shows retMessage in a dialog.
             if (result.retCode == 10000) {
-                activity.viewDelegate.showToast("微警认证成功")
+                activity.launch(Dispatchers.Main) {
+                    activity.viewDelegate.showToast("微警认证成功")
+                }
             } else {
                 // The dialog is posted to the main dispatcher because AIDL callbacks arrive on a
                 // binder thread.
