@@ -227,6 +227,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
                         FileUtil.decodeBase64ToFile(model.obj.orEmpty(), imageFile.path)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        return@requestWithLoading
                     }
                     mOpenBoxPhoto.item1.filePath = imageFile.path
                     // Only the row holding mOpenBoxPhoto is refreshed, found by its position in
