@@ -264,7 +264,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
     /**
      * Compression runs asynchronously, so the try blocks in onActivityResult never see its
-     * failures. onError is empty, so the photo row stays unchanged, with no upload and no message.
+     * failures. onError leaves the photo row unchanged, with no upload, and tells the user.
      */
     private fun compressPhoto(filePath: String, type: Int) {
         Luban.with(context)
@@ -275,7 +275,9 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
                     uploadPhoto(file, type)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    viewDelegate.showToast("图片处理失败，请重试")
+                }
             })
             .launch()
     }
