@@ -74,6 +74,8 @@ class OperationLogActivity : Hilt_OperationLogActivity() {
 
     private var pageIndex = 1
 
+    private var searchFilters = listOf("", "")
+
     private lateinit var mAdapter: ContentAdapter
 
     private val uiStatusController: UiStatusController by lazy { UiStatusController.get().bind(mBinding.recyclerView) }
@@ -82,12 +84,14 @@ class OperationLogActivity : Hilt_OperationLogActivity() {
      * 加载数据
      */
     private fun loadData(isLoadMore: Boolean) {
-        // The filters are read from the fields on every call, so a load-more uses whatever text is
-        // typed now, even if Confirm was not pressed. The page size is fixed at 10 and sent as a
-        // string.
+        // The filters are read from the fields on a first page only, so a load-more keeps the
+        // filters of the pages before it. The page size is fixed at 10 and sent as a string.
+        if (!isLoadMore) {
+            searchFilters = listOf(mEtModuleName.text.toString(), mEtRequestPath.text.toString())
+        }
         val logListModel = LogListModel("$pageIndex", "10").apply {
-            modulename = this@OperationLogActivity.mEtModuleName.text.toString()
-            requestpath = this@OperationLogActivity.mEtRequestPath.text.toString()
+            modulename = searchFilters[0]
+            requestpath = searchFilters[1]
         }
         requestList(
             viewDelegate, mAdapter, pageIndex, isLoadMore, mSwipeRefreshLayout, uiStatusController, api = {
