@@ -1,5 +1,6 @@
 package cn.zenmerio.jdwl.module.warning
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -98,17 +99,21 @@ class WarningActivity : Hilt_WarningActivity() {
             DateTimePickerUtils.showDateTimePicker(context, binding.tvStartTime, endDate = Calendar.getInstance())
         }
 
-        MaterialAlertDialogBuilder(context)
+        val dialog = MaterialAlertDialogBuilder(context)
             .setView(binding.root)
-            .setPositiveButton("提交") { _, _ ->
+            .setPositiveButton("提交", null)
+            .setNegativeButton("取消", null)
+            .show()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
                 if (binding.tvStartTime.text.isNullOrBlank()) {
                     viewDelegate.showErrorToast("处置开始时间不能为空")
-                    return@setPositiveButton
+                    return@setOnClickListener
                 }
                 if (binding.tvResult.text.isNullOrBlank()) {
                     viewDelegate.showErrorToast("处置结果不能为空")
-                    return@setPositiveButton
+                    return@setOnClickListener
                 }
+                dialog.dismiss()
                 val model = WarningDisposeModel("1")
                 model.czBeginDate = binding.tvStartTime.text.toString()
                 model.czEndDate = binding.tvEndTime.text.toString()
@@ -126,8 +131,6 @@ class WarningActivity : Hilt_WarningActivity() {
                     }
                 )
             }
-            .setNegativeButton("取消", null)
-            .show()
     }
 
     /**
@@ -374,14 +377,17 @@ class WarningActivity : Hilt_WarningActivity() {
             helper.setText(R.id.tv_title, item.ztName.orEmpty()).setText(R.id.tv_content, item.content.orEmpty()).setText(R.id.tv_time, item.reqDate.orEmpty())
                 .setText(R.id.tv_type, item.fz1.orEmpty())
 
-            // State 0 is shown red as unhandled and 1 green as handled. Any other value sets
-            // nothing on tv_type2.
+            // State 0 is shown red as unhandled and 1 green as handled. Any other value gets a
+            // neutral label so a recycled holder never keeps an old one.
             if (item.state == 0) {
                 helper.setText(R.id.tv_type2, "未处置").setTextColor(R.id.tv_type2, ContextCompat.getColor(helper.itemView.context, R.color.red_normal))
                     .setBackgroundRes(R.id.tv_type2, R.drawable.shape_outlined_red)
             } else if (item.state == 1) {
                 helper.setText(R.id.tv_type2, "已处置").setTextColor(R.id.tv_type2, ContextCompat.getColor(helper.itemView.context, R.color.green_normal))
                     .setBackgroundRes(R.id.tv_type2, R.drawable.shape_outlined_green)
+            } else {
+                helper.setText(R.id.tv_type2, if (item.state == 2) "处置中" else "").setTextColor(R.id.tv_type2, ContextCompat.getColor(helper.itemView.context, android.R.color.holo_orange_dark))
+                    .setBackgroundRes(R.id.tv_type2, 0)
             }
         }
     }

@@ -57,12 +57,9 @@ class AlertsTest : AppTest() {
         // A result is required.
         confirmDialog()
         assertEquals("处置结果不能为空", latestToast())
-        clickText(warnings, "测试快递营业部")
-        clickText(warnings, "处置")
-        ShadowDialog.getLatestDialog().run {
-            findViewById<TextView>(R.id.tv__start_time).text = "20240503"
-            findViewById<EditText>(R.id.tv_result).setText("已约谈整改")
-        }
+        // The dialog stays open with what was entered.
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.tv_result).setText("已约谈整改")
         confirmDialog()
         waitFor({ "still open: ${visibleTexts(warnings)}" }) { visibleTexts(warnings).let { "测试快递营业部" in it && "未处置" !in it } }
         assertEquals("已约谈整改", backend.store.table("warning").get("yj-01")!!["czResult"])
