@@ -134,18 +134,19 @@ class WarningActivity : Hilt_WarningActivity() {
     }
 
     /**
-     * 点击防抖：距上次记录不足 500ms 时只更新时间戳，否则以 callbackFlow 监听点击
+     * 点击防抖：距上次记录不足 500ms 时只更新时间戳，否则以 callbackFlow 传出点击
      */
     private fun View.onClick(action: (View) -> Unit) {
-        // The 500 ms check runs once, when the listener is attached, not on each click. Within 500
-        // ms of lastMillis no listener is set and only the timestamp moves.
-        val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - lastMillis < 500L) {
-            lastMillis = currentTimeMillis
-        } else {
+        // The 500 ms check runs on each click. Within 500 ms of lastMillis the click is dropped
+        // and only the timestamp moves.
+        run {
             callbackFlow {
                 this@onClick.setOnClickListener { view ->
-                    if (!isClosedForSend) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    if (currentTimeMillis - lastMillis < 500L) {
+                        lastMillis = currentTimeMillis
+                    } else if (!isClosedForSend) {
+                        lastMillis = currentTimeMillis
                         try {
                             // Guarded by isClosedForSend. A CancellationException from offer
                             // during shutdown is swallowed so the click handler never throws.
