@@ -201,6 +201,9 @@ class OnSiteStatisticsFJActivity : Hilt_OnSiteStatisticsFJActivity() {
                 if (result.data.isNotNullOrEmpty()) {
                     recyclerView.adapter = personAdapter
                     personAdapter.setNewData(result.data)
+                } else {
+                    recyclerView.adapter = personAdapter
+                    personAdapter.setNewData(null)
                 }
             }
         )
