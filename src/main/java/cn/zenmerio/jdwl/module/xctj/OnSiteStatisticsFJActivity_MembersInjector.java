@@ -14,9 +14,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnSiteStatisticsFJActivity_MembersInjector implements MembersInjector<OnSiteStatisticsFJActivity> {
-  private Provider<ViewDelegate> viewDelegateProvider;
+  private final Provider<ViewDelegate> viewDelegateProvider;
 
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
+
+  public OnSiteStatisticsFJActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<OnSiteStatisticsFJActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new OnSiteStatisticsFJActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
 
   @Override
   public void injectMembers(OnSiteStatisticsFJActivity instance) {
