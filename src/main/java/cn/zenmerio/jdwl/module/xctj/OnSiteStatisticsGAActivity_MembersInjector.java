@@ -18,6 +18,17 @@ public final class OnSiteStatisticsGAActivity_MembersInjector implements Members
 
   private Provider<ApiService> apiServiceProvider;
 
+  public OnSiteStatisticsGAActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<OnSiteStatisticsGAActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new OnSiteStatisticsGAActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(OnSiteStatisticsGAActivity instance) {
     // The base-class field is set before this class's own. Each get() asks the provider again, so
