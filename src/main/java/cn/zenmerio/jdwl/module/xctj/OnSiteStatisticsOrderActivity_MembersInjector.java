@@ -18,6 +18,17 @@ public final class OnSiteStatisticsOrderActivity_MembersInjector implements Memb
 
   private Provider<ApiService> apiServiceProvider;
 
+  public OnSiteStatisticsOrderActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<OnSiteStatisticsOrderActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new OnSiteStatisticsOrderActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(OnSiteStatisticsOrderActivity instance) {
     // The base-class field is set before this class's own. Each get() asks the provider again, so
