@@ -325,8 +325,10 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
             }.composeWithCatch(viewDelegate).toList()
             // The picker is opened only after every child list has been collected.
             withContext(Dispatchers.Main) {
-                officeChildList = list
-                showOfficePicker()
+                if (list.size == officeList?.size) {
+                    officeChildList = list
+                    showOfficePicker()
+                }
             }
         }
     }
@@ -360,16 +362,21 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
             map["time1"] = dateStr
             map["time2"] = dateStr
         }
+        //关闭下拉刷新的加载状态
+        refreshLayoutLazy.isRefreshing = false
         requestWithLoading(viewDelegate, null, {
             apiService.xcjtjPerson(map)
         }, {
             //查询具体警员
             val postData = it.data
-            // On empty person data, the previous adapter and rows stay on screen unchanged.
+            // On empty person data, the empty state is shown instead of the previous rows.
             if (postData.isNotNullOrEmpty()) {
+                uiStatusLazy.changeUiStatus(6)
                 recyclerViewLazy.adapter = personAdapter
                 personAdapter.setNewData(postData)
                 personAdapter.disableLoadMoreIfNotFullPage(recyclerViewLazy)
+            } else {
+                uiStatusLazy.changeUiStatus(4)
             }
         })
     }
@@ -448,9 +455,10 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         val pvOptions = OptionsPickerBuilder(context) { options1, options2, options3, v ->
             //返回的分别是三个级别的选中位置
             try {
-                // The selected office is always a second-level item. Picking the first "全部辖区"
+                // The selected office is the second-level item, or the first-level office when it
+                // has no children. Picking the first "全部辖区"
                 // gives its placeholder, whose empty id makes the person picker refuse to open.
-                selectedOffice = options2Items[options1][options2]
+                selectedOffice = options2Items[options1].getOrNull(options2) ?: options1Items[options1]
                 selectPcsTextLazy.text = selectedOffice?.compName
                 //重置selectPersonLayoutLazy的选择
                 selectPersonTextLazy.text = "全部人员"

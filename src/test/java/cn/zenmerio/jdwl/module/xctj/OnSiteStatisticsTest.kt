@@ -1,11 +1,17 @@
 package cn.zenmerio.jdwl.module.xctj
 
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.module.main.clickText
+import cn.zenmerio.jdwl.module.main.dialogField
+import cn.zenmerio.jdwl.module.main.menu
 import cn.zenmerio.jdwl.module.statistics.now
 import cn.zenmerio.jdwl.module.statistics.yuexiuCompany
 import cn.zenmerio.jdwl.testing.AppTest
+import cn.zenmerio.jdwl.testing.click
+import cn.zenmerio.jdwl.testing.dialogTexts
 import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.loginAs
 import cn.zenmerio.jdwl.testing.next
@@ -13,7 +19,9 @@ import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 @Config(qualifiers = "w360dp-h1400dp")
 class OnSiteStatisticsTest : AppTest() {
@@ -38,5 +46,19 @@ class OnSiteStatisticsTest : AppTest() {
 
         val station = next(district) as OnSiteStatisticsSQActivity
         waitUntil { visibleTexts(station).count { it == "北京街派出所" } >= 2 }
+    }
+
+    @Test
+    fun aBranchWithoutStationsCanBePicked() {
+        backend.store.table("policeOrg").insert(mapOf("id" to "440105000000FJ", "compName" to "海珠区公安分局", "compCode" to "GA-FJ3", "pId" to "440100000000SJ"))
+        loginAs(backend, "ga_sj")
+        val city = launch(OnSiteStatisticsSJActivity::class.java)
+        waitUntil { visibleTexts(city).contains("越秀区公安分局") }
+        click(city.findViewById(R.id.ll_select_pcs))
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val column = (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view as ViewGroup).getChildAt(0) as NumberPicker
+        column.value = column.displayedValues.indexOf("海珠区公安分局")
+        clickText(city, "确定")
+        assertEquals("海珠区公安分局", city.findViewById<TextView>(R.id.tv_select_pcs).text.toString())
     }
 }
