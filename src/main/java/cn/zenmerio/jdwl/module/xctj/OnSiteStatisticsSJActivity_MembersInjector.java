@@ -18,6 +18,17 @@ public final class OnSiteStatisticsSJActivity_MembersInjector implements Members
 
   private Provider<ApiService> apiServiceProvider;
 
+  public OnSiteStatisticsSJActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<OnSiteStatisticsSJActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new OnSiteStatisticsSJActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(OnSiteStatisticsSJActivity instance) {
     // The base-class field is set before this class's own. Each get() asks the provider again, so
