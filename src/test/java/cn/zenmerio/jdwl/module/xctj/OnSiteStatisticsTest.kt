@@ -49,6 +49,18 @@ class OnSiteStatisticsTest : AppTest() {
     }
 
     @Test
+    fun aWaybillScannedFirstGetsAHintThatCloses() {
+        loginAs(backend, "ga_ps")
+        val station = launch(OnSiteStatisticsSQActivity::class.java)
+        waitUntil { visibleTexts(station).count { it == "测试派出所" } >= 2 }
+        menu(station, R.id.action_check)
+        dialogField().setText("SF1001")
+        clickText(station, "条形码")
+        clickText(station, "我知道了")
+        assertEquals(emptyList<String>(), dialogTexts())
+    }
+
+    @Test
     fun aBranchWithoutStationsCanBePicked() {
         backend.store.table("policeOrg").insert(mapOf("id" to "440105000000FJ", "compName" to "海珠区公安分局", "compCode" to "GA-FJ3", "pId" to "440100000000SJ"))
         loginAs(backend, "ga_sj")
