@@ -22,6 +22,17 @@ public final class OnSiteStatisticsSQActivity_MembersInjector implements Members
 
   private Provider<ApiService> apiServiceProvider;
 
+  public OnSiteStatisticsSQActivity_MembersInjector(Provider<ViewDelegate> viewDelegateProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewDelegateProvider = viewDelegateProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<OnSiteStatisticsSQActivity> create(
+      Provider<ViewDelegate> viewDelegateProvider, Provider<ApiService> apiServiceProvider) {
+    return new OnSiteStatisticsSQActivity_MembersInjector(viewDelegateProvider, apiServiceProvider);
+  }
+
   @Override
   public void injectMembers(OnSiteStatisticsSQActivity instance) {
     BaseActivity_MembersInjector.setViewDelegate(instance, viewDelegateProvider.get());
