@@ -19,9 +19,17 @@ import javax.inject.Provider;
 public final class TransportModeRepository_Factory implements Factory<TransportModeRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public TransportModeRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public TransportModeRepository get() {
     return newInstance(apiServiceProvider.get());
+  }
+
+  public static TransportModeRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new TransportModeRepository_Factory(apiServiceProvider);
   }
 
   // Creates the repository from an API service that has already been resolved.
