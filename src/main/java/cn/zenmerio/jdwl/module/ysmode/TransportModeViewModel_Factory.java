@@ -28,6 +28,21 @@ public final class TransportModeViewModel_Factory implements Factory<TransportMo
 
   private Provider<TransportModeParams> paramsProvider;
 
+  public TransportModeViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<TransportModeRepository> repositoryProvider,
+      Provider<TransportModeParams> paramsProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paramsProvider = paramsProvider;
+  }
+
+  public static TransportModeViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider, Provider<TransportModeRepository> repositoryProvider,
+      Provider<TransportModeParams> paramsProvider) {
+    return new TransportModeViewModel_Factory(handleProvider, apiServiceProvider, repositoryProvider, paramsProvider);
+  }
+
   @Override
   public TransportModeViewModel get() {
     // The provider order must match the constructor parameters: handle, API service, repository,
