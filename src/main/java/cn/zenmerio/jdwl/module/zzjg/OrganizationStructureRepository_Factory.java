@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class OrganizationStructureRepository_Factory implements Factory<OrganizationStructureRepository> {
   private Provider<ApiService> apiServiceProvider;
 
+  public OrganizationStructureRepository_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static OrganizationStructureRepository_Factory create(
+      Provider<ApiService> apiServiceProvider) {
+    return new OrganizationStructureRepository_Factory(apiServiceProvider);
+  }
+
   @Override
   public OrganizationStructureRepository get() {
     return newInstance(apiServiceProvider.get());
