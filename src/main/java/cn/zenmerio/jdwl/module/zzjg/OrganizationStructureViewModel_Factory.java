@@ -25,6 +25,20 @@ public final class OrganizationStructureViewModel_Factory implements Factory<Org
 
   private Provider<OrganizationStructureRepository> repositoryProvider;
 
+  public OrganizationStructureViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<OrganizationStructureRepository> repositoryProvider) {
+    this.handleProvider = handleProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static OrganizationStructureViewModel_Factory create(
+      Provider<SavedStateHandle> handleProvider, Provider<ApiService> apiServiceProvider,
+      Provider<OrganizationStructureRepository> repositoryProvider) {
+    return new OrganizationStructureViewModel_Factory(handleProvider, apiServiceProvider, repositoryProvider);
+  }
+
   @Override
   public OrganizationStructureViewModel get() {
     // The argument order must match the constructor: saved state handle, API service, then
