@@ -89,20 +89,24 @@ class AnnexGroupInsertViewBinder (
                                 fjName = file.name
                             )
                         )
-                        // This refreshes the row at the position recorded by the most recent bind,
-                        // not one tied to this item.
-                        this@AnnexGroupInsertViewBinder.adapter.notifyItemChanged(this@AnnexGroupInsertViewBinder.bindingPosition)
+                        // This refreshes the row that currently holds this item.
+                        val index = this@AnnexGroupInsertViewBinder.adapter.items.indexOf(item)
+                        if (index >= 0) {
+                            this@AnnexGroupInsertViewBinder.adapter.notifyItemChanged(index)
+                        }
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                    this@AnnexGroupInsertViewBinder.activity.viewDelegate.showToast("文件压缩失败，请重选")
                 }
             }).launch()
     }
 
     companion object {
         private fun handleUploadClick(item: AnnexGroupItem, binder: AnnexGroupInsertViewBinder, view: View) {
-            if (item.annexList.size > binder.maxCount) {
+            if (item.annexList.size >= binder.maxCount) {
                 binder.activity.viewDelegate.showToast("最多上传${binder.maxCount}个附件")
             } else {
                 binder.pickFile(item)
@@ -135,8 +139,7 @@ class AnnexGroupInsertViewBinder (
 
         binding.tvUpload.setOnClickListener { handleUploadClick(item, this, it) }
 
-        // The position is stored after binding so the compression callback can refresh this row
-        // later.
+        // The position of the most recent bind is stored after binding.
         bindingPosition = holder.bindingAdapterPosition
     }
 

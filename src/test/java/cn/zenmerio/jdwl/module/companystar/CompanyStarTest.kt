@@ -54,6 +54,23 @@ class CompanyStarTest : AppTest() {
     }
 
     @Test
+    fun aRatingTakesAtMostThreeAttachments() {
+        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        loginAs(backend, "qy_admin")
+        val list = launch(CompanyStarListActivity::class.java)
+        tap(list.binding.ivInsert)
+        val form = launch(CompanyStarInsertActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent)
+        for (n in 1..3) {
+            tap(form, "上传")
+            val file = File(form.cacheDir, "材料$n.pdf").apply { writeText("%PDF-1.4") }
+            answer(form, Intent().setData(Uri.fromFile(file)))
+            waitForText(form, "材料$n.pdf")
+        }
+        tap(form, "上传")
+        assertEquals("最多上传3个附件", latestToast())
+    }
+
+    @Test
     fun policeOpenTheApprovalWhichNeedsAnOpinion() {
         backend.store.table("pingji").insert(mapOf(
             "compId" to "qy-01", "compName" to "测试物流有限公司", "pjStarLevel" to "4星", "flowState" to "0",
