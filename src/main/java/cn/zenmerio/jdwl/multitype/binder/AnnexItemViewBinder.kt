@@ -77,6 +77,10 @@ class AnnexItemViewBinder(
         // and "34_a.pdf".
         val fileName = "${item.fjId.orEmpty()}_${item.fjName.orEmpty()}"
         val file = File(root, fileName)
+        if (!file.canonicalPath.startsWith(root?.canonicalPath.orEmpty() + File.separator)) {
+            activity.viewDelegate.showToast("下载附件失败：附件名称无效")
+            return
+        }
         // A file that already exists is opened without a new request.
         if (file.exists()) {
             activity.startActivity(OpenFileUtil.getOpenFileIntent(file.path))
@@ -84,7 +88,11 @@ class AnnexItemViewBinder(
             activity.requestWithLoading(activity.viewDelegate, api = { apiService.getFujianDetail(item.fjId.orEmpty(), tableName) }, success = {
                 try {
                     val stream = it.byteStream()
-                    FileIOUtils.writeFileFromIS(file, stream)
+                    if (!FileIOUtils.writeFileFromIS(file, stream)) {
+                        file.delete()
+                        activity.viewDelegate.showToast("下载附件失败")
+                        return@requestWithLoading
+                    }
                     activity.startActivity(OpenFileUtil.getOpenFileIntent(file.path))
                 } catch (e: Exception) {
                     e.printStackTrace()
