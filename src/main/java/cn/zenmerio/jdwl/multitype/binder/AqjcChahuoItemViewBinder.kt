@@ -21,6 +21,7 @@ import cn.zenmerio.multitype.item.PictureItem
 import cn.zenmerio.multitype.item.ViewType
 import com.drakeet.multitype.MultiTypeAdapter
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -40,6 +41,8 @@ class AqjcChahuoItemViewBinder(
      */
     private val maxAnnexCount = 3
 
+    private val textJobs = HashMap<BindingViewHolder<ItemAqjcChahuoBinding>, List<Job>>()
+
     @SuppressLint("SetTextI18n", "FragmentLiveDataObserve", "CheckResult")
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemAqjcChahuoBinding>,
@@ -50,10 +53,11 @@ class AqjcChahuoItemViewBinder(
         etAmount.setText(item.quantity)
         etWeight.setText(item.weight)
         etRemark.setText(item.beizhu)
+        textJobs.remove(holder)?.forEach { it.cancel() }
 
 
         //输入监听
-        etAmount.textChanges().onEach { editable->
+        val amountJob = etAmount.textChanges().onEach { editable->
             val text = editable.toString()
             if(text.isNotBlank()){
                 // Looks up the model by the holder's current position when the text changes, so
@@ -65,7 +69,7 @@ class AqjcChahuoItemViewBinder(
                 }
             }
         }.launchIn(lifeScope)
-        etWeight.textChanges().onEach { editable ->
+        val weightJob = etWeight.textChanges().onEach { editable ->
             val text = editable.toString()
             if(text.isNotBlank()){
                 val  model =    adapter.items[holder.bindingAdapterPosition]
@@ -74,7 +78,7 @@ class AqjcChahuoItemViewBinder(
                 }
             }
         }.launchIn(lifeScope)
-        etRemark.textChanges().onEach { editable ->
+        val remarkJob = etRemark.textChanges().onEach { editable ->
             val text = editable.toString()
             if(text.isNotBlank()){
                 val  model =   adapter.items[holder.bindingAdapterPosition]
@@ -83,6 +87,7 @@ class AqjcChahuoItemViewBinder(
                 }
             }
         }.launchIn(lifeScope)
+        textJobs[holder] = listOf(amountJob, weightJob, remarkJob)
 
         //是否选中
         groupContent.isVisible = item.isSelected
@@ -118,7 +123,7 @@ class AqjcChahuoItemViewBinder(
 
         //设置附件列表
         rvAnnex.layoutManager = GridLayoutManager(context, 5)
-        rvAnnex.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
+        if (rvAnnex.itemDecorationCount == 0) rvAnnex.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
 
         //列表为空时加入一个默认项
         if(viewType == ViewType.INSERT){
