@@ -74,7 +74,9 @@ class AqjcItemViewBinder(
 			"*可上传%d个文件，每个文件最大不超过1Mb".format(maxCount)
 		// This uses 5 columns, matching the span of 5 given to the spacing decoration.
 		holder.binding.rvAnnex.layoutManager = GridLayoutManager(context, 5)
-		holder.binding.rvAnnex.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
+		if (holder.binding.rvAnnex.itemDecorationCount == 0) {
+			holder.binding.rvAnnex.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
+		}
 
 		if (this.viewType == ViewType.INSERT) {
 			// In INSERT mode an empty attachment list always gets one PictureItem.
