@@ -21,7 +21,9 @@ import cn.zenmerio.multitype.binder.PictureSquareItemViewBinder
 import cn.zenmerio.multitype.item.PictureItem
 import cn.zenmerio.multitype.item.ViewType
 import com.drakeet.multitype.MultiTypeAdapter
+import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -43,6 +45,13 @@ class AqjcMailItemViewBinder(
      * grid layout managers.
      */
     private val columnCount = 3
+
+    private val textJobs = WeakHashMap<View, Job>()
+
+    private fun Flow<Editable?>.launchOn(view: View) {
+        textJobs.remove(view)?.cancel()
+        textJobs[view] = launchIn(lifeScope)
+    }
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemAqjcMail2Binding>,
@@ -69,7 +78,7 @@ class AqjcMailItemViewBinder(
                     ?: return@onEach
                 detail.danhao = text
             }
-        }.launchIn(lifeScope)
+        }.launchOn(binding.tvNumber)
         binding.etRemark.textChanges().onEach {
             val text = it.toString()
             if (text.isNotBlank()) {
@@ -77,18 +86,18 @@ class AqjcMailItemViewBinder(
                     ?: return@onEach
                 detail.beizhu = text
             }
-        }.launchIn(lifeScope)
+        }.launchOn(binding.etRemark)
         // 开箱验视图
         // 配置recyclerview
         binding.rvKxys.apply {
             layoutManager = GridLayoutManager(activity, 5)
-            addItemDecoration(GridSpacingItemDecoration(5, 10, false))
+            if (itemDecorationCount == 0) addItemDecoration(GridSpacingItemDecoration(5, 10, false))
         }
         val typeKaixiang = "kaixiang"
         val kxImgList = mutableListOf<PictureItem>().apply {
             // filter builds a new list, so this grid's list is separate from item.mAnnexItemList.
-            // The remove callback therefore takes these entries out of the model's list by
-            // equality.
+            // The remove callback therefore drops from the model's list the entries of this type
+            // that the list it is handed no longer holds.
             addAll(item.mAnnexItemList.filter { it.typeId == typeKaixiang })
             // In INSERT mode an empty category gets one blank PictureItem, so the grid is never
             // empty. DETAIL mode shows exactly the stored pictures.
@@ -102,7 +111,7 @@ class AqjcMailItemViewBinder(
             getCompletePicUrl = {
                 NetUtils.getFujianDetailUrl(it)
             }, deleteAction = {
-                item.mAnnexItemList.removeAll(kxImgList)
+                item.mAnnexItemList.removeAll { p -> p.typeId == typeKaixiang && p !in it }
             })
         val adapterImpl = MultiTypeAdapter(kxImgList).apply {
             register(PictureItem::class.java, pictureImpl)
@@ -112,7 +121,7 @@ class AqjcMailItemViewBinder(
         // 面单图视图
         val rvMd = binding.rvMd
         rvMd.layoutManager = GridLayoutManager(activity, 5)
-        rvMd.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
+        if (rvMd.itemDecorationCount == 0) rvMd.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
         val typeMianDangTu = "miandantu"
         val mianDanImgList = mutableListOf<PictureItem>().apply {
             addAll(item.mAnnexItemList.filter { it.typeId == typeMianDangTu })
@@ -127,7 +136,7 @@ class AqjcMailItemViewBinder(
             getCompletePicUrl = {
                 NetUtils.getFujianDetailUrl(it)
             }, deleteAction = {
-                item.mAnnexItemList.removeAll(mianDanImgList)
+                item.mAnnexItemList.removeAll { p -> p.typeId == typeMianDangTu && p !in it }
             })
         val adapterImpl2 = MultiTypeAdapter(mianDanImgList).apply {
             register(PictureItem::class.java, mdPictureImpl)
@@ -167,11 +176,11 @@ class AqjcMailItemViewBinder(
                 // stored as typed.
                 detail.weijinInfo = text.trim().toString()
             }
-        }.launchIn(lifeScope)
+        }.launchOn(binding.etWjpContent)
         // 违禁品 图片
         binding.rvWjp.apply {
             layoutManager = GridLayoutManager(activity, 5)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridSpacingItemDecoration(
                     5, 10, false
                 )
@@ -191,7 +200,7 @@ class AqjcMailItemViewBinder(
             getCompletePicUrl = {
                 NetUtils.getFujianDetailUrl(it)
             }, deleteAction = {
-                item.mAnnexItemList.removeAll(weijinImgList)
+                item.mAnnexItemList.removeAll { p -> p.typeId == typeWeijin && p !in it }
             })
         val adapterImpl3 = MultiTypeAdapter(weijinImgList).apply {
             register(PictureItem::class.java, pictureImpl2)
