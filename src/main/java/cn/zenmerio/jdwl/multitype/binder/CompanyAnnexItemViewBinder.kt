@@ -146,7 +146,9 @@ class CompanyAnnexItemViewBinder(
 
             })
             rvAnnex.layoutManager = GridLayoutManager(actvity, 5)
-            rvAnnex.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
+            if (rvAnnex.itemDecorationCount == 0) {
+                rvAnnex.addItemDecoration(GridSpacingItemDecoration(5, 10, false))
+            }
             rvAnnex.isNestedScrollingEnabled = false
             // The grid always starts with at least one picture entry.
             if (item.pictureItemList.isEmpty()) {
