@@ -53,7 +53,7 @@ class ExpandableItemViewBinder(
             holder.ivArrow.setImageResource(R.drawable.wangxia)
             holder.tvExpand.text = "展开选填信息"
         }
-        holder.rvChild.visibility = View.GONE
+        holder.rvChild.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
         // The listener is replaced on every bind, so a recycled holder never keeps an earlier
         // item's handler.
         holder.tvExpand.setOnClickListener {
@@ -65,6 +65,7 @@ class ExpandableItemViewBinder(
         if (item.subItems == null
             || item.subTypes == null
         ) {
+            holder.rvChild.adapter = null
             return
         }
         
