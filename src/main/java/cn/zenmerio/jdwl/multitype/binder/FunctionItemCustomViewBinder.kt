@@ -23,6 +23,8 @@ class FunctionItemCustomViewBinder(
         // resource id rather than a raw colour.
         if (item.bgColor != 0) {
             holder.itemView.setBackgroundResource(item.bgColor)
+        } else {
+            holder.itemView.background = null
         }
         holder.binding.tvItem.text = item.name
         // The add/remove badge is hidden for default or selected entries; otherwise its icon
