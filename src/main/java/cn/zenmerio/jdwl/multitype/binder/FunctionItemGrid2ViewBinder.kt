@@ -26,6 +26,8 @@ class FunctionItemGrid2ViewBinder(
         // setBackgroundResource.
         if (item.bgColor != 0) {
             holder.itemView.setBackgroundResource(item.bgColor)
+        } else {
+            holder.itemView.background = null
         }
         holder.binding.tvName.text = item.name
         holder.binding.tvDescription.text = item.descriptionText
