@@ -1,5 +1,6 @@
 package cn.zenmerio.jdwl.multitype.binder
 
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -32,9 +33,14 @@ class HeaderViewBinder5(private  val backgroundColor: Int = 0) : BaseItemViewBin
                     tvJump.text = item.jumpText
                     tvJump.setOnClickListener(item.jumpListener)
                     // jumpTextColor goes straight to setTextColor as a color value, not a resource
-                    // id. 0 keeps the layout's color.
+                    // id. 0 restores the layout's color.
+                    if (tvJump.tag == null) {
+                        tvJump.tag = tvJump.textColors
+                    }
                     if (item.jumpTextColor != 0) {
                         tvJump.setTextColor(item.jumpTextColor)
+                    } else {
+                        tvJump.setTextColor(tvJump.tag as ColorStateList)
                     }
                 }
 
