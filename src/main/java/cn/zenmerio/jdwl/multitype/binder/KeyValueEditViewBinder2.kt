@@ -162,10 +162,14 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
                 // Decoded twice. The first pass turns escaped markup such as "&lt;b&gt;" into the
                 // text "<b>". The second pass renders that text as bold.
                 holder.tvValue.text = Html.fromHtml(Html.fromHtml(item.value).toString())
+            } else {
+                holder.tvValue.text = ""
             }
         } else {
             holder.tvValue.text = item.value.orEmpty()
         }
+        holder.textWatcher?.let { holder.etValue.removeTextChangedListener(it) }
+        holder.etValue.setFilters(emptyArray<InputFilter>())
         // The EditText always gets the raw value, even for types where it is hidden.
         holder.etValue.setText(item.value)
 
@@ -184,6 +188,9 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
             holder.ivValue.setOnClickListener {
                 item.listener?.invoke(adapter, it, holder.bindingAdapterPosition)
             }
+        } else {
+            holder.tvValue.setOnClickListener(null)
+            holder.ivValue.setOnClickListener(null)
         }
         holder.tvValue.setOnLongClickListener {
             item.longClickListener(it)
@@ -248,7 +255,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
         } else if (item.itemType == 10) { // password
             holder.etValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         } else if (item.itemType == 8) { //multi line
-            holder.etValue.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            holder.etValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             holder.etValue.minLines = 2
             holder.etValue.setSingleLine(false)
         } else {
@@ -260,7 +267,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
         // isRequired forces the star on. Otherwise starVisible must be a View visibility constant.
         holder.tvStar.visibility = if (item.isRequired) VISIBLE else item.starVisible
 
-        holder.etValue.addTextChangedListener(object : TextWatcher{
+        val textWatcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -280,7 +287,9 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
                 }
             }
 
-        })
+        }
+        holder.textWatcher = textWatcher
+        holder.etValue.addTextChangedListener(textWatcher)
         if (item.valueDrawable != 0) {
             holder.ivValue.visibility = VISIBLE
             holder.ivValue.setImageResource(item.valueDrawable)
@@ -316,7 +325,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
         // Only the EditText follows isEnable. tvValue still reacts to clicks.
         holder.etValue.isEnabled = item.isEnable
 
-        // -1 means no length limit. In that case the existing filters are left as they are.
+        // -1 means no length limit. In that case the filters stay cleared, as set before setText.
         if (item.maxInput != -1) {
             holder.etValue.setFilters(arrayOf(InputFilter.LengthFilter(item.maxInput)))
         }
@@ -337,6 +346,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
         val ivValue: ImageView = itemView.findViewById(R.id.iv_value)
         val lineBottom: View = itemView.findViewById(R.id.line_bottom)
         val viewItemBottom: View = itemView.findViewById(R.id.view_item_bottom)
+        var textWatcher: TextWatcher? = null
 
     }
 
