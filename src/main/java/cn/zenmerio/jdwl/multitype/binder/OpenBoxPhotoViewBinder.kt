@@ -145,11 +145,15 @@ class OpenBoxPhotoViewBinder constructor(
             holder.binding.rlPhoto1.setOnClickListener {
                 item.listener1?.invoke(it, holder.bindingAdapterPosition)
             }
+        } else {
+            holder.binding.rlPhoto1.setOnClickListener(null)
         }
         if (item.listener2 != null) {
             holder.binding.rlPhoto2.setOnClickListener {
                 item.listener2?.invoke(it, holder.bindingAdapterPosition)
             }
+        } else {
+            holder.binding.rlPhoto2.setOnClickListener(null)
         }
     }
 
