@@ -140,6 +140,10 @@ class RadioTwoItemViewBinder(
             holder.rbValue1.isClickable = false
             holder.rbValue2.isClickable = false
             holder.rgValue.isEnabled = false
+        } else {
+            holder.rbValue1.isClickable = true
+            holder.rbValue2.isClickable = true
+            holder.rgValue.isEnabled = true
         }
     }
 
