@@ -4,6 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
+import java.util.WeakHashMap
 
 import cn.zenmerio.base.base.BaseItemViewBinder
 import cn.zenmerio.base.base.BindingViewHolder
@@ -13,12 +15,15 @@ import cn.zenmerio.jdwl.multitype.item.SearchInputItem
 
 class SearchInputViewBinder : BaseItemViewBinder<SearchInputItem, ItemSearchInputBinding>() {
 
+    private val watchers = WeakHashMap<TextView, TextWatcher>()
+
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemSearchInputBinding>,
         item: SearchInputItem
     ) {
         // The text is set before this bind's watcher is added, so the restored text is not
         // reported through it.
+        watchers.remove(holder.binding.editText)?.let { holder.binding.editText.removeTextChangedListener(it) }
         holder.binding.editText.setText(item.text)
         // A blank hint falls back to the generic input prompt.
         if (item.hint.isNotBlank()) {
@@ -27,7 +32,7 @@ class SearchInputViewBinder : BaseItemViewBinder<SearchInputItem, ItemSearchInpu
             holder.binding.editText.hint =
                 holder.itemView.context.resources.getString(R.string.hint_please_input)
         }
-        holder.binding.editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -40,7 +45,9 @@ class SearchInputViewBinder : BaseItemViewBinder<SearchInputItem, ItemSearchInpu
             override fun afterTextChanged(p0: Editable?) {
                 item.onSearch?.invoke(p0?.toString().orEmpty())
             }
-        })
+        }
+        holder.binding.editText.addTextChangedListener(watcher)
+        watchers[holder.binding.editText] = watcher
     }
 
     override fun onCreateViewHolder(
