@@ -17,7 +17,7 @@ fun handleListError(
     if (isLoadMore) {
         // Undo the page increment so a retry requests the failed page again.
         currentPage.element--
-        adapter.loadMoreEnd()
+        adapter.loadMoreFail()
         baseView.handleError(it, showError = false)
     } else {
         baseView.handleError(it, showError = false)
