@@ -92,9 +92,8 @@ fun <T> CoroutineScope.requestList(
     onCollect: (ReturnModel<List<T>>?) -> Unit = {}
 ): Int {
     var currentPage = page
-    // Retry reuses the first call's arguments, including page and isLoadMore. onCollect is not
-    // passed, so a retry uses the no-op default.
-    controller?.bindErrorRetry { requestList(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success) }
+    // Retry reuses the first call's arguments, including page, isLoadMore and onCollect.
+    controller?.bindErrorRetry { requestList(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success, onCollect) }
 
     launch {
         flow { emit(api()) }
@@ -172,7 +171,7 @@ fun <T> CoroutineScope.requestListModel(
     onCollect: (ListReturnModel<List<T>>?) -> Unit = {}
 ): Int {
     var currentPage = page
-    controller?.bindErrorRetry { requestListModel(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success) }
+    controller?.bindErrorRetry { requestListModel(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success, onCollect) }
 
     launch {
         flow { emit(api()) }
@@ -373,8 +372,8 @@ fun <T> CoroutineScope.requestWithLoading(
     isLogin: Boolean = false,
     onCollect: (T) -> Unit = {}
 ) {
-    // Retry passes the same arguments, except onCollect, which falls back to its no-op default.
-    controller?.bindErrorRetry { requestWithLoading(delegate, controller, api, success, error, loadingMsg, isLoading, showError, isLogin) }
+    // Retry passes the same arguments, including onCollect.
+    controller?.bindErrorRetry { requestWithLoading(delegate, controller, api, success, error, loadingMsg, isLoading, showError, isLogin, onCollect) }
 
     launch {
         flow { emit(api()) }
@@ -422,10 +421,14 @@ fun <T> CoroutineScope.requestVMState(
                 //包含成功,返回的data数据为null等各种操作统一处理之,外部再进行失败和成功的逻辑补充
                 if (it.isSuccess) {
                     // A null data on a success result throws here, inside collect, where the catch
-                    // above cannot reach it, so the exception goes to the scope instead of into
+                    // above cannot reach it, so the exception is caught here and written into
                     // state.
-                    state.value = BaseUiState.Success(it.data!!)
-                    success(it.data!!)
+                    try {
+                        state.value = BaseUiState.Success(it.data!!)
+                        success(it.data!!)
+                    } catch (e: Exception) {
+                        state.value = BaseUiState.Error(e)
+                    }
                 } else {
                     // A non-success result becomes Error with the server message; null is passed
                     // on if the message is absent.
