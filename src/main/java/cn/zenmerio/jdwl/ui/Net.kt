@@ -1,6 +1,7 @@
 package cn.zenmerio.jdwl.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import cn.zenmerio.base.net.NetErrorUtils
 import cn.zenmerio.jdwl.bean.uistate.UiStateHolder
 import cn.zenmerio.jdwl.util.logout
@@ -23,11 +24,13 @@ fun NetErrorScreen(
         // them. On the login screen only the snackbar is shown. Everywhere else the user is also
         // logged out.
         if (e.code() == 403 || e.code() == 302) {
-            if (isLogin) {
-                uiStateHolder.showSnackbar("登录已超时，请重新登录")
-            } else {
-                uiStateHolder.showSnackbar("登录已超时，请重新登录")
-                logout()
+            LaunchedEffect(e) {
+                if (isLogin) {
+                    uiStateHolder.showSnackbar("登录已超时，请重新登录")
+                } else {
+                    uiStateHolder.showSnackbar("登录已超时，请重新登录")
+                    logout()
+                }
             }
         } else if (showError) {
             if (isDialog) {
