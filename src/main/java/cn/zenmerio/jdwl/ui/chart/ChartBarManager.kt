@@ -200,7 +200,7 @@ class ChartBarManager(mBarChart: BarChart) {
          * installing this formatter. "#,###.##" turns 12345.678 into "12,345.68" and 100.0 into
          * "100".
          */
-        override fun getFormattedValue(value: Float, axis: AxisBase): String {
+        override fun getAxisLabel(value: Float, axis: AxisBase): String {
             //decimalFormat!!.format()可以格式化数字
             return decimalFormat!!.format(value.toDouble())
         }
@@ -215,7 +215,7 @@ class ChartBarManager(mBarChart: BarChart) {
          * toInt truncates toward zero, so any x in [i, i+1) shows xValues[i]. For example, 2.7
          * gives xValues[2].
          */
-        override fun getFormattedValue(value: Float, axis: AxisBase): String? {
+        override fun getAxisLabel(value: Float, axis: AxisBase): String? {
             return xValues[value.toInt()]
         }
     }

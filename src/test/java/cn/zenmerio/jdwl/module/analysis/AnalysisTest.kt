@@ -34,7 +34,7 @@ class AnalysisTest : AppTest() {
 
     /** The bar heights of each data set at the x-axis label [label]. */
     private fun barsAt(chart: BarChart, label: String): List<Int> {
-        val i = (0 until chart.data.dataSets[0].entryCount).first { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat(), chart.xAxis) == label }
+        val i = (0 until chart.data.dataSets[0].entryCount).first { chart.xAxis.valueFormatter.getAxisLabel(it.toFloat(), chart.xAxis) == label }
         return chart.data.dataSets.map { it.entries[i].y.toInt() }
     }
 
