@@ -19,4 +19,8 @@ class IntValueFormatter : ValueFormatter() {
     ): String {
         return decimalFormat.format(value.toDouble())
     }
+
+    override fun getFormattedValue(value: Float): String {
+        return decimalFormat.format(value.toDouble())
+    }
 }
