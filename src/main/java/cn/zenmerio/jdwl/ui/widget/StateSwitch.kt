@@ -33,6 +33,7 @@ class StateSwitch : ConstraintLayout{
         val a = t.obtainStyledAttributes(attrs, R.styleable.StateSwitch, 0, 0)
         // labels are given as one comma-separated string; 2 to 4 labels are supported
         val str = a.getString(R.styleable.StateSwitch_labelStr)
+        a.recycle()
         // Split does not trim, so "A, B" yields " B" as the second label.
         val list = str?.split(",")?: listOf<String>()
         // This is stored even when the count is out of range, so setSelected then ignores every
