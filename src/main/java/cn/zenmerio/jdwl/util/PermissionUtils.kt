@@ -138,12 +138,12 @@ fun requestLocation(
         ),
         { success() }, { _, appSettings ->
             IosDialog.Builder(context).setTitle("温馨提示")
-                .setMessage("为确保功能正常使用，请授权拍照相关权限")
+                .setMessage("为确保功能正常使用，请授权定位相关权限")
                 .setPositiveButton {
                     appSettings.launch()
                 }.create()
         }, {
-            viewDelegate.showToast("请授权拍照相关权限")
+            viewDelegate.showToast("请授权定位相关权限")
         }
     )
 }
@@ -226,9 +226,9 @@ fun pickOrTakePhoto(
     },
     { _: View? ->
         pickLauncher.launchForImage({
-            // Unlike the take action, which skips a null uri after a cancelled capture, this
-            // converts the picked uri to a file without a null check.
-            success(UriUtils.uri2File(it))
+            // Like the take action, which skips a null uri after a cancelled capture, this
+            // skips a null uri when the picker is backed out of.
+            it?.let { uri -> success(UriUtils.uri2File(uri)) }
         }, { settingsLauncher ->
             IosDialog.Builder(context).setTitle("温馨提示")
                 .setMessage("为确保功能正常使用，请授权相册读取权限")
