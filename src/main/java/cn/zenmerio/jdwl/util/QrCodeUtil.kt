@@ -160,7 +160,7 @@ object QrCodeUtil {
             // that is not JSON, end in the error dialog.
             try {
                 val type = object : TypeToken<HashMap<String, String>>() {}.type
-                val map: HashMap<String, String> = Gson().fromJson(code, type)
+                val map: HashMap<String, String>? = Gson().fromJson(code, type)
                 if (map != null && map.containsKey("type") && map.containsKey("id")) {
                     map["type"]?.let { scanToken ->
                         if ("aqjcDetail" == scanToken) {
