@@ -216,7 +216,7 @@ fun restartApp(context: Context) {
         context,
         0,
         intent,
-        0
+        PendingIntent.FLAG_IMMUTABLE
     )
 
     // 使用 AlarmManager 设置一个延迟启动
