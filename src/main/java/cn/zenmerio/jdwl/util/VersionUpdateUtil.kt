@@ -134,6 +134,11 @@ object VersionUpdateUtil {
                     viewDelegate.showToast("下载失败")
                 }
             } catch (e: Exception) {
+                // A forced update is offered again, so its download can be retried.
+                if (!context.isDestroyed) {
+                    progressDialog?.dismiss()
+                    if (!cancelable) updateDialog?.show()
+                }
                 viewDelegate.showToast("下载失败")
             }
         }

@@ -2,8 +2,11 @@ package cn.zenmerio.jdwl.module.login
 
 import backend.Backend
 import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.module.main.clickText
 import cn.zenmerio.jdwl.testing.AppTest
+import cn.zenmerio.jdwl.testing.dialogTexts
 import cn.zenmerio.jdwl.testing.idle
+import cn.zenmerio.jdwl.testing.latestToast
 import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.next
 import cn.zenmerio.jdwl.testing.startedScreen
@@ -11,6 +14,7 @@ import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
 import cn.zenmerio.jdwl.util.DataStoreUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +57,17 @@ class StartTest : AppTest() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val started = generateSequence { app.nextStartedActivity }.toList()
         assertEquals(1, started.count { it.component?.className == LoginActivity::class.java.name })
+    }
+
+    @Test
+    fun aForcedUpdateWhoseDownloadFailsIsOfferedAgain() {
+        backend.store.table("appVersion").insert(mapOf("avType" to "2", "avCode" to 9999, "avName" to "9.9.9", "avQz" to "1",
+            "avUrl" to "http://127.0.0.1:1/jdwl.apk"))
+        val login = launch(LoginActivity::class.java)
+        waitUntil { dialogTexts().contains("立即更新") }
+        clickText(login, "立即更新")
+        waitUntil { latestToast() == "下载失败" }
+        assertFalse(dialogTexts().contains("app下载中，请稍候"))
+        assertTrue(dialogTexts().contains("立即更新"))
     }
 }
