@@ -26,6 +26,8 @@ class ButtonItemViewBinder : BaseItemViewBinder<ButtonItem, ItemButtonBinding>()
 
         if (item.listener != null) {
             holder.binding.button.setOnClickListener(item.listener)
+        } else {
+            holder.binding.button.setOnClickListener(null)
         }
         // A textColor of 0 keeps the current text color; otherwise it is a color resource id
         // resolved against the item view's context.
