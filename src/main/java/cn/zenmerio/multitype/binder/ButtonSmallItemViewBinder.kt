@@ -25,7 +25,7 @@ class ButtonSmallItemViewBinder : ItemViewBinder<ButtonItem, ButtonSmallItemView
         } else {
             holder.mButton.setBackgroundResource(R.drawable.selector_btn_primary)
         }
-        if (item.listener != null) holder.mButton.setOnClickListener(item.listener)
+        if (item.listener != null) holder.mButton.setOnClickListener(item.listener) else holder.mButton.setOnClickListener(null)
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
