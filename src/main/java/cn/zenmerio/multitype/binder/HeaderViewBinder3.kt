@@ -1,5 +1,6 @@
 package cn.zenmerio.multitype.binder
 
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +32,8 @@ class HeaderViewBinder3(val backgroundColor: Int = 0) : BaseItemViewBinder<Heade
                     // jumpTextColor is passed as a color value, while the header and background
                     // colors are resolved as resource ids.
                     tvJump.setTextColor(item.jumpTextColor)
+                } else {
+                    tvJump.setTextColor(tvJump.tag as ColorStateList)
                 }
             }
             lineBottom.visibility = if (item.hasLine) View.VISIBLE else View.GONE
@@ -82,6 +85,7 @@ class HeaderViewBinder3(val backgroundColor: Int = 0) : BaseItemViewBinder<Heade
         val binding = HeaderType3Binding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             .invoke(null, LayoutInflater.from(parent.context), parent, false) as HeaderType3Binding
+        binding.tvJump.tag = binding.tvJump.textColors
         return BindingViewHolder(binding)
     }
 
