@@ -51,10 +51,14 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
                 // as bold "x".
                 holder.tvValue.text =
                     Html.fromHtml(Html.fromHtml(item.value).toString())
+            } else {
+                holder.tvValue.text = ""
             }
         } else {
             holder.tvValue.text = item.value.orEmpty()
         }
+        holder.textWatcher?.let { holder.etValue.removeTextChangedListener(it) }
+        holder.etValue.filters = holder.defaultFilters
         holder.etValue.setText(item.value)
         holder.lineBottom.visibility = if (item.isShowLine) View.VISIBLE else View.GONE
         // valueTextColor is a color resource id. 0 means unset and falls back to common_text.
@@ -76,6 +80,9 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
             holder.ivValue.setOnClickListener { v ->
                 item.listener!!.invoke(adapter, v, holder.bindingAdapterPosition)
             }
+        } else {
+            holder.tvValue.setOnClickListener(null)
+            holder.ivValue.setOnClickListener(null)
         }
 
         holder.tvValue.setOnLongClickListener {
@@ -184,7 +191,7 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
         // constant.
         holder.tvStar.visibility = if (item.isRequired) View.VISIBLE else item.starVisible
         //设置EditText的监听
-        holder.etValue.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -197,7 +204,9 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
                     item.textChangeListener.invoke(s.toString())
                 }
             }
-        })
+        }
+        holder.textWatcher = watcher
+        holder.etValue.addTextChangedListener(watcher)
         if (item.valueDrawable != 0) {
             holder.ivValue.visibility = View.VISIBLE
             holder.ivValue.setImageResource(item.valueDrawable)
@@ -355,6 +364,8 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
         var tvStar: TextView = itemView.findViewById(cn.zenmerio.multitype.R.id.tv_star)
         var tvKey: TextView = itemView.findViewById(cn.zenmerio.multitype.R.id.tv_key)
         var etValue: EditText = itemView.findViewById(cn.zenmerio.multitype.R.id.et_value)
+        var textWatcher: TextWatcher? = null
+        val defaultFilters: Array<InputFilter> = etValue.filters
         var tvValue: TextView = itemView.findViewById(cn.zenmerio.multitype.R.id.tv_value)
         var tvUnit: TextView = itemView.findViewById(cn.zenmerio.multitype.R.id.tv_unit)
         var ivValue: ImageView = itemView.findViewById(cn.zenmerio.multitype.R.id.iv_value)

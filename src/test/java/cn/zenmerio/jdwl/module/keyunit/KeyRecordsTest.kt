@@ -109,6 +109,24 @@ class KeyRecordsTest : AppTest() {
     }
 
     @Test
+    fun aKeyUnitWithANameLongerThanAPhoneNumberIsStoredWhole() {
+        loginAs(backend, "ga_ps")
+        val list = launch(KeyUnitListActivity::class.java)
+        shadowOf(list).clickMenuItem(R.id.action_add)
+        val insert = next(list)!!
+        choose(insert, "单位名称")
+        // The form's rows are bound again once the company is taken; the phone rows allow 11 characters.
+        answer(insert, Intent().putExtra("key_result", CompanyResult().apply {
+            dwName = "广州市天河区测试物流快递有限公司"; dwDizhi = "广州市天河区石牌街道1号"; frZhengjianhao = "91440101MA0000000X"
+            dwDianhua = "02080000001"; managerName = "测试派出所"; fzrXingming = "张三"; fzrShoujihao = "13900000001"
+        }))
+        fill(insert, "关注原因", "寄递量大")
+        submit(insert)
+        waitUntil { insert.isFinishing }
+        assertEquals("广州市天河区测试物流快递有限公司", backend.store.table("zddanwei").list().single()["zdCompName"])
+    }
+
+    @Test
     fun aPatrolAreaIsDrawnOnTheMapThenListedAndCancelled() {
         loginAs(backend, "ga_ps")
         val insert = launch(PatrolAreaInsertActivity::class.java)
