@@ -48,6 +48,7 @@ class KeyValuePictureViewBinder(
             val glideUrl = GlideUrl(url) { mapOf("authorization-token" to CustomConfig.getToken()) }
             GlideApp.with(holder.itemView.context).load(glideUrl).into(holder.mIvValue)
         } else {
+            GlideApp.with(holder.itemView.context).clear(holder.mIvValue)
             holder.mIvValue.setImageResource(R.drawable.ic_empty_photo)
         }
 
@@ -70,6 +71,8 @@ class KeyValuePictureViewBinder(
 
         if (!TextUtils.isEmpty(item.buttonText)) {
             holder.mBtnUpload.text = item.buttonText
+        } else {
+            holder.mBtnUpload.text = holder.mDefaultButtonText
         }
         // The button shows only when the item has a listener to call.
         holder.mBtnUpload.visibility = if (item.listener == null) View.GONE else View.VISIBLE
@@ -94,6 +97,7 @@ class KeyValuePictureViewBinder(
         var mLineBottom: View = itemView.findViewById(cn.zenmerio.multitype.R.id.line_bottom)
         var mViewItemBottom: View = itemView.findViewById(cn.zenmerio.multitype.R.id.view_item_bottom)
         var mBtnUpload: Button = itemView.findViewById(cn.zenmerio.multitype.R.id.btn_upload)
+        val mDefaultButtonText: CharSequence = mBtnUpload.text
     }
 
 }
