@@ -46,6 +46,7 @@ class KeyValuePictureViewBinder2(
             val glideUrl = GlideUrl(url) { mapOf("authorization-token" to CustomConfig.getToken()) }
             GlideApp.with(holder.itemView.context).load(glideUrl).into(bind.ivValue)
         } else {
+            GlideApp.with(holder.itemView.context).clear(bind.ivValue)
             bind.ivValue.setImageResource(R.color.bg_common)
         }
 
@@ -66,6 +67,8 @@ class KeyValuePictureViewBinder2(
 
         if (!TextUtils.isEmpty(item.buttonText)) {
             bind.tvUpload.text = item.buttonText
+        } else {
+            bind.tvUpload.text = bind.tvUpload.tag as CharSequence?
         }
         // Blank counts as missing here, while the load above only checks for empty. The add icon
         // and upload label appear only when neither source is set.
@@ -87,6 +90,8 @@ class KeyValuePictureViewBinder2(
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView adds the row to parent itself.
         val bind = ItemKeyValuePicture2Binding.inflate(layoutInflater, parent, false)
+        // Keep the layout's default upload label so rows without custom text can restore it.
+        bind.tvUpload.tag = bind.tvUpload.text
         return BindingViewHolder(bind)
     }
 }
