@@ -1,5 +1,6 @@
 package cn.zenmerio.multitype.binder
 
+import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.Html
 import android.text.TextUtils
@@ -20,12 +21,15 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
 
     override fun onBindViewHolder(holder: ViewHolder, item: KeyValueItem) {
         holder.tvKey.text = item.key
+        holder.valueTextWatcher?.let { holder.tvValue.removeTextChangedListener(it) }
         if (item.isHtmlValue) {
             if (!TextUtils.isEmpty(item.value)) {
                 // The value arrives with its markup escaped: the first fromHtml turns entities
                 // such as &lt;b&gt; back into tags, and the second renders those tags. An empty
                 // value skips both passes.
                 holder.tvValue.text = Html.fromHtml(Html.fromHtml(item.value).toString())
+            } else {
+                holder.tvValue.text = ""
             }
         } else {
             holder.tvValue.text = item.value.orEmpty()
@@ -33,12 +37,16 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
         // 0 means no override. Any other value is a color resource id, not a color.
         if (item.valueTextColor != 0) {
             holder.tvValue.setTextColor(holder.itemView.context.resources.getColor(item.valueTextColor))
+        } else {
+            holder.tvValue.setTextColor(holder.defaultValueTextColors)
         }
 
         if (null != item.listener) {
             holder.tvValue.setOnClickListener {
                 item.listener!!.invoke(adapter, it, holder.adapterPosition)
             }
+        } else {
+            holder.tvValue.setOnClickListener(null)
         }
 
         if (item.itemType == 2) {
@@ -61,7 +69,7 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
             holder.tvValue.hint = ""
         }
 
-        holder.tvValue.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -76,7 +84,9 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
                     msgItem.value = if (TextUtils.isEmpty(s)) "" else s.toString()
                 }
             }
-        })
+        }
+        holder.valueTextWatcher = watcher
+        holder.tvValue.addTextChangedListener(watcher)
 
         // isRequired always shows the star. Otherwise starVisible is used as a View visibility
         // constant.
@@ -93,6 +103,8 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
         var tvKey: TextView = itemView.findViewById(R.id.tv_key)
         var tvValue: TextView = itemView.findViewById(R.id.tv_value)
         var tvStar: TextView = itemView.findViewById(R.id.tv_star)
+        val defaultValueTextColors: ColorStateList = tvValue.textColors
+        var valueTextWatcher: TextWatcher? = null
     }
 
 }
