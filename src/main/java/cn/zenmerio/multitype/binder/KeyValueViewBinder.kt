@@ -49,9 +49,8 @@ class KeyValueViewBinder : ItemViewBinder<KeyValueItem, BindingViewHolder<ItemKe
         binding.viewItemTop.visibility = if (item.isShowTop) View.VISIBLE else View.GONE
         binding.viewItemBottom.visibility = if (item.isShowBottom) View.VISIBLE else View.GONE
         binding.tvStar.visibility = if (item.isRequired) View.VISIBLE else View.GONE
-        if (item.isLinky) {
-            binding.tvValue.autoLinkMask = Linkify.ALL
-        }
+        binding.tvValue.autoLinkMask = if (item.isLinky) Linkify.ALL else 0
+        binding.tvValue.text = item.value.orEmpty()
 
         // A null or empty unit hides the unit view.
         if (!TextUtils.isEmpty(item.unit)) {
