@@ -192,7 +192,12 @@ public final class MCUApp {
                 int status = mc.getConnectStatus();
                 // 3001 means still logging in: polled every 100 ms, 70 times at most.
                 for (int n = 70; status == MC.E_WOULDBLOCK && n > 0; n--) {
-                    Thread.sleep(100);
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        mc.delete();
+                        throw e;
+                    }
                     status = mc.getConnectStatus();
                 }
                 if (status != MC.E_OK) {
