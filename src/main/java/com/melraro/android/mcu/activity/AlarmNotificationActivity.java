@@ -195,10 +195,15 @@ public class AlarmNotificationActivity extends Activity {
     }
 
     public void onPlayLiveVideo(View view) {
+        final PeerUnit unit = mPeerUnit;
+        if (unit == null) {
+            Toast.makeText(this, R.string.camera_no_found, Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent(this, MCULiveVideoActivity.class);
         // Requires the lookup to have found a unit. Opens that unit's "IV" resource and closes the
         // alarm screen.
-        intent.putExtra("extra-res-info", new MCHelper.ResInfo(mPeerUnit.getPuid(), "IV", mPeerUnit.getResIdx()));
+        intent.putExtra("extra-res-info", new MCHelper.ResInfo(unit.getPuid(), "IV", unit.getResIdx()));
         startActivity(intent);
         finish();
     }
