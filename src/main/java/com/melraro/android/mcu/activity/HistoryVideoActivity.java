@@ -131,6 +131,9 @@ public class HistoryVideoActivity extends BaseActivity
                         // The player uses the camera's own puid, type and idx. The file query
                         // instead uses type "SG", index 0, and passes idx separately.
                         ResInfo info = new ResInfo(mResInfo.getPuid(),mResInfo.getType(),mResInfo.getIdx());
+                        if (mMediaPlayer != null) {
+                            mMediaPlayer.stop();
+                        }
                         mMediaPlayer = new HistoryFileMediaPlayer(HistoryVideoActivity.this,
                                 mChannelWrapper, info,
                                 mCurrentPlayVodFile);
@@ -187,6 +190,7 @@ public class HistoryVideoActivity extends BaseActivity
             // Old spans and polling are cleared first, so a previous day's results never show with
             // the new ones.
             handler.removeMessages(UPDATE_VOD_FILE_PLAY_POSITION);
+            mVodFileList.clear();
             mTimeLine.clearAllTimeSpan();
             mTimeLine.setPointerPos(0);
         }
@@ -204,19 +208,21 @@ public class HistoryVideoActivity extends BaseActivity
             long endDate = end.getTimeInMillis() / 1000;
             VodFileFilter filter = new VodFileFilter(0, Integer.MAX_VALUE, beginDate, endDate, 0);
             
-            // Results go into mVodFileList itself, so the returned list and the field are the same
-            // object.
-            mVodFileList.clear();
+            // Results go into a list of this task's own; onPostExecute copies them into
+            // mVodFileList on the UI thread.
+            List<VodFileInfo> files = new ArrayList<>();
 
             ResInfo info = new ResInfo(mResInfo.getPuid(),"SG",0);
-            queryResult = Api.queryVodFiles(mChannelWrapper, info, filter, mVodFileList,mResInfo.getIdx());
+            queryResult = Api.queryVodFiles(mChannelWrapper, info, filter, files,mResInfo.getIdx());
 
-            return mVodFileList;
+            return files;
         }
 
         @Override
         protected void onPostExecute(List<VodFileInfo> vodFileInfos) {
             super.onPostExecute(vodFileInfos);
+            mVodFileList.clear();
+            mVodFileList.addAll(vodFileInfos);
 
             // On a non-zero result code, the translated message is shown and the timeline stays
             // empty.
@@ -351,8 +357,8 @@ public class HistoryVideoActivity extends BaseActivity
         };
 
         mQueryTask = new QueryVodFileTask();
-        // Each query runs on its own new two-thread pool instead of the default serial executor.
-        mQueryTask.executeOnExecutor(Executors.newFixedThreadPool(2));
+        // Each query runs on the shared AsyncTask thread pool instead of the default serial executor.
+        mQueryTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     private void initView() {
@@ -408,6 +414,7 @@ public class HistoryVideoActivity extends BaseActivity
         mCurrentPlayVodFile = mVodFileList.get(index + 1);
         // The next file plays from its beginning.
         mCurrentPlayVodFile.mStartTime = 0;
+        mCurrentPlayVodFile.mProgress = 0;
         handler.sendEmptyMessage(MEDIA_PLAYER_START);
 
         return true;
@@ -590,7 +597,7 @@ public class HistoryVideoActivity extends BaseActivity
                             mSlowText.setText("");
                         }
                         mQueryTask = new QueryVodFileTask();
-                        mQueryTask.executeOnExecutor(Executors.newFixedThreadPool(2));
+                        mQueryTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
                 }
             };
@@ -606,6 +613,11 @@ public class HistoryVideoActivity extends BaseActivity
             mQueryTask.cancel(true);
 
         mQueryTask = null;
+
+        if (mMediaPlayer != null) {
+            mMediaPlayer.stop();
+            mMediaPlayer = null;
+        }
 
         handler.removeMessages(MEDIA_PLAYER_START);
         handler.removeMessages(UPDATE_VOD_FILE_PLAY_POSITION);
