@@ -48,12 +48,18 @@ public class ServerParamActivity extends BaseActivity {
     }
 
     /**
-     * Saves only when the address passes AppHelper.isIP; otherwise a toast is shown and the form
-     * stays open.
+     * Saves only when the address passes AppHelper.isIP and the port parses; otherwise a toast is
+     * shown and the form stays open.
      */
     private void saveServerParam() {
         ServerParam param = new ServerParam();
-        if (getServerFromView(param)) {
+        boolean valid;
+        try {
+            valid = getServerFromView(param);
+        } catch (NumberFormatException e) {
+            valid = false;
+        }
+        if (valid) {
             Intent data = new Intent();
             data.putExtra("key_server", param);
             setResult(SERVER_RESULT_CODE, data);
