@@ -148,7 +148,7 @@ public class LocalFileFragment extends ListFragment {
                                 int index = positions.keyAt(i);
                                 File file = (File) getListView().getItemAtPosition(index);
 
-                                uris.add(Uri.fromFile(file));
+                                uris.add(FileProvider.getUriForFile(getContext(), "com.melraro.android.mcu.fileprovider", file));
                             }
                         }
 
@@ -260,15 +260,19 @@ public class LocalFileFragment extends ListFragment {
                             e.printStackTrace();
                         }
                     } else if (file.getPath().endsWith(".mp4")) {
-                        Intent intent = new Intent();
-                        intent.setAction(Intent.ACTION_VIEW);
+                        try {
+                            Intent intent = new Intent();
+                            intent.setAction(Intent.ACTION_VIEW);
 
-                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                        Uri fileuri = FileProvider.getUriForFile(getContext(), "com.android.mcu.MCUApp.fileprovider", file);
-                        intent.setDataAndType(fileuri, "video/mp4");
+                            Uri fileuri = FileProvider.getUriForFile(getContext(), "com.android.mcu.MCUApp.fileprovider", file);
+                            intent.setDataAndType(fileuri, "video/mp4");
 
-                        startActivity(intent);
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                 }
