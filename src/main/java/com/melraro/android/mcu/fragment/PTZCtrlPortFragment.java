@@ -61,7 +61,7 @@ public class PTZCtrlPortFragment extends BasePTZCtrlPaneFragment implements View
                         for (int i = 0; i < container.getChildCount(); i++) {
                             Button btn2 = (Button) container.getChildAt(i);
                             btn2.setEnabled(true);
-                            btn2.setTextColor(getResources().getColor(R.color.holo_blue_light));
+                            btn2.setTextColor(container.getResources().getColor(R.color.holo_blue_light));
                         }
                     }
                 }, 1000);
