@@ -106,8 +106,8 @@ public class ResListFragment extends ListFragment  implements View.OnClickListen
         }
 
         ResListAdapter adapter = (ResListAdapter) getListAdapter();
-        // This runs on the background thread from doInBackground, so change notifications stay off
-        // here. onPostExecute calls notifyDataSetChanged on the UI thread instead.
+        // This runs on the UI thread from onProgressUpdate, with change notifications off while the
+        // list is rebuilt. onProgressUpdate calls notifyDataSetChanged afterwards.
         adapter.setNotifyOnChange(false);
         adapter.clear();
         if (type == RES_TYPE_DEVICE_LIST) {
@@ -184,8 +184,8 @@ public class ResListFragment extends ListFragment  implements View.OnClickListen
 
     /**
      * Builds a title such as "Name(3/5)" when 3 of 5 units are online, or the bare name when
-     * nothing was counted. It is posted to the UI thread because callers include the background
-     * task. A null node is ignored.
+     * nothing was counted. It is posted to the UI thread through the activity. A null node is
+     * ignored.
      */
     private void setMainTitle(final TSNode node) {
         if (node != null) {
@@ -512,11 +512,13 @@ public class ResListFragment extends ListFragment  implements View.OnClickListen
                     return ec;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ec = -1;
+                    if (mQueryResult == 0)
+                        mQueryResult = ec;
                 } finally {
                     // The adapter is rebuilt and the end of the query is signalled only when the
                     // run was neither cancelled nor failed with a non-zero code.
                     if (!isCancelled() && ec == 0) {
-                        mdyListAdapter(mType);
                         publishProgress(1);
                     }
                 }
@@ -559,6 +561,8 @@ public class ResListFragment extends ListFragment  implements View.OnClickListen
                     if (main != null)
                         main.onQueryResBegin();
                 } else if (values[0] == 1) {
+                    mdyListAdapter(mType);
+                    ((ResListAdapter) getListAdapter()).notifyDataSetChanged();
                     if(main != null)
                         main.onQueryResEnd();
                 }
@@ -743,9 +747,8 @@ public class ResListFragment extends ListFragment  implements View.OnClickListen
         if (mSearchView != null && !mSearchView.isIconified()) {
             mSearchView.setIconified(true);
             mSearchView.setQuery("", false);
-        } else {
-            super.onDestroy();
         }
+        super.onDestroy();
     }
 
     @Override
