@@ -104,7 +104,7 @@ public class PTZCtrlView extends FrameLayout {
     }
 
     public PTZCtrlView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
