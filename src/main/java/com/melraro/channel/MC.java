@@ -210,7 +210,7 @@ public class MC implements TSChannel {
                     onErrorOccur(msg.arg2, msg.arg1);
                     break;
                 case WHAT_CREATE:
-                    errCode = mc.create();
+                    errCode = mc.mInfo.isUseProxy ? mc.createByProxy() : mc.create();
                     if (errCode == 0) {
                         // arg1 records the step (WHAT_CREATE) and arg2 its result, matching how
                         // WHAT_ERROR messages are read.
@@ -258,12 +258,16 @@ public class MC implements TSChannel {
                             Timber.w(String.format("getConnectStatus result : %d", errCode));
                             // A reconnect is scheduled only on failure and only when
                             // auto-reconnect is set.
-                            if (mc.getInfo().mAutoReconnect)
+                            if (mc.getInfo().mAutoReconnect) {
+                                sendEmptyMessage(WHAT_DESTORY);
                                 sendEmptyMessageDelayed(MCHandler.WHAT_CREATE, 1000);
+                            }
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (RuntimeException e) {
                         e.printStackTrace();
                     }
                     break;
@@ -353,6 +357,7 @@ public class MC implements TSChannel {
         String mMsgResp;
         String mMsgReq;
         int mErrorCode = 0;
+        boolean mCancelled = false;
         byte mDstType;
         String mDstID;
 
@@ -814,6 +819,7 @@ public class MC implements TSChannel {
             for (int i = 0; i < mArray.size();) {
                 RequestResponseInfo info = mArray.valueAt(i);
                 synchronized (info) {
+                    info.mCancelled = true;
                     info.notify();
                 }
                 i++;
@@ -1099,7 +1105,9 @@ public class MC implements TSChannel {
                 // This blocks until a result is fetched or delete() runs. Calling it from the MC
                 // handler thread blocks forever, because that thread is the one that would fetch
                 // the response.
-                info.wait();
+                if (!info.mCancelled) {
+                    info.wait();
+                }
             }
 
             synchronized (mArray) {
