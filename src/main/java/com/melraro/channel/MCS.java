@@ -240,9 +240,12 @@ public class MCS implements TSChannel
             IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             mContext.registerReceiver(mNetworkInfoReceiver, filter);
             // Shared EPIDs added before the handle existed are applied now.
-            for(String e : mSharedEPIDs)
+            synchronized (mSharedEPIDs)
             {
-                AddShareParam(mHMC, e);
+                for(String e : mSharedEPIDs)
+                {
+                    AddShareParam(mHMC, e);
+                }
             }
         }
         else if(result > 0)
@@ -299,13 +302,15 @@ public class MCS implements TSChannel
                                 // again.
                                 if (result == E_OK)
                                 {
-                                    mHMC = i[0];
-
                                     // Share parameters belong to the native handle, so they are
                                     // applied again to each new one.
-                                    for (String e : mSharedEPIDs)
+                                    synchronized (mSharedEPIDs)
                                     {
-                                        AddShareParam(mHMC, e);
+                                        mHMC = i[0];
+                                        for (String e : mSharedEPIDs)
+                                        {
+                                            AddShareParam(mHMC, e);
+                                        }
                                     }
 
                                     // The new handle is probed the same way as after WHAT_CREATE,
@@ -324,13 +329,14 @@ public class MCS implements TSChannel
     @Override
     public synchronized void delete()
     {
-        if(mHMC == 0)
-        {
-            return;
-        }
         if(mNetworkInfoReceiver != null)
         {
             mContext.unregisterReceiver(mNetworkInfoReceiver);
+            mNetworkInfoReceiver = null;
+        }
+        if(mHMC == 0)
+        {
+            return;
         }
 
         // Wakes every thread blocked in requestWithResponse; clearing the map afterwards makes
@@ -954,10 +960,13 @@ public class MCS implements TSChannel
 
     public void addSharedEPID(String mEpid)
     {
-        mSharedEPIDs.add(mEpid);
-        if(mHMC != 0)
+        synchronized (mSharedEPIDs)
         {
-            AddShareParam(mHMC, mEpid);
+            mSharedEPIDs.add(mEpid);
+            if(mHMC != 0)
+            {
+                AddShareParam(mHMC, mEpid);
+            }
         }
     }
 
@@ -973,10 +982,13 @@ public class MCS implements TSChannel
 
     public void removeSharedEPID(String mEpid)
     {
-        mSharedEPIDs.remove(mEpid);
-        if(mHMC != 0)
+        synchronized (mSharedEPIDs)
         {
-            RemoveShareParam(mHMC, mEpid);
+            mSharedEPIDs.remove(mEpid);
+            if(mHMC != 0)
+            {
+                RemoveShareParam(mHMC, mEpid);
+            }
         }
     }
 }
