@@ -951,8 +951,8 @@ public class MPU implements TSChannel {
 
 		if (mHandle == 0)
 			throw new IOException("channel is closed!");
-		return writeVideoFrameWithStorageHead(mHandle, aacCodec, buffer,
-				offset, length, frameType, width, height);
+		return writeVideoFrameWithStorageHead(mHandle, frameType, buffer,
+				offset, length, aacCodec, width, height);
 	}
 
 	public static final native void startUp();
