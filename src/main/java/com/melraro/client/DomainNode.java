@@ -73,7 +73,7 @@ public class DomainNode extends TSNode {
 			}
 		}
 
-		if (index == 0) {
+		if (index == 0 || index <= start) {
 			count[0] = 0;
 			return 0;
 		}
