@@ -362,7 +362,7 @@ public class MCHelper {
 		int error=channel.requestWithResponse((byte) -55, null, s);
 		if(error==0){
 			Element[] resp={null};
-			error=parseCustomResp(s[0],optId,resp);
+			error=parseCommonResponse(s[0],new String[] {optId},resp);
 			if(error==0){
 				TSXMLHelper.getFirstChildElement(resp[0]);
 			}
@@ -999,6 +999,7 @@ public class MCHelper {
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			e = -1;
+			c.delete();
 		}
 		return e;
 	}
@@ -1073,7 +1074,7 @@ public class MCHelper {
 		int error=channel.requestWithResponse((byte) -55, null, s);
 		if(error==E_OK) {
 			Element[] resp={null};
-			error=parseCustomResp(s[0],optId,resp);
+			error=parseCommonResponse(s[0],new String[] {optId},resp);
 			if(error==E_OK) {
 				TSXMLHelper.getFirstChildElement(resp[0]);
 			}
@@ -1725,6 +1726,10 @@ public class MCHelper {
 		int error=requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
 		return error;
 		}
+		catch (InterruptedException e)
+		{
+			throw e;
+		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
@@ -1739,6 +1744,10 @@ public class MCHelper {
 		Element[] reply={root};
 		int error=requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
 		return error;
+		}
+		catch (InterruptedException e)
+		{
+			throw e;
 		}
 		catch (Exception e)
 		{
@@ -1760,6 +1769,10 @@ public class MCHelper {
 		Element[] reply={root};
 		int error=requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
 		return error;
+		}
+		catch (InterruptedException e)
+		{
+			throw e;
 		}
 		catch (Exception e)
 		{
