@@ -41,9 +41,11 @@ public class PUGroup extends TSNode{
         synchronized (this){
             Set<Map.Entry<String, TSNode>> entries = mID2Children.entrySet();
             Iterator<Map.Entry<String, TSNode>> iterator = entries.iterator();
-            // Only the first map entry is examined, and it is removed only when it is a PUGroup.
-            if(iterator.hasNext() && iterator.next().getValue() instanceof PUGroup){
-                iterator.remove();
+            // Every map entry is examined, and each is removed only when it is a PUGroup.
+            while(iterator.hasNext()){
+                if(iterator.next().getValue() instanceof PUGroup){
+                    iterator.remove();
+                }
             }
         }
         // Requests starting at 0 with Integer.MAX_VALUE as the bound.
@@ -54,10 +56,12 @@ public class PUGroup extends TSNode{
         synchronized (this){
             Set<Map.Entry<String, TSNode>> entries = mID2Children.entrySet();
             Iterator<Map.Entry<String, TSNode>> iterator = entries.iterator();
-            // As above, only the first entry is examined, and it is removed only when it is an
+            // As above, every entry is examined, and each is removed only when it is an
             // InputVideo.
-            if(iterator.hasNext() && iterator.next().getValue() instanceof InputVideo){
-                iterator.remove();
+            while(iterator.hasNext()){
+                if(iterator.next().getValue() instanceof InputVideo){
+                    iterator.remove();
+                }
             }
         }
         return MCHelper.queryPUGroupResource(mc, this, 0, Integer.MAX_VALUE);
