@@ -121,7 +121,7 @@ public class TSNode implements Parcelable {
 
 			// Two nodes that are not the same instance count as equal when their id() strings
 			// match.
-			ret = other.id().equals(id());
+			ret = other.id() != null && other.id().equals(id());
 		}
 
 		return ret;
