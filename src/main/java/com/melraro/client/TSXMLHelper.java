@@ -308,9 +308,20 @@ public class TSXMLHelper {
 			e.printStackTrace();
 			// On a parse failure the raw text is written to /sdcard/error.xml, replacing any
 			// earlier dump, and the original exception is rethrown.
-			FileOutputStream outs = new FileOutputStream("/sdcard/error.xml");
-			outs.write(respXML.getBytes());
-			outs.close();
+			FileOutputStream outs = null;
+			try {
+				outs = new FileOutputStream("/sdcard/error.xml");
+				outs.write(respXML.getBytes());
+			} catch (IOException ioe) {
+				ioe.printStackTrace();
+			} finally {
+				if (outs != null) {
+					try {
+						outs.close();
+					} catch (IOException ioe) {
+					}
+				}
+			}
 
 			throw e;
 		}
