@@ -1,6 +1,7 @@
 package com.melraro.client;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -148,11 +149,18 @@ public class UploadHelper {
       int ret;
       InputStream inputStream = null;
 
+      if ((ret = MCHelper.requestTokenPair(channel, pair)) == 0) {
+          info.mIP = pair.getString("IP");
+          info.mPort = pair.getInt("Port");
+          info.mToken = pair.getString("Token1");
+          ret = requestUploadFile(channel, info, upcontext, reasons);
+      }
       info.mIP = pair.getString("IP");
       info.mPort = pair.getInt("Port");
       info.mToken = pair.getString("Token2");
       // A nonzero result from create is returned as is.
-      if ((ret = dtc.create(info.mIP, info.mPort, info.mToken, "", "", "")) != 0) {
+      if (ret != 0 || (ret = dtc.create(info.mIP, info.mPort, info.mToken, "", "", "")) != 0) {
+          stop(upcontext);
           return ret;
       }
       try {
@@ -174,10 +182,9 @@ public class UploadHelper {
           DTC.FrameInfo frameInfo = new DTC.FrameInfo();
           frameInfo.mFrameType = 3;
 
-          inputStream = context.getContentResolver().openInputStream(
-                  upcontext.mUri);
+          inputStream = upcontext.mInputStream;
           // Resumes by skipping the bytes already uploaded.
-          inputStream.skip(upcontext.mUploaded);
+          skipFully(inputStream, upcontext.mUploaded);
 
           while (ret == 0) {
               buf.clear();
@@ -223,6 +230,9 @@ public class UploadHelper {
                       break;
                   }
               } while (ret == 4001);
+              if (n < 0 && ret == 0) {
+                  break;
+              }
           }
       }   finally {
           // Runs on every exit from the try, including exceptions.
@@ -277,7 +287,7 @@ public class UploadHelper {
 			if (ret == 0) {
 				upcontext.mStatus++;
 				// Skips to the server-reported Length so the upload resumes from there.
-				upcontext.mInputStream.skip(upcontext.mUploaded);
+				skipFully(upcontext.mInputStream, upcontext.mUploaded);
 
 			}
 		}
@@ -452,7 +462,7 @@ public class UploadHelper {
 
 	/**
 	 * Resets to state 0 with a fresh token bundle and opens a new stream from mUri. mTotalLength
-	 * is taken from available() on that stream.
+	 * is taken from the descriptor length, or from available() when that length is unknown.
 	 */
 	public static void start(Context context, UploadContext upcontext,TSChannel channel,String... reasons) throws IOException {
 		upcontext.mContext = context.getApplicationContext();
@@ -463,9 +473,30 @@ public class UploadHelper {
 		upcontext.mInputStream = context.getContentResolver().openInputStream(
 				upcontext.mUri);
 
-		upcontext.mTotalLength = upcontext.mInputStream.available();
+		AssetFileDescriptor afd = context.getContentResolver().openAssetFileDescriptor(upcontext.mUri, "r");
+		try {
+			long length = afd == null ? AssetFileDescriptor.UNKNOWN_LENGTH : afd.getLength();
+			upcontext.mTotalLength = length >= 0 ? (int) length : upcontext.mInputStream.available();
+		} finally {
+			if (afd != null) {
+				afd.close();
+			}
+		}
 
 		upcontext.mEOF = false;
+	}
+
+	private static void skipFully(InputStream in, long count) throws IOException {
+		while (count > 0) {
+			long skipped = in.skip(count);
+			if (skipped <= 0) {
+				if (in.read() < 0) {
+					break;
+				}
+				skipped = 1;
+			}
+			count -= skipped;
+		}
 	}
 
 	/**
