@@ -260,7 +260,7 @@ public class MediaPlayer {
             mDataThread.play();
     }
 
-    public void registerCompletionListener(OnCompletionListener completionListener) {
+    public synchronized void registerCompletionListener(OnCompletionListener completionListener) {
         mCompletionListener.add(completionListener);
     }
 
@@ -349,7 +349,7 @@ public class MediaPlayer {
         mHeight = mWidth = 0;
     }
 
-    public void unregisterCompletionListener(OnCompletionListener completionListener) {
+    public synchronized void unregisterCompletionListener(OnCompletionListener completionListener) {
         mCompletionListener.remove(completionListener);
     }
 
@@ -627,7 +627,7 @@ public class MediaPlayer {
             short port[] = new short[1];
             String ip = null;
             if (Library.sEnableBCC)
-                OneLAN.JugeByPUID(mResInfo.mPuid, port);
+                ip = OneLAN.JugeByPUID(mResInfo.mPuid, port);
             boolean needOneLan = !TextUtils.isEmpty(ip);
             if (needOneLan)
                 Log.d(MediaPlayer.TAG, "OneLAN puid=" + mResInfo.mPuid + " ip=" + ip + " port=" + port[0]);
@@ -702,8 +702,11 @@ public class MediaPlayer {
             if (!mAudioEnable)
                 return;
             bAudioStream = true;
-            mAudioRender.onDataStart(0, 0);
-            mAudioRender.onData(data);
+            AudioRender render = mAudioRender;
+            if (null == render)
+                return;
+            render.onDataStart(0, 0);
+            render.onData(data);
             // The buffer returns to the pool as soon as onData returns, so onData must be finished
             // with its contents by then. If the pool is full, offer drops the buffer.
             mCache.offer(data);
@@ -998,11 +1001,16 @@ public class MediaPlayer {
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case MEDIA_COMPLETION:
-                    for (OnCompletionListener l : mCompletionListener) {
+                case MEDIA_COMPLETION: {
+                    List<OnCompletionListener> tmpc;
+                    synchronized (MediaPlayer.this) {
+                        tmpc = new ArrayList<MediaPlayer.OnCompletionListener>(mCompletionListener);
+                    }
+                    for (OnCompletionListener l : tmpc) {
                         l.onCompletion(mMediaPlayer);
                     }
-                    return;
+                }
+                return;
                 case MEDIA_ERROR: {
                     List<OnErrorListener> tmp;
                     // Iterates over a copy made under the player lock so listeners can be changed
