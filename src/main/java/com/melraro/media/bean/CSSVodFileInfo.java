@@ -40,8 +40,7 @@ public class CSSVodFileInfo extends VodFileInfo{
 	
 	/**
 	 * Field order must match the Parcel constructor below exactly, because a Parcel carries no
-	 * field names. mID, mPUID, mResIdx and mStartTime are not written, so a copy read back holds
-	 * null or 0 for them.
+	 * field names. mID, mPUID and mResIdx are written after the base fields.
 	 */
 	public void writeToParcel(Parcel dest, int flag){
 		dest.writeString(mName);
@@ -51,6 +50,10 @@ public class CSSVodFileInfo extends VodFileInfo{
 		dest.writeLong(mEnd);
 		dest.writeInt(mProgress);
 		dest.writeInt(mCloud ? 1 : 0);
+		dest.writeInt(mStartTime);
+		dest.writeString(mID);
+		dest.writeString(mPUID);
+		dest.writeInt(mResIdx);
 	}
 
 	private CSSVodFileInfo(Parcel source){
@@ -61,5 +64,9 @@ public class CSSVodFileInfo extends VodFileInfo{
 		mEnd = source.readLong();
 		mProgress = source.readInt();
 		mCloud = (source.readInt() == 1);
+		mStartTime = source.readInt();
+		mID = source.readString();
+		mPUID = source.readString();
+		mResIdx = source.readInt();
 	}
 }

@@ -47,9 +47,7 @@ public class VodFileInfo implements Parcelable {
 	}
 
 	/**
-	 * mCloud is written as 1 or 0 and read back as true only for 1. CSSVodFileInfo writes these
-	 * fields without mStartTime, so a parcel from one class must not be read by the other's
-	 * creator.
+	 * mCloud is written as 1 or 0 and read back as true only for 1.
 	 */
 	public void writeToParcel(Parcel dest, int flag) {
 		dest.writeString(mName);
