@@ -48,10 +48,9 @@ public class PTZCtrlView extends FrameLayout {
 		LayoutInflater.from(context).inflate(R.layout.ptz_ctrl, this);
 		try {
 			ar = context.obtainStyledAttributes(attrs, R.styleable.PTZCtrl);
-			// Without btnSize the default -1 replaces 500. As a layout size, -1 equals
-			// MATCH_PARENT.
+			// Without btnSize the default 500 is kept.
 			mPTZBtnSize = ar.getDimensionPixelSize(R.styleable.PTZCtrl_btnSize,
-					-1);
+					mPTZBtnSize);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -74,7 +73,7 @@ public class PTZCtrlView extends FrameLayout {
 		try {
 			ar = context.obtainStyledAttributes(attrs, R.styleable.PTZCtrl);
 			mPTZBtnSize = ar.getDimensionPixelSize(R.styleable.PTZCtrl_btnSize,
-					-1);
+					mPTZBtnSize);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -151,10 +150,9 @@ public class PTZCtrlView extends FrameLayout {
 				lp.gravity = Gravity.CENTER;
 				mChild.setImageResource(R.drawable.contrl9);
 				mChild = null;
+				// mDirection is reset on every release, so the next drag fires a change.
+				mDirection = 0;
 				if (mOnTouchEndListener != null) {
-					// mDirection is reset only when a touch end listener is set. Without one, the
-					// next drag in the same direction fires no change.
-					mDirection = 0;
 					mOnTouchEndListener.onTouchEnd();
 				}
 				requestLayout();
@@ -166,7 +164,7 @@ public class PTZCtrlView extends FrameLayout {
 				int r = (getWidth() - mChild.getWidth()) / 2;
 				int x = (int) (event.getX() - getWidth() / 2);
 				int y = (int) (event.getY() - getHeight() / 2);
-				mChild.setBackgroundResource(R.drawable.contrl_pre9);
+				mChild.setImageResource(R.drawable.contrl_pre9);
 				// At the exact centre d is 0, so the division gives NaN, which casts to 0. It is
 				// then replaced by x and y because d < r.
 				float d = (float) Math.sqrt((Math.pow(x, 2) + Math.pow(y, 2)));
