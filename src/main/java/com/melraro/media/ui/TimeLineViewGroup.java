@@ -16,11 +16,15 @@ public class TimeLineViewGroup extends FrameLayout {
 
 	public TimeLineViewGroup(Context context) {
 		super(context);
+		if (isInEditMode())
+			return;
+		LayoutInflater.from(context).inflate(R.layout.tlv_time_line, this);
+		initView();
 	}
 
 	public TimeLineViewGroup(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// In edit mode, and with the Context-only constructor, mScrollView stays null. The public
+		// In edit mode, mScrollView stays null. The public
 		// methods below then throw NullPointerException.
 		if (isInEditMode())
 			return;
