@@ -89,6 +89,7 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
 
 
     public void bindViewAttacher() {
+        unbindViewAttacher();
         // Attach PhotoViewAttacher
         PhotoViewAttacher tmp = mAttacher = new PhotoViewAttacher(mVideoRender);
         tmp.setOnMatrixChangeListener(new PhotoViewAttacher.OnMatrixChangedListener() {
@@ -250,10 +251,10 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
     }
 
     public void setVideoSize(int width, int height) {
-        // Keeps the render's previous size in the fields before applying the new one, so
-        // getSurfaceBitmap uses the prior dimensions.
-        mVideoHeight = mVideoRender.getVideoHeight();
-        mVideoWidth = mVideoRender.getVideoWidth();
+        // Stores the new size in the fields before applying it, so getSurfaceBitmap uses the
+        // current dimensions.
+        mVideoHeight = height;
+        mVideoWidth = width;
         mVideoRender.setVideoSize(width, height);
     }
 
@@ -368,9 +369,12 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
                     e.printStackTrace();
                 }
                 mScanner = connection;
+            } else {
+                MediaScannerConnection.scanFile(getContext(), new String[]{fileName}, null, null);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         } finally {
