@@ -2,6 +2,7 @@ package com.melraro.media.util.codec;
 
 import android.media.AudioFormat;
 import android.media.AudioTrack;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.EnvironmentalReverb;
 import android.media.audiofx.LoudnessEnhancer;
 import android.os.SystemClock;
@@ -199,7 +200,7 @@ public class AudioRenderImpl implements AudioRender
             cache.clear();
             cache.put(buf);
             buf.flip();
-            cache.clear();
+            cache.flip();
             mAudioFrameQueue.put(cache);
         } catch (InterruptedException e) {
 			Log.d(TAG,Log.getStackTraceString(e));
@@ -230,11 +231,21 @@ public class AudioRenderImpl implements AudioRender
     		mDecoder.close();
     	}
 
+        for (int i = 0; i < mAes.length; i++)
+        {
+            if (mAes[i] instanceof AudioEffect)
+            {
+                ((AudioEffect) mAes[i]).release();
+            }
+            mAes[i] = null;
+        }
+
         if (mAudioTrack != null)
         {
             mAudioTrack.flush();
             mAudioTrack.stop();
             mAudioTrack.release();
+            mAudioTrack = null;
         }
         mFrameCache.clear();
         mAudioFrameQueue.clear();
