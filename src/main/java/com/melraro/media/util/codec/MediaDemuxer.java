@@ -102,6 +102,7 @@ public class MediaDemuxer {
             byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
             frame.clear();
             byteBuffer.put(frame);
+            byteBuffer.flip();
             frame.clear();
             frame.position(pos);
             return new MediaFrame(byteBuffer, false);
