@@ -177,6 +177,7 @@ public class SWVideoRenderImpl implements VideoRender
     	}
     	
         mVideoDecoder = null;
+        bFirstShow = false;
         mFirstFrameTimeUs = -1;
         mLastFrameTimeUs = -1;
         mLastPresentationTimeUs = -1;
