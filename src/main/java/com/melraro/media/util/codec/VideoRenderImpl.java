@@ -289,7 +289,7 @@ public class VideoRenderImpl implements VideoRender {
 
                 // Scans at most 200 payload bytes after the header. Without VPS, SPS and PPS,
                 // configuration fails through the IOException path.
-                byte[] vpsssppps = getvps_sps_pps(first.array(), 40, Math.min(first.remaining() - 40, 200));
+                byte[] vpsssppps = getvps_sps_pps(first.array(), 40, 40 + Math.min(first.remaining() - 40, 200));
                 if (null != vpsssppps) {
                     ByteBuffer sps = ByteBuffer.allocate(vpsssppps.length);
                     sps.put(vpsssppps);
@@ -303,15 +303,21 @@ public class VideoRenderImpl implements VideoRender {
                 mediaCodec = MediaCodec.createDecoderByType("video/hevc");
             }
 
-            mediaCodec.configure(format, mSurface, null, 0);
-            mediaCodec.setVideoScalingMode(MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT);
+            try {
+                mediaCodec.configure(format, mSurface, null, 0);
+                mediaCodec.setVideoScalingMode(MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT);
 
-            mediaCodec.start();
+                mediaCodec.start();
+            } catch (RuntimeException e) {
+                mediaCodec.release();
+                throw e;
+            }
             mMediaCodec = mediaCodec;
 
         } catch (IOException e) {
             e.printStackTrace();
             mErrorListener.onError(null, -1007, -1);
+            return;
         }
         if (null != mPreparedListener) {
             mPreparedListener.onPrepared(null);
@@ -404,7 +410,7 @@ public class VideoRenderImpl implements VideoRender {
         } while (count < 1);
 
         if (vps != -1 && sps != -1 && pps != -1) {
-            for (int i = pps; i < size - 4; ++i) {
+            for (int i = pps + 4; i < size - 4; ++i) {
                 if (0 == p[i] && 0 == p[i + 1] && 1 == p[i + 2]) {
                     pps = i - 1;
                     if (0 != p[pps]) {
@@ -428,7 +434,7 @@ public class VideoRenderImpl implements VideoRender {
         if (var >= 0) {
             return var;
         }
-        return 0x80000000L + 128L + var;
+        return 0x100000000L + var;
     }
 
     /**
