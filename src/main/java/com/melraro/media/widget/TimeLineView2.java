@@ -308,6 +308,7 @@ public class TimeLineView2 extends View {
             } else {
                 mScaler = mScaler * 2;
             }
+            initRulerUnit();
             invalidate();
             return true;
         }
