@@ -165,7 +165,7 @@ public class Mp4Recorder {
 		boolean isH265 = temp == 6 || temp == 7;
 		return isH265;
 	}
-	public void close() {
+	public synchronized void close() {
 		if (mMuxer != null){
 			mMuxer.release();
 		}
@@ -191,6 +191,8 @@ public class Mp4Recorder {
 			cPath = cPath.substring(0,cPath.lastIndexOf(".mp4"));
 		}
 		mPath = cPath;
+		mVideoFormat = null;
+		mAudioFormat = null;
 
 		mMuxer = new TSAACMuxer(cPath, durationPerFile,segmentFile);
 
@@ -266,14 +268,14 @@ public class Mp4Recorder {
 				}
 
 				int widthOffset = offset + 12;
-				if(data[widthOffset]==0)   // check width is valid
+				if(data[widthOffset]==0 && data[widthOffset+1]==0)   // check width is valid
 				{
 					muxer.writeLog("pumpVideoFrame wait key frame and no");
 					return 1;
 				}
 
 				int heightOffset = offset + 14;
-				if(data[heightOffset]==0) // check height is valid
+				if(data[heightOffset]==0 && data[heightOffset+1]==0) // check height is valid
 				{
 					muxer.writeLog("pumpVideoFrame wait key frame and no");
 					return 1;
