@@ -798,6 +798,12 @@ public class VAHelper {
             bundle.mDTC.close();
             bundle.mDTC = null;
         }
+        synchronized (bundle) {
+            if (bundle.mAudioDecoder != null) {
+                bundle.mAudioDecoder.close();
+                bundle.mAudioDecoder = null;
+            }
+        }
         bundle.mFrameCache.clear();
         bundle.mVideoFrameQueue.clear();
         bundle.mAudioFrameQueue.clear();
@@ -1162,7 +1168,7 @@ public class VAHelper {
                         }
 
                         if(-1 != bundle.mTimeStampOffset && null!= bundle.mSfi) {
-                            bundle.mSfi.mProgress = (int) (newProgress - bundle.mFirstFrameUTCSeconds / 1000l);
+                            bundle.mSfi.mProgress = (int) (newProgress - bundle.mFirstFrameUTCSeconds);
                         }
                     }
                     @Override
@@ -1783,6 +1789,7 @@ public class VAHelper {
                                     if(null == audioDecoder)
                                     {
                                         audioDecoder = new TSAudioDecoder();
+                                        audioDecoder.create();
                                         bundle.mAudioDecoder = audioDecoder;
                                     }
 
@@ -1871,6 +1878,8 @@ public class VAHelper {
                 if (ret == 0) {
                     bundle.mSendQueue.poll();
                     bundle.mFrameCache.offer(peek);
+                } else {
+                    bundle.mSendFrameInfo.mFrameNO--;
                 }
             } else {
                 ret = dtc.run();
@@ -2393,6 +2402,7 @@ public class VAHelper {
                 } catch (Throwable ig) {
                     ig.printStackTrace();
                 }
+                codec = null;
             }
             throw new IOException(e.getMessage());
         }finally {
@@ -2761,8 +2771,8 @@ public class VAHelper {
             if (gap < 800) {
                 return;
             }
-            bundle.mLastCallbackMillis = System.currentTimeMillis();
         }
+        bundle.mLastCallbackMillis = System.currentTimeMillis();
 
         long len = 0;
         long startUTC = 0;
