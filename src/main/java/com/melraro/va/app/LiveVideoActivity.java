@@ -335,7 +335,11 @@ public class LiveVideoActivity extends AppCompatActivity implements SurfaceHolde
                         mAttacher.cleanup();
                     }
 
+                    Surface textureSurface = LiveVideoActivity.this.mSurface;
                     LiveVideoActivity.this.surfaceDestroyed();
+                    if (textureSurface != null) {
+                        textureSurface.release();
+                    }
                     // Returning true lets the framework release the SurfaceTexture.
                     return true;
                 }
