@@ -10,7 +10,7 @@ public class VideoParam
 	public static final String KEY_INT_BIT_RATE = "bit_rate";
 	public static final String KEY_INT_FRAME_RATE = "frame_rate";
 	public static final String KEY_INT_VIDEO_QUALITY = "quality";
-	public static final String KEY_INT_SCREEN_ROTATION = "bit_rate";
+	public static final String KEY_INT_SCREEN_ROTATION = "screen_rotation";
 	public static final String KEY_INT_CAMERA_ID = "camera_id";
     public static final String KEY_INT_DISPLAY_ROTATE_DEGREE = "display_rotate_degree";
 	public static final String KEY_INT_FRAME_ROTATE_DEGREE = "frame_rotate_degree";
