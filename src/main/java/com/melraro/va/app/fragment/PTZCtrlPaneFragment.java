@@ -452,9 +452,10 @@ public class PTZCtrlPaneFragment extends Fragment implements
 
 		@Override
 		public boolean onTouchEvent(MotionEvent event) {
-			// Events are still consumed when there is no child or dragging is off; mFragment must
-			// have been set through setFragment.
-			if (mChild == null || !mFragment.mDragable)
+			// Events are still consumed when there is no child, or on a move while dragging is off;
+			// mFragment must have been set through setFragment.
+			if (mChild == null || (!mFragment.mDragable
+					&& event.getAction() == MotionEvent.ACTION_MOVE))
 				return true;
 			LayoutParams lp = (LayoutParams) mChild.getLayoutParams();
 			switch (event.getAction()) {
