@@ -105,6 +105,7 @@ public class TimeLineScrollView extends HorizontalScrollView {
 			mGuestureBegin = true;
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			mGuestureBegin = false;
 			// Armed even when nothing scrolled, so a plain tap still yields onScrollFinish without
 			// a begin.
