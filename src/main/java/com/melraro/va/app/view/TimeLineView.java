@@ -207,8 +207,8 @@ public class TimeLineView extends View {
             int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         int left_offset = getLeftOffset();
-        mPoints = new float[] { left_offset, top + (bottom - top) / 2,
-                right - left_offset, top + (bottom - top) / 2 };
+        mPoints = new float[] { left_offset, (bottom - top) / 2,
+                (right - left) - left_offset, (bottom - top) / 2 };
     }
 
     @Override
