@@ -23,8 +23,10 @@ public class Printer {
 
     private static Printer printer;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private PortManager portManager;
+    private volatile PortManager portManager;
     private PrinterDevices devices;
+    /** Counts the calls of close, so that a connect overtaken by a close drops its port. */
+    private int generation;
 
     private Printer() {
     }
@@ -48,6 +50,10 @@ public class Printer {
             @Override
             public void run() {
                 close();
+                final int gen;
+                synchronized (Printer.this) {
+                    gen = generation;
+                }
                 final CallbackListener listener = devices.getCallbackListener();
                 post(new Runnable() {
                     @Override
@@ -65,8 +71,24 @@ public class Printer {
                     });
                     return;
                 }
-                portManager = port;
-                Printer.this.devices = devices;
+                final boolean current;
+                synchronized (Printer.this) {
+                    current = gen == generation;
+                    if (current) {
+                        portManager = port;
+                        Printer.this.devices = devices;
+                    }
+                }
+                if (!current) {
+                    port.closePort();
+                    post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onFailure();
+                        }
+                    });
+                    return;
+                }
                 post(new Runnable() {
                     @Override
                     public void run() {
@@ -79,10 +101,15 @@ public class Printer {
     }
 
     public void close() {
-        PortManager port = portManager;
-        final PrinterDevices closed = devices;
-        portManager = null;
-        devices = null;
+        PortManager port;
+        final PrinterDevices closed;
+        synchronized (this) {
+            port = portManager;
+            closed = devices;
+            portManager = null;
+            devices = null;
+            generation++;
+        }
         if (port != null) {
             port.closePort();
             post(new Runnable() {
