@@ -370,12 +370,12 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_check) {
-            // A scan of type 2 is not handled here. Any other result goes to QrCodeUtil, and an
+            // A scan of type 2 gets a hint. Any other result goes to QrCodeUtil, and an
             // exception it throws is shown to the user.
             QrManager.getInstance().init(QrCodeUtil.createQrCodeConfig())
                 .startScan(context) { result ->
                     if (result.type == 2) {
-                        viewDelegate.showLoading("请先扫描企业或人员二维码，再扫描运单条码")
+                        viewDelegate.showConfirm("请先扫描企业或人员二维码，再扫描运单条码")
                     } else {
                         try {
                             QrCodeUtil.handleScanResult(this, result.content)
