@@ -174,9 +174,8 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             //密码
         } else if (item.itemType == 8) {
-            // Type 8 sets only the multi-line flag, with no input class. It shows at least 2 lines
-            // and may wrap.
-            holder.etValue.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            // Type 8 is multi-line text. It shows at least 2 lines and may wrap.
+            holder.etValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             holder.etValue.minLines = 2
             holder.etValue.isSingleLine = false
             //信息框
