@@ -28,10 +28,12 @@ class FunctionItemGridViewBinder(
 
     override fun onBindViewHolder(holder: ViewHolder, item: FunctionItem) {
         holder.mIvItem.setImageResource(item.resId)
-        // bgColor is passed to setBackgroundResource, so it must be a resource id. 0 leaves the
-        // current background in place.
+        // bgColor is passed to setBackgroundResource, so it must be a resource id. 0 means no
+        // background.
         if (item.bgColor != 0) {
             holder.itemView.setBackgroundResource(item.bgColor)
+        } else {
+            holder.itemView.background = null
         }
         holder.mTvItem.text = item.name
 
