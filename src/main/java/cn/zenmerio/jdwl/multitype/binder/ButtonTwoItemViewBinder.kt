@@ -28,9 +28,11 @@ class ButtonTwoItemViewBinder :
         }else{
             holder.binding.button1.setBackgroundResource(R.drawable.selector_btn_primary)
         }
-        // The listener is set only when supplied.
+        // Without a listener, one left from an earlier bind is cleared.
         if (item.buttonItem1.listener != null){
             holder.binding.button1.setOnClickListener(item.buttonItem1.listener)
+        }else{
+            holder.binding.button1.setOnClickListener(null)
         }
 
         holder.binding.button2.text = item.buttonItem2.text
@@ -42,6 +44,8 @@ class ButtonTwoItemViewBinder :
 
         if (item.buttonItem2.listener != null){
             holder.binding.button2.setOnClickListener(item.buttonItem2.listener)
+        }else{
+            holder.binding.button2.setOnClickListener(null)
         }
 
     }
