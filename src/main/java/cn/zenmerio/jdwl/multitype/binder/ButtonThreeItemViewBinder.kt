@@ -30,9 +30,11 @@ class ButtonThreeItemViewBinder :
         }else{
             holder.binding.button1.setBackgroundResource(R.drawable.selector_btn_primary)
         }
-        // The listener is set only when one is supplied.
+        // Without a listener, one left from an earlier bind is cleared.
         if (item.buttonItem1.listener != null){
             holder.binding.button1.setOnClickListener(item.buttonItem1.listener)
+        }else{
+            holder.binding.button1.setOnClickListener(null)
         }
 
         holder.binding.button2.text = item.buttonItem2.text
@@ -44,6 +46,8 @@ class ButtonThreeItemViewBinder :
 
         if (item.buttonItem2.listener != null){
             holder.binding.button2.setOnClickListener(item.buttonItem2.listener)
+        }else{
+            holder.binding.button2.setOnClickListener(null)
         }
         // The third button is optional; this is the only place it is made visible.
         if (item.buttonItem3 != null) {
@@ -58,6 +62,8 @@ class ButtonThreeItemViewBinder :
         }
         if (item.buttonItem3?.listener != null){
             holder.binding.button3.setOnClickListener(item.buttonItem3?.listener)
+        }else{
+            holder.binding.button3.setOnClickListener(null)
         }
 
       // Labels longer than 4 characters shrink to 12sp; for example, 5 characters give 12sp. Null
