@@ -58,8 +58,9 @@ class AnnexGroupViewBinder(private val activity: BaseActivity, val apiService: A
                 },
                 success = {
                     try {
-                        // Write errors are only logged; the user is not told.
-                        FileIOUtils.writeFileFromIS(file, it.byteStream())
+                        // Write errors are only logged; the user is not told. A partly written
+                        // file is removed, so a later tap downloads it again.
+                        if (!FileIOUtils.writeFileFromIS(file, it.byteStream())) file.delete()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
