@@ -28,13 +28,7 @@ public class PTZCtrlView extends FrameLayout {
 	protected OnTouchEndListener mOnTouchEndListener;
 
 	public PTZCtrlView(Context context) {
-		super(context);
-		mIntercapt = false;
-		mPressPTZBtn = null;
-		mChild = null;
-		// This constructor neither inflates the layout nor calls initView, so mPressPTZBtn stays
-		// null and mPTZBtnSize is never applied.
-		mPTZBtnSize = 500;
+		this(context, null);
 	}
 
 	public PTZCtrlView(Context context, AttributeSet attrs) {
