@@ -57,12 +57,8 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
     private ImageView mRenderCover;
     private boolean mTakepictureInProgress;//抓图是否正在进行中
 
-    /**
-     * Does not inflate the layout; view fields stay null, so only the attribute-set constructors
-     * yield a usable player.
-     */
     public VideoPlayer(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public VideoPlayer(Context context, AttributeSet attrs) {
