@@ -2321,7 +2321,7 @@ public class VAHelper {
                 format.setInteger(MediaFormat.KEY_WIDTH, width);
                 format.setInteger(MediaFormat.KEY_HEIGHT, height);
                 format.setInteger(MediaFormat.KEY_PUSH_BLANK_BUFFERS_ON_STOP, pushBlackBuffer ? 1 : 0);
-                byte[] vp = getvps_sps_pps(initFrame.data, initFrame.offset, Math.min(initFrame.length, 200));
+                byte[] vp = getvps_sps_pps(initFrame.data, initFrame.offset, initFrame.offset + Math.min(initFrame.length, 200));
                 if (vp != null) {
                     ByteBuffer bb = ByteBuffer.allocate(vp.length);
                     bb.put(vp);
