@@ -42,8 +42,7 @@ public class PTZCtrlView extends FrameLayout {
     protected byte mDirection;
 
     /**
-     * Becomes -1 when btnSize is not set, which acts as LayoutParams.MATCH_PARENT once applied as
-     * the width and height.
+     * Stays 500 when btnSize is not set.
      */
     private int mPTZBtnSize = 500;
     private int mResourceNormal;
@@ -63,7 +62,7 @@ public class PTZCtrlView extends FrameLayout {
         try {
             attributes = context
                     .obtainStyledAttributes(attrs, R.styleable.PTZCtrl);
-            mPTZBtnSize = attributes.getDimensionPixelSize(R.styleable.PTZCtrl_btnSize, -1);
+            mPTZBtnSize = attributes.getDimensionPixelSize(R.styleable.PTZCtrl_btnSize, mPTZBtnSize);
             int backgroundId = attributes.getResourceId(R.styleable.PTZCtrl_ptzBg, 0);
             setBackgroundResource(backgroundId);
 
@@ -87,7 +86,7 @@ public class PTZCtrlView extends FrameLayout {
         try {
             attributes = context
                     .obtainStyledAttributes(attrs, R.styleable.PTZCtrl);
-            mPTZBtnSize = attributes.getDimensionPixelSize(R.styleable.PTZCtrl_btnSize, -1);
+            mPTZBtnSize = attributes.getDimensionPixelSize(R.styleable.PTZCtrl_btnSize, mPTZBtnSize);
             int backgroundId = attributes.getResourceId(R.styleable.PTZCtrl_ptzBg, 0);
             setBackgroundResource(backgroundId);
 
@@ -254,10 +253,10 @@ public class PTZCtrlView extends FrameLayout {
                 lp.gravity = Gravity.CENTER;
                 mChild.setImageResource(mResourceNormal);
                 mChild = null;
+                // The code resets to 0, so the next drag reports its first direction even if it
+                // matches the last one.
+                mDirection = 0;
                 if (mOnTouchEndListener != null) {
-                    // With a touch-end listener set, the code resets to 0, so the next drag
-                    // reports its first direction even if it matches the last one.
-                    mDirection = 0;
                     mOnTouchEndListener.onTouchEnd();
                 }
                 requestLayout();
