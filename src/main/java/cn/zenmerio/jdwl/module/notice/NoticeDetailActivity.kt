@@ -290,7 +290,11 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
                         // An invalid name or a null stream throws inside the try block. The user
                         // then sees a confirm dialog instead of the file opening.
                         val saveFile = resolveAnnexFile(context.getExternalFilesDir(""), annex.fjName.orEmpty())
-                        FileIOUtils.writeFileFromIS(saveFile, inputStream)
+                        if (!FileIOUtils.writeFileFromIS(saveFile, inputStream)) {
+                            saveFile.delete()
+                            viewDelegate.showConfirm("下载附件失败")
+                            return@requestWithLoading
+                        }
                         startActivity(OpenFileUtil.getOpenFileIntent(saveFile.path))
                     } catch (e: Exception) {
                         e.printStackTrace()
