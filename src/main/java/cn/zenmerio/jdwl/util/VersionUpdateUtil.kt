@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileIOUtils
 
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +126,7 @@ object VersionUpdateUtil {
                 withContext(Dispatchers.IO){
                     val safeUrl = data.avUrl.orEmpty()
                     val responseBody = downloadService.download(safeUrl)
-                    FileIOUtils.writeFileFromIS(file, responseBody.byteStream())
+                    if (!FileIOUtils.writeFileFromIS(file, responseBody.byteStream())) throw IOException("写入失败")
                 }
                 try {
                     viewDelegate.showToast("下载成功")
