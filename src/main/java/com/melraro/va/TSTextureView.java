@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import uk.copywitchshame.senab.photoview.gestures.PhotoViewAttacher;
+import uk.co.senab.photoview.gestures.PhotoViewAttacher;
 
 /**
  * TextureView that keeps its own SurfaceTextureListener and forwards each event to any number of

@@ -46,7 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import uk.copywitchshame.senab.photoview.gestures.PhotoViewAttacher;
+import uk.co.senab.photoview.gestures.PhotoViewAttacher;
 
 /**
  * Plays a live video stream into either a SurfaceView or a TSTextureView. Audio, record, talk and

@@ -1,7 +1,7 @@
 // Stand-in for the PhotoView 1.x PhotoViewAttacher (uk.co.senab.photoview) in the form the video
 // SDK's TextureView uses (not served in this package; the served 1.2.4 attaches to an ImageView
 // only): pinch zoom, drag and tap on a TextureView, the zoomed content rect reported to a listener.
-package uk.copywitchshame.senab.photoview.gestures;
+package uk.co.senab.photoview.gestures;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
