@@ -199,7 +199,7 @@ public class DownloadHelper {
 		Element rootElem = MCHelper.generateCommonCTLRoot(channel,
 				OptID_Scheduler_OpenChannel, new MCHelper.ResInfo(null, "ST", 0));
 
-		rootElem = (Element) rootElem.getOwnerDocument().getDocumentElement();
+		rootElem = rootElem.getOwnerDocument().getDocumentElement();
 
 		Element osets = TSXMLHelper.createElement(rootElem, "OSets");
 		Element resInfoE = TSXMLHelper.createElement(osets, "Res");

@@ -252,7 +252,7 @@ public class TSTextureView extends TextureView implements TSRenderView {
                 // Each dispatch iterates a copy, so a listener may register or unregister during a
                 // callback without disturbing the loop.
                 for (WeakReference<SurfaceTextureListener> wf : new ArrayList<WeakReference<SurfaceTextureListener>>(mListeners)) {
-                    SurfaceTextureListener l = (SurfaceTextureListener) wf.get();
+                    SurfaceTextureListener l = wf.get();
                     if (l != null) {
                         l.onSurfaceTextureAvailable(surface, width, height);
                     }
@@ -265,7 +265,7 @@ public class TSTextureView extends TextureView implements TSRenderView {
                 TSTextureView.this.mSurface.release();
                 TSTextureView.this.mSurface = null;
                 for (WeakReference<SurfaceTextureListener> wf : new ArrayList<WeakReference<SurfaceTextureListener>>(mListeners)) {
-                    SurfaceTextureListener l = (SurfaceTextureListener) wf.get();
+                    SurfaceTextureListener l = wf.get();
                     if (l != null) {
                         l.onSurfaceTextureDestroyed(surface);
                     }
@@ -277,7 +277,7 @@ public class TSTextureView extends TextureView implements TSRenderView {
 
             public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
                 for (WeakReference<SurfaceTextureListener> wf : new ArrayList<WeakReference<SurfaceTextureListener>>(mListeners)) {
-                    SurfaceTextureListener l = (SurfaceTextureListener) wf.get();
+                    SurfaceTextureListener l = wf.get();
                     if (l != null) {
                         l.onSurfaceTextureSizeChanged(surface, width, height);
                     }
@@ -286,7 +286,7 @@ public class TSTextureView extends TextureView implements TSRenderView {
 
             public void onSurfaceTextureUpdated(SurfaceTexture surface) {
                 for (WeakReference<SurfaceTextureListener> wf : new ArrayList<WeakReference<SurfaceTextureListener>>(mListeners)) {
-                    SurfaceTextureListener l = (SurfaceTextureListener) wf.get();
+                    SurfaceTextureListener l = wf.get();
                     if (l != null) {
                         l.onSurfaceTextureUpdated(surface);
                     }

@@ -319,7 +319,7 @@ public class LiveVideoActivity extends AppCompatActivity implements SurfaceHolde
                     mAttacher.setMaximumScale(5.0f);
 
                     if (tv instanceof TSTextureView) {
-                        ((TSTextureView) tv).setAttacher(mAttacher);
+                        tv.setAttacher(mAttacher);
                     }
 
                     // The Surface wraps the texture. Its presence is what onResume checks before

@@ -76,7 +76,7 @@ class MachineDutyListActivity : Hilt_MachineDutyListActivity() {
         // Only non-enterprise logins can toggle duty state. A zs_state of 0 counts as on duty, and
         // any other value counts as ended, so the dialog offers to switch back to on duty.
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.data[position] as MachineModel?
+            val item = mAdapter.data[position]
             if (!isEnterpriseNature(App.loginEntity)) {
                 DialogUtils.showMessageDialog(context,
                     String.format("是否更改安检机值守状态？\n当前状态：%s\n更改后状态：%s", if (item?.zs_state == 0) "值守中" else "值守结束", if (item?.zs_state == 0) "值守结束" else "值守中")) {

@@ -78,7 +78,7 @@ class SelectPoliceOfficeActivity : Hilt_SelectPoliceOfficeActivity() {
 
         // 设置节点点击事件
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
-            val item = adapter.getItem(position)!! as ExpandableItem
+            val item = adapter.getItem(position)!!
             // Expanded nodes collapse, and nodes with children expand. A node without children
             // fetches them. If the fetch returns nothing it stays childless and fetches again on
             // the next tap.

@@ -76,7 +76,7 @@ class SelectPoliceStationActivity : Hilt_SelectPoliceStationActivity() {
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The lambda's adapter parameter shadows the field, so the field is used explicitly.
-        val item: ExpandableItem = this.adapter.getItem(position)!! as ExpandableItem
+        val item: ExpandableItem = this.adapter.getItem(position)!!
         if (item.isExpanded)
             this.adapter.collapse(position)
         else if (item.hasSubItem()) {

@@ -50,7 +50,7 @@ class MapPoiSearchActivity : BaseActivity() {
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A null item at this position ends the click without a result.
-        val tip: Tip = this.adapter.getItem(position) as Tip? ?: return
+        val tip: Tip = this.adapter.getItem(position) ?: return
         // Tips without a point are ignored, and the screen stays open.
         tip.point?.let {
             val latLng = LatLng(it.latitude, it.longitude)

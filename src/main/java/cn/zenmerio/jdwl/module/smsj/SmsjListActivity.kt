@@ -24,7 +24,6 @@ import cn.zenmerio.jdwl.App
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.SmsjNewAdapter
 import cn.zenmerio.jdwl.bean.PinyinIndexBean
-import cn.zenmerio.jdwl.bean.remote.SmsjDetailResult
 import cn.zenmerio.jdwl.bean.remote.SmsjListModel
 import cn.zenmerio.jdwl.databinding.ActivityLogisticsDrawerBinding
 import cn.zenmerio.jdwl.module.common.SelectBrandSystemActivity
@@ -112,7 +111,6 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         this.adapter.getItem(position)?.let {
-            it as SmsjDetailResult
             SmsjDetailActivity.start(
                 this,
                 if (!it.smId.isNullOrBlank()) it.smId else it.danhao,

@@ -26,7 +26,6 @@ import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.SmsjWlAdapter
 import cn.zenmerio.jdwl.bean.remote.PoliceOfficeResult
 import cn.zenmerio.jdwl.bean.remote.SmsjListModel
-import cn.zenmerio.jdwl.bean.remote.SmsjWlListResult
 import cn.zenmerio.jdwl.databinding.ActivitySmsjWlDrawerBinding
 import cn.zenmerio.jdwl.event.RefreshEvent
 import cn.zenmerio.jdwl.module.common.SelectPoliceOfficeActivity
@@ -172,7 +171,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
             requestList(true)
         }, binding.recyclerView)
         adapter.setOnItemClickListener { _, _, position ->
-            val listResult = adapter.getItem(position) as? SmsjWlListResult ?: return@setOnItemClickListener
+            val listResult = adapter.getItem(position) ?: return@setOnItemClickListener
             val dialogBuilder = IosSheetDialog.Builder(context)
                 .addItem("详情") {
                     SmsjWlDetailActivity.start(context, listResult.smId)

@@ -12,7 +12,6 @@ import cn.zenmerio.base.base.BaseFragment
 import cn.zenmerio.base.databinding.AllListRefreshBinding
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.SmsjNewAdapter
-import cn.zenmerio.jdwl.bean.remote.SmsjDetailResult
 import cn.zenmerio.jdwl.bean.remote.SmsjListModel
 import cn.zenmerio.jdwl.module.smsj.SmsjDetailActivity
 import cn.zenmerio.jdwl.net.ApiService
@@ -77,8 +76,7 @@ class CourierTodayReceiveFragment : Hilt_CourierTodayReceiveFragment<AllListRefr
         
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
-            // This cast throws if the adapter ever holds an item of another type.
-            val smsjRelationItem = item as SmsjDetailResult
+            val smsjRelationItem = item
             
             SmsjDetailActivity.startFromFragment(
                 this,

@@ -177,7 +177,7 @@ class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
     }
 
     private fun onPersonItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
-        val person = personAdapter.getItem(i) as OnSiteStatisticsResult?
+        val person = personAdapter.getItem(i)
         OnSiteStatisticsCompanyActivity.start(context, person, isToday, navigationItems)
 
     }

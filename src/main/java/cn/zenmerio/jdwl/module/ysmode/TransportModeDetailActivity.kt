@@ -86,7 +86,7 @@ class TransportModeDetailActivity : Hilt_TransportModeDetailActivity() {
         items.add(
             KeyValueItem(
                 "状态",
-                MapConstant.activeStatus[detail.state] as String?
+                MapConstant.activeStatus[detail.state]
             )
         )
 
