@@ -195,8 +195,8 @@ fun requestScanIdCard(
     launcher.launch(Manifest.permission.CAMERA, {
         // Starts RectPhotoActivity with no extras and passes its result code and intent to success
         // unchanged.
-        startActivityLauncher.launch(RectPhotoActivity::class.java, bundleOf(), { i, intent ->
-            success(i, intent)
+        startActivityLauncher.launch(RectPhotoActivity::class.java, bundleOf(), { resultCode, data ->
+            success(resultCode, data)
         })
     }, { settingsLauncher ->
         IosDialog.Builder(context).setTitle("温馨提示")

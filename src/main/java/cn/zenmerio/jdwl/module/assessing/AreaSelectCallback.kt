@@ -11,10 +11,10 @@ import com.dylanc.callbacks.Callback2
 
 class AreaSelectCallback(private val activity: AssessingListActivity, private val view: TextView) :
     Callback2<Int, Intent?> {
-    fun onAreaSelected(res : Int  , data: Intent?) {
+    fun onAreaSelected(resultCode : Int  , data: Intent?) {
         // Filters change only when the picker returns RESULT_OK and its result parses; otherwise
         // current filters stay.
-        if( res == AppCompatActivity.RESULT_OK) {
+        if( resultCode == AppCompatActivity.RESULT_OK) {
             val parseResult = SelectArea3Activity.parseResult(data)
 
             if(parseResult!=null) {
@@ -41,7 +41,7 @@ class AreaSelectCallback(private val activity: AssessingListActivity, private va
 
 
 
-    override fun invoke(p1: Int, p2: Intent?) {
-         onAreaSelected(p1,p2)
+    override fun invoke(resultCode: Int, data: Intent?) {
+         onAreaSelected(resultCode,data)
     }
 }

@@ -7,9 +7,9 @@ internal class OperateItemResultCallback(private val activity: BlacklistListActi
     /**
      * Any other result code, and the Intent, are ignored.
      */
-    override fun invoke(p1: Int, p2: Intent?) {
+    override fun invoke(resultCode: Int, data: Intent?) {
         // 结果码为300时刷新列表
-        if (p1 == 300) {
+        if (resultCode == 300) {
             activity.pagingAdapter.refresh()
         }
     }

@@ -12,11 +12,11 @@ internal class InitViewsResultCallback(
     /**
      * Forwards both arguments; only the first is checked.
      */
-    override fun invoke(p1: Int, p2: Intent?) = refreshOnResult(p1, p2)
+    override fun invoke(resultCode: Int, data: Intent?) = refreshOnResult(resultCode, data)
 
-    fun refreshOnResult(requestCode: Int, data: Intent?) {
+    fun refreshOnResult(resultCode: Int, data: Intent?) {
         // Any other code leaves the list unchanged.
-        if (requestCode == 300)
+        if (resultCode == 300)
             activity.pagingAdapter.refresh()
     }
 }

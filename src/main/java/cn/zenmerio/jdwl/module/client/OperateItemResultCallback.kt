@@ -12,7 +12,7 @@ internal class OperateItemResultCallback(
     /**
      * Delegates so the check can also be called directly.
      */
-    override fun invoke(p1: Int, p2: Intent?) = refreshOnResult(p1, p2)
+    override fun invoke(resultCode: Int, data: Intent?) = refreshOnResult(resultCode, data)
 
     fun refreshOnResult(resultCode: Int, data: Intent?) {
         // Only code 300 reloads; the returned intent is ignored.

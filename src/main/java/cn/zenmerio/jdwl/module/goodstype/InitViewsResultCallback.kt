@@ -12,9 +12,9 @@ internal class InitViewsResultCallback(
     /**
      * 处理页面结果回调
      */
-    override fun invoke(requestCode: Int, data: Intent?) {
+    override fun invoke(resultCode: Int, data: Intent?) {
         // Only request code 300 reloads the list. Other results are ignored.
-        if (requestCode == 300) {
+        if (resultCode == 300) {
             activity.pagingAdapter.refresh()
         }
     }

@@ -6,8 +6,8 @@ import com.dylanc.callbacks.Callback2
 internal class OperateItemResultCallback(
     private val activity: GoodsTypeListActivity
 ) : Callback2<Int, Intent?> {
-    override fun invoke(requestCode: Int, data: Intent?) {
+    override fun invoke(resultCode: Int, data: Intent?) {
         // Reload the list only when a request with code 300 returns.
-        if (requestCode == 300) activity.pagingAdapter.refresh()
+        if (resultCode == 300) activity.pagingAdapter.refresh()
     }
 }

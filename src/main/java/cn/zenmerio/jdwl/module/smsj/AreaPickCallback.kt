@@ -7,9 +7,9 @@ import cn.zenmerio.jdwl.module.common.SelectAreaQuActivity
 import com.dylanc.callbacks.Callback2
 
 internal class AreaPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
-    override fun invoke(ok: Int, data: Intent?) {
+    override fun invoke(resultCode: Int, data: Intent?) {
         // A cancelled pick leaves areaBean and the sender area row as they were.
-        if (ok == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             activity.areaBean = SelectAreaQuActivity.parseResult(data)
             activity.mSendPersonAreaItem.value = activity.areaBean?.getAreaName().orEmpty()
 

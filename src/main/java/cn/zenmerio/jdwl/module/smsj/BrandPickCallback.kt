@@ -7,9 +7,9 @@ import cn.zenmerio.jdwl.module.common.BrandCompleteActivity
 import com.dylanc.callbacks.Callback2
 
 internal class BrandPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
-    override fun invoke(ok: Int, data: Intent?) {
+    override fun invoke(resultCode: Int, data: Intent?) {
         // Any result other than RESULT_OK, such as a cancel, keeps the earlier brand and row text.
-        if (ok == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             activity.brandBean = BrandCompleteActivity.fromIntent(data)
             activity.mBrandItem.value = activity.brandBean?.name
 

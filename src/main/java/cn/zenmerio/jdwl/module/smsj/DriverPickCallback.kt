@@ -7,8 +7,8 @@ import cn.zenmerio.jdwl.module.common.RenYuanCompleteActivity
 import com.dylanc.callbacks.Callback2
 
 internal class DriverPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
-    override fun invoke(ok: Int, data: Intent?) {
-        if (ok == Activity.RESULT_OK) {
+    override fun invoke(resultCode: Int, data: Intent?) {
+        if (resultCode == Activity.RESULT_OK) {
             activity.driverResult = RenYuanCompleteActivity.getResult(data)
 
             activity.driverItem.value = activity.driverResult?.label

@@ -7,9 +7,9 @@ import cn.zenmerio.jdwl.module.common.GoodsCompleteActivity
 import com.dylanc.callbacks.Callback2
 
 internal class GoodsPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
-    override fun invoke(ok: Int, data: Intent?) {
+    override fun invoke(resultCode: Int, data: Intent?) {
         // Only an OK result replaces goodsResult. Cancelling keeps the earlier choice.
-        if (ok == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             activity.goodsResult = GoodsCompleteActivity.getResult(data)
             activity.mGoodsNameItem.value = activity.goodsResult?.label
 

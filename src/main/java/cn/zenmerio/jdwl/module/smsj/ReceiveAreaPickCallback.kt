@@ -6,8 +6,8 @@ import android.content.Intent
 import com.dylanc.callbacks.Callback2
 
 internal class ReceiveAreaPickCallback(private val activity: SmsjWlInsertActivity) : Callback2<Int, Intent?> {
-    override fun invoke(ok: Int, data: Intent?) {
-        if (ok == Activity.RESULT_OK) {
+    override fun invoke(resultCode: Int, data: Intent?) {
+        if (resultCode == Activity.RESULT_OK) {
 
             // All five arrays are read again on every OK result. An extra missing from the result
             // replaces the earlier pick with null.

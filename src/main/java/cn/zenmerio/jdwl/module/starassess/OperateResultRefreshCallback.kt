@@ -8,9 +8,9 @@ import com.dylanc.callbacks.Callback2
  */
 
 class OperateResultRefreshCallback(private val activity: StarAssessListActivity) : Callback2<Number, Intent?> {
-    override fun invoke(p1: Number, p2: Intent?) {
+    override fun invoke(resultCode: Number, data: Intent?) {
         // Only result code 300 refreshes. Other codes and the Intent are ignored.
-        if (p1.toInt() == 300) {
+        if (resultCode.toInt() == 300) {
             activity.pagingAdapter.refresh()
         }
     }

@@ -6,11 +6,11 @@ import com.dylanc.callbacks.Callback2
 internal class InitViewsResultCallback(
     private val activity: TransportModeListActivity
 ) : Callback2<Int, Intent?> {
-    override fun invoke(p1: Int, p2: Intent?) = refreshAfterResult(p1, p2)
+    override fun invoke(resultCode: Int, data: Intent?) = refreshAfterResult(resultCode, data)
 
-    private fun refreshAfterResult(p1: Int, p2: Intent?) {
+    private fun refreshAfterResult(resultCode: Int, data: Intent?) {
         // Only result code 300 triggers a reload; other codes and the intent are ignored.
-        when (p1) {
+        when (resultCode) {
             300 -> {
                 activity.pagingAdapter.refresh()
             }

@@ -6,9 +6,9 @@ import com.dylanc.callbacks.Callback2
 internal class OperateItemResultCallback(
     private val activity: TransportModeListActivity
 ) : Callback2<Int, Intent?> {
-    override fun invoke(p1: Int, p2: Intent?) {
+    override fun invoke(resultCode: Int, data: Intent?) {
         // Result code 300 reloads the list; every other code does nothing.
-        when (p1) {
+        when (resultCode) {
             300 -> activity.pagingAdapter.refresh()
         }
     }
