@@ -6,7 +6,7 @@ import kotlin.Pair
 internal class SelectActionClickListener(
     private val item: Pair<String, () -> Unit>
 ): (View?) -> Unit {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         // Runs only the action in second and ignores the clicked view.
         item.second.invoke()
     }

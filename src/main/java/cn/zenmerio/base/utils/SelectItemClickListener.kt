@@ -12,7 +12,7 @@ internal class SelectItemClickListener(
     /**
      * Ignores the clicked view and reports the index, item and list fixed at construction.
      */
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         callback.onResult(index, item, list)
     }
 }

@@ -8,7 +8,7 @@ internal class SelectPairClickListener(
     private val index: Int,
     private val item: Pair<String, String>
 ): (View?) -> Unit {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         // Passes the index and pair fixed at construction and ignores the view.
         callback(index, item)
     }

@@ -6,5 +6,5 @@ import cn.zenmerio.base.net.bean.ListReturnModel
  * Accepts a ListReturnModel and does nothing with it.
  */
 private object ApiListRequest2ListNoOp : (ListReturnModel<*>) -> Unit {
-    override fun invoke(p1: ListReturnModel<*>) { }
+    override fun invoke(result: ListReturnModel<*>) { }
 }

@@ -6,5 +6,5 @@ import cn.zenmerio.base.net.bean.ListReturnModel
  * Also ignores its ListReturnModel; a second callback that does nothing.
  */
 private object ApiListRequest2ListNoOp2 : (ListReturnModel<*>) -> Unit {
-    override fun invoke(p1: ListReturnModel<*>) { }
+    override fun invoke(result: ListReturnModel<*>) { }
 }

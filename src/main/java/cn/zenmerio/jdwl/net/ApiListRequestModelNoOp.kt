@@ -6,5 +6,5 @@ import cn.zenmerio.base.net.bean.ReturnModel
  * Accepts a ReturnModel and does nothing with it.
  */
 private object ApiListRequestModelNoOp : (ReturnModel<*>) -> Unit {
-    override fun invoke(p1: ReturnModel<*>) { }
+    override fun invoke(result: ReturnModel<*>) { }
 }

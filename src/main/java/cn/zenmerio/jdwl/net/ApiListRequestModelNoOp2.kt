@@ -6,5 +6,5 @@ import cn.zenmerio.base.net.bean.ReturnModel
  * Also ignores its ReturnModel; a second callback that does nothing.
  */
 private object ApiListRequestModelNoOp2 : (ReturnModel<*>) -> Unit {
-    override fun invoke(p1: ReturnModel<*>) { }
+    override fun invoke(result: ReturnModel<*>) { }
 }

@@ -4,5 +4,5 @@ package cn.zenmerio.jdwl.net
  * Result callback that ignores any value, including null.
  */
 object IgnoreResult : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {}
+    override fun invoke(result: Any?) {}
 }

@@ -4,5 +4,5 @@ package cn.zenmerio.jdwl.net
  * Error callback that ignores every throwable it receives.
  */
 object IgnoreThrowable : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {}
+    override fun invoke(throwable: Throwable) {}
 }

@@ -13,7 +13,7 @@ object LoadDataCallback :
     // The loaded result needs no further handling here.
     fun onDataLoaded(it: ListReturnModel<List<AssessingResult>>?) {
     }
-    override fun invoke(p1: ListReturnModel<List<AssessingResult>>?) {
-        onDataLoaded(p1)
+    override fun invoke(result: ListReturnModel<List<AssessingResult>>?) {
+        onDataLoaded(result)
     }
 }

@@ -11,5 +11,5 @@ internal class DeleteSuccessHandler(private val fragment: SmsjWlListFragment) : 
     SmsjWlListFragment.applySearchOf(fragment)
   }
 
-  override fun invoke(p1: ReturnModel<String>) { onDeleteSuccess(it = p1) }
+  override fun invoke(result: ReturnModel<String>) { onDeleteSuccess(it = result) }
 }

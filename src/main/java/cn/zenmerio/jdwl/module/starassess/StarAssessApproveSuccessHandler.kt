@@ -7,7 +7,7 @@ class StarAssessApproveSuccessHandler(
     /**
      * The response string is ignored. Dismissal is skipped when no dialog is held.
      */
-    override fun invoke(p1: String?) {
+    override fun invoke(result: String?) {
         activity.viewDelegate.showToast("审批提交成功")
         activity.dialog?.dismiss()
         // The list reloads after the dialog closes.

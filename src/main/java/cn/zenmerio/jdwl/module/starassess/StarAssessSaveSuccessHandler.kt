@@ -8,7 +8,7 @@ class StarAssessSaveSuccessHandler(private val activity: StarAssessListActivity)
     /**
      * The response string is ignored. Only a toast is shown and the paged list is refreshed.
      */
-    override fun invoke(p1: String?) {
+    override fun invoke(result: String?) {
         activity.viewDelegate.showToast("操作成功")
         activity.pagingAdapter.refresh()
     }

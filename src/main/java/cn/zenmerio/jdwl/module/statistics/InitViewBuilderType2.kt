@@ -5,7 +5,7 @@ import android.view.View
 private class InitViewBuilderType2(
     private val fragment: CjtjFragment
 ) : (View?) -> Unit {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         fragment.run {
             // searchType 2 also hides the scan icon; only type 3 shows it.
             searchType = 2

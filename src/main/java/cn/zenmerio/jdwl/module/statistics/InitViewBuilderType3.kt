@@ -5,7 +5,7 @@ import android.view.View
 private class InitViewBuilderType3(
     private val fragment: CjtjFragment
 ) : (View?) -> Unit {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         fragment.run {
             searchType = 3
             tvSelect.text = "单号"
