@@ -33,17 +33,17 @@ class SearchInputViewBinder : BaseItemViewBinder<SearchInputItem, ItemSearchInpu
                 holder.itemView.context.resources.getString(R.string.hint_please_input)
         }
         val watcher = object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
             // Reports the full text after each edit. A null Editable is passed on as an empty
             // string.
-            override fun afterTextChanged(p0: Editable?) {
-                item.onSearch?.invoke(p0?.toString().orEmpty())
+            override fun afterTextChanged(s: Editable?) {
+                item.onSearch?.invoke(s?.toString().orEmpty())
             }
         }
         holder.binding.editText.addTextChangedListener(watcher)
