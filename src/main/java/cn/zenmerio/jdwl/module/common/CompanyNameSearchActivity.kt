@@ -132,8 +132,8 @@ class CompanyNameSearchActivity : Hilt_CompanyNameSearchActivity() {
         // can trigger a request.
         adapter = ContentAdapter(null)
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { _, _, i ->
-            adapter.getItem(i)?.let {
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.getItem(position)?.let {
                 val data = Intent()
                 data.putExtra("key_result", it.dw_name)
                 data.putExtra("key_id", it.dw_id)

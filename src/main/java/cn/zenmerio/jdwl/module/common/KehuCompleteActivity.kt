@@ -59,9 +59,9 @@ class KehuCompleteActivity : Hilt_KehuCompleteActivity() {
         loadData(true)
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 返回选中的item
-        val result = mAdapter.getItem(i)
+        val result = mAdapter.getItem(position)
         val intent = Intent()
         intent.putExtra("key_result", result)
         setResult(RESULT_OK, intent)
@@ -164,8 +164,8 @@ class KehuCompleteActivity : Hilt_KehuCompleteActivity() {
             onRefresh()
         }
         mAdapter.setOnLoadMoreListener({ onLoadMore() }, mBinding.recyclerView)
-        mAdapter.setOnItemClickListener { adapter, view, i ->
-            onItemClick(adapter, view, i)
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            onItemClick(adapter, view, position)
         }
     }
 

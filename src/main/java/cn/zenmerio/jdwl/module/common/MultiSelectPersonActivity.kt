@@ -206,19 +206,19 @@ class MultiSelectPersonActivity : Hilt_MultiSelectPersonActivity() {
             // with a single page.
             setEnableLoadMore(false)
             bindToRecyclerView(recyclerView)
-            onItemClickListener = BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, p1, p2 ->
+            onItemClickListener = BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, view, position ->
                 onItemClick(
                     baseQuickAdapter,
-                    p1,
-                    p2
+                    view,
+                    position
                 )
             }
             onItemChildClickListener =
-                BaseQuickAdapter.OnItemChildClickListener { baseQuickAdapter, p1, p2 ->
+                BaseQuickAdapter.OnItemChildClickListener { baseQuickAdapter, view, position ->
                     onItemChildClick(
                         baseQuickAdapter,
-                        p1,
-                        p2
+                        view,
+                        position
                     )
                 }
         }

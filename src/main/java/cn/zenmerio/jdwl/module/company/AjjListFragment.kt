@@ -68,8 +68,8 @@ class AjjListFragment : Hilt_AjjListFragment<AllListRefreshBinding>() {
             loadData(true)
         }, recyclerView)
         //条目点击
-        contentAdapter.setOnItemClickListener { adapter1, view1, i ->
-            val model = contentAdapter.getItem(i)
+        contentAdapter.setOnItemClickListener { adapter, view, position ->
+            val model = contentAdapter.getItem(position)
             // If there is no item at the position, a null id is passed on as it is.
             AjjDetailActivity.start(requireActivity(), model?.ajj_id,"")
         }

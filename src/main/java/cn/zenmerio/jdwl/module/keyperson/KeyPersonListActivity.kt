@@ -132,8 +132,8 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
         }
         //上拉加载
         mAdapter.setOnLoadMoreListener({ loadData(true) }, mBinding.recyclerView)
-        mAdapter.setOnItemClickListener { _, _, i ->
-            val item = mAdapter.getItem(i) ?: return@setOnItemClickListener
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
             IosSheetDialog.Builder(context)
                 .addItem("详情", IosSheetDialog.SheetItemColor.Blue) {
                     // The !! throws if the row has no id.

@@ -130,8 +130,8 @@ class KyjListActivity : Hilt_KyjListActivity() {
         mRecyclerView.adapter = mAdapter
         mSwipeRefreshLayout.setOnRefreshListener { onRefresh() }
         mAdapter.setOnLoadMoreListener({ onLoadMore() }, mRecyclerView)
-        mAdapter.setOnItemClickListener { a, v, p -> onItemClick(a, v, p) }
-        mAdapter.setOnItemChildClickListener { a, v, p -> onItemChildClick(a, v, p) }
+        mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        mAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
 
         val headerView =
                 LayoutInflater.from(context).inflate(R.layout.header_total, null)

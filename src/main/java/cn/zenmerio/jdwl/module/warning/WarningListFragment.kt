@@ -85,10 +85,10 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
         }
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // getItem returns null for an index outside the adapter data, so the !! throws rather than
         // opening a sheet for nothing.
-        val item = mAdapter.getItem(i)!!
+        val item = mAdapter.getItem(position)!!
         showOperateDialog(item)
     }
 
@@ -101,11 +101,11 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
         // Load-more is driven by the adapter scrolling the list; it must be bound after the
         // adapter is attached to the RecyclerView.
         mAdapter.setOnLoadMoreListener({ loadMore() }, binding.recyclerView)
-        mAdapter.setOnItemClickListener { adapter, view, i ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             this.onItemClick(
                 adapter,
                 view,
-                i
+                position
             )
         }
 

@@ -292,7 +292,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         mRecyclerView.adapter = mAdapter
         mSwipeRefreshLayout.setOnRefreshListener { refreshData() }
         mAdapter.setOnLoadMoreListener({ loadMoreData() }, mRecyclerView)
-        mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter1, view1, position -> onItemClick(adapter1, view1, position) }
+        mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         loadData(
             isLoadMore = false
         )

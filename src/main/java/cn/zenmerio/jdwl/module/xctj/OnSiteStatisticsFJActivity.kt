@@ -108,9 +108,9 @@ class OnSiteStatisticsFJActivity : Hilt_OnSiteStatisticsFJActivity() {
         navigationItems!!.add(NavigationItem(selectedItem ?: OnSiteStatisticsResult(loginData.compId, loginData.compName), 2))
         navigationAdapter.setNewData(navigationItems)
         rvTopNavi.scrollToPosition(navigationItems!!.size - 1)
-        navigationAdapter.setOnItemClickListener { _, _, i ->
+        navigationAdapter.setOnItemClickListener { _, _, position ->
             // Only the 市局 level sits above this screen; the last crumb is this screen itself.
-            if (i != navigationItems!!.size - 1 && navigationAdapter.getItem(i)?.itemType == 1) {
+            if (position != navigationItems!!.size - 1 && navigationAdapter.getItem(position)?.itemType == 1) {
                 OnSiteStatisticsSJActivity.start(context)
             }
         }

@@ -140,16 +140,16 @@ class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
         navigationAdapter: TopNavigationAdapter,
         adapter: BaseQuickAdapter<*, *>?,
         view: View?,
-        i: Int
+        position: Int
     ) {
-        val navigationItem = navigationAdapter.getItem(i) as NavigationItem
+        val navigationItem = navigationAdapter.getItem(position) as NavigationItem
         // The last crumb is always this screen's own entry, added in initView, so tapping it does
         // nothing.
-        if (i != navigationItems!!.size - 1) {
+        if (position != navigationItems!!.size - 1) {
             val navigationItemList = ArrayList<NavigationItem>()
-            // Keeps crumbs 0..i inclusive. With four crumbs and i = 1, the first two are passed
+            // Keeps crumbs 0..position inclusive. With four crumbs and position = 1, the first two are passed
             // on.
-            for (j in 0..i) {
+            for (j in 0..position) {
                 navigationItemList.add(navigationItems!![j])
             }
             // Only item types 1, 2 and 7 navigate. Any other type, including the 3 this screen
@@ -176,8 +176,8 @@ class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
         loadData(false)
     }
 
-    private fun onPersonItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
-        val person = personAdapter.getItem(i)
+    private fun onPersonItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        val person = personAdapter.getItem(position)
         OnSiteStatisticsCompanyActivity.start(context, person, isToday, navigationItems)
 
     }
@@ -307,12 +307,12 @@ class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
         navigationAdapter.setNewData(navigationItems)
         // Scrolls so the newest crumb is visible in the horizontal list.
         rvTopNavi.scrollToPosition(navigationItems!!.size - 1)
-        navigationAdapter.setOnItemClickListener { adapter, view, i ->
+        navigationAdapter.setOnItemClickListener { adapter, view, position ->
             onTopNavItemClick(
                 navigationAdapter,
                 adapter,
                 view,
-                i
+                position
             )
         }
 
@@ -322,7 +322,7 @@ class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
         swipeRefreshLayout.setOnRefreshListener { onRefresh() }
 
         personAdapter.setEnableLoadMore(false)
-        personAdapter.setOnItemClickListener { adapter, view, i -> onPersonItemClick(adapter, view, i) }
+        personAdapter.setOnItemClickListener { adapter, view, position -> onPersonItemClick(adapter, view, position) }
 
 
         llSelectPerson.setOnClickListener { view -> onSelectPersonClick(view) }

@@ -143,14 +143,14 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
         navigationAdapter.setNewData(navigationItems)
         rvTopNavi.scrollToPosition(navigationItems!!.size-1)
 
-        navigationAdapter.setOnItemClickListener { adapter, view, i ->
-            val newItem = navigationAdapter.getItem(i)
+        navigationAdapter.setOnItemClickListener { adapter, view, position ->
+            val newItem = navigationAdapter.getItem(position)
             //最后一个item，不需要跳入
-            if(i != navigationItems!!.size - 1){
-                // Copies entries 0..i inclusive, so the opened screen receives the trail up to and
+            if(position != navigationItems!!.size - 1){
+                // Copies entries 0..position inclusive, so the opened screen receives the trail up to and
                 // including the tapped level, without the levels after it.
                 val finalItems = ArrayList<NavigationItem>()
-                for(index in 0..i){
+                for(index in 0..position){
                     finalItems.add(index, navigationItems!![index])
                 }
                 // Only item types 1 and 2 open a screen; a tap on any other type does nothing.
