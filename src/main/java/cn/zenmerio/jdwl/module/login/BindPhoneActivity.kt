@@ -270,9 +270,9 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
     onFinish()，当计时完毕的时候会调用
      */
     private val countDownTimer = object : CountDownTimer(60000, 1000) {
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Integer division drops the fraction, e.g. 59400 ms left shows as 59 seconds.
-            mBtnGetCode.text = ((l / 1000).toString() + "秒后重新获取")
+            mBtnGetCode.text = ((millisUntilFinished / 1000).toString() + "秒后重新获取")
         }
 
         override fun onFinish() {

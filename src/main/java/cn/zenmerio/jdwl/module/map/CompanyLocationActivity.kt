@@ -113,16 +113,16 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
         // 地址搜索对象
         geocodeSearch = GeocodeSearch(context)
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, p1: Int) {
+            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
                 // Only code 1000 for the point now chosen updates the description. Any other reply
                 // keeps the text, which each new point empties, shown in the confirm dialog.
-                val p = regeocodeResult?.regeocodeQuery?.point
-                if (p1 == 1000 && p?.latitude == currentLatLng?.latitude && p?.longitude == currentLatLng?.longitude) {
+                val point = regeocodeResult?.regeocodeQuery?.point
+                if (rCode == 1000 && point?.latitude == currentLatLng?.latitude && point?.longitude == currentLatLng?.longitude) {
                     locationDesc = regeocodeResult?.regeocodeAddress?.formatAddress
                 }
             }
 
-            override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {
+            override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
             }
         })
     }
