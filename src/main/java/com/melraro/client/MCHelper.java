@@ -864,20 +864,20 @@ public class MCHelper {
 	private static GPSDataInfo initGpsDataInfo(Element ele, ArrayList<GPSDataInfo> list)
 	{
 		String puid = ele.getAttribute("PUID");
-		Element e1 = TSXMLHelper.getFirstChildElement(ele);
+		Element gpsE = TSXMLHelper.getFirstChildElement(ele);
 		Iterator<GPSDataInfo> iterator = list.iterator();
 		while(iterator.hasNext()){
 			GPSDataInfo item = iterator.next();
 			if(item.mPuid.equals(puid)){
-				item.mLng = Double.parseDouble(e1.getAttribute("Longitude"));
-				item.mLat = Double.parseDouble(e1.getAttribute("Latitude"));
-				item.mBearing = Float.parseFloat(e1.getAttribute("Bearing"));
-				item.mSpeed = Float.parseFloat(e1.getAttribute("Speed"));
-				item.mAlt = Integer.parseInt(e1.getAttribute("Altitude"));
-				item.mState = Integer.parseInt(e1.getAttribute("State"));
-				item.mMaxSpeed = Integer.parseInt(e1.getAttribute("MaxSpeed"));
-				item.mMinSpeed = Integer.parseInt(e1.getAttribute("MinSpeed"));
-				item.mUTC = Long.parseLong(e1.getAttribute("UTC"));
+				item.mLng = Double.parseDouble(gpsE.getAttribute("Longitude"));
+				item.mLat = Double.parseDouble(gpsE.getAttribute("Latitude"));
+				item.mBearing = Float.parseFloat(gpsE.getAttribute("Bearing"));
+				item.mSpeed = Float.parseFloat(gpsE.getAttribute("Speed"));
+				item.mAlt = Integer.parseInt(gpsE.getAttribute("Altitude"));
+				item.mState = Integer.parseInt(gpsE.getAttribute("State"));
+				item.mMaxSpeed = Integer.parseInt(gpsE.getAttribute("MaxSpeed"));
+				item.mMinSpeed = Integer.parseInt(gpsE.getAttribute("MinSpeed"));
+				item.mUTC = Long.parseLong(gpsE.getAttribute("UTC"));
 				return item;
 			}
 		}

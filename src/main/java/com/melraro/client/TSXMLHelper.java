@@ -182,9 +182,9 @@ public class TSXMLHelper {
 		int len = eltList.getLength();
 
 		for (int i = 0; i < len; i++) {
-			Node tmp = eltList.item(i);
-			if (tmp.getNodeType() == Node.TEXT_NODE) {
-				ret = tmp.getNodeValue();
+			Node child = eltList.item(i);
+			if (child.getNodeType() == Node.TEXT_NODE) {
+				ret = child.getNodeValue();
 				break;
 			}
 		}

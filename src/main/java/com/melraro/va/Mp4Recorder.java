@@ -149,8 +149,8 @@ public class Mp4Recorder {
 		if (end!=-1 && end>=vps)
 		{
 
-			int xxx = end - vps;
-			byte[] buffer = new byte[xxx];
+			int size = end - vps;
+			byte[] buffer = new byte[size];
 			System.arraycopy(data,vps,buffer,0,buffer.length);
 			return buffer;
 
@@ -161,8 +161,8 @@ public class Mp4Recorder {
 	private static boolean isH265(byte[] data, int i) {
 		// Byte 28 of the 40-byte frame header holds 6 or 7 for H.265; any other value takes the
 		// H.264 path.
-		int temp = data[i+28];
-		boolean isH265 = temp == 6 || temp == 7;
+		int codecType = data[i+28];
+		boolean isH265 = codecType == 6 || codecType == 7;
 		return isH265;
 	}
 	public synchronized void close() {

@@ -234,8 +234,8 @@ public class TSTextureView extends TextureView implements TSRenderView {
         } catch (NoClassDefFoundError e) {
             this.mScaleMode = (byte) 1;
             e.printStackTrace();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             this.mScaleMode = (byte) 1;
         } finally {
             if (a != null) {

@@ -467,21 +467,21 @@ public class MCULiveVideoActivity extends LiveVideoActivity implements View.OnCl
         });
         mBottomPaneViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Position 1 is the PTZ page, the last of the two titles. The hint check runs on
                 // every scroll callback while that page is the current position.
-                if (i == 1) {
+                if (position == 1) {
                     helperGuesturePtzHint();
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
