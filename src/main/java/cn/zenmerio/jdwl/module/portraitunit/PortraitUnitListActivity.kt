@@ -107,11 +107,11 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
 
 
     private fun initDropDownMenu() {
-        val view1 =
+        val industryTypeView =
             RecyclerView(context).apply { layoutManager = LinearLayoutManager(this@PortraitUnitListActivity.context) }
         val listDataA = arrayListOf("全部", "寄递", "物流")
         val listAdapterA = ListDropDownAdapter(listDataA)
-        view1.adapter = listAdapterA
+        industryTypeView.adapter = listAdapterA
         listAdapterA.setOnItemClickListener { adapter, view, position ->
             listAdapterA.setCheckedPosition(position)
             // Position 0 is 全部, so the tab goes back to its title instead of showing "全部".
@@ -137,10 +137,10 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
             loadData()
             binding.dropDownMenu.closeMenu()
         }
-        val view2 =
+        val areaView =
             View.inflate(context, R.layout.item_drop_down_select_view, null)
-        val editText = view2.findViewById<TextView>(R.id.tv_v)
-        val btnReset = view2.findViewById<Button>(R.id.btn_reset)
+        val editText = areaView.findViewById<TextView>(R.id.tv_v)
+        val btnReset = areaView.findViewById<Button>(R.id.btn_reset)
         editText.hint = "请选择行政区划"
         editText.onClick {
             launcher.launch(
@@ -160,14 +160,14 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
             editText.text = ""
             loadData()
         }
-        val view3 =
+        val unitTypeView =
             RecyclerView(context).apply { layoutManager = LinearLayoutManager(this@PortraitUnitListActivity.context) }
         val listDataB = CompType.values().map { it.typeName }.toMutableList()
         // 全部 is inserted at index 0, so positions are one ahead of CompType.values(). The lookup
         // below goes by name rather than by index.
         listDataB.add(0, "全部")
         val listAdapterB = ListDropDownAdapter(listDataB)
-        view3.adapter = listAdapterB
+        unitTypeView.adapter = listAdapterB
         listAdapterB.setOnItemClickListener { adapter, view, position ->
             listAdapterB.setCheckedPosition(position)
             binding.dropDownMenu.setTabText(if (position == 0) "单位类型" else listDataB[position])
@@ -198,7 +198,7 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
         }
         binding.dropDownMenu.setDropDownMenu(
             listOf("行业类型", "行政区划", "单位类型"),
-            mutableListOf(view1, view2, view3), contentBinding.root
+            mutableListOf(industryTypeView, areaView, unitTypeView), contentBinding.root
         )
 
 

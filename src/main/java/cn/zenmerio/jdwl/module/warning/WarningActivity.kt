@@ -168,40 +168,40 @@ class WarningActivity : Hilt_WarningActivity() {
         val tabArray = listOf("单位类型", "预警类型", "处置状态", "预警时间")
 
         //单位类型list
-        val adapter1 = ListDropDownAdapter(CompType.BRANCH_TYPES.map { it.typeName }.toMutableList().apply { this.add(0, "全部") })
-        val view1 = RecyclerView(context)
-        view1.layoutManager = LinearLayoutManager(context)
-        view1.adapter = adapter1
-        adapter1.setOnItemClickListener { adapter, _, position ->
-            adapter1.setCheckedPosition(position)
-            binding.dropDownMenu.setTabText(if (position == 0) tabArray[0] else adapter1.data[position])
+        val unitTypeAdapter = ListDropDownAdapter(CompType.BRANCH_TYPES.map { it.typeName }.toMutableList().apply { this.add(0, "全部") })
+        val unitTypeView = RecyclerView(context)
+        unitTypeView.layoutManager = LinearLayoutManager(context)
+        unitTypeView.adapter = unitTypeAdapter
+        unitTypeAdapter.setOnItemClickListener { adapter, _, position ->
+            unitTypeAdapter.setCheckedPosition(position)
+            binding.dropDownMenu.setTabText(if (position == 0) tabArray[0] else unitTypeAdapter.data[position])
             // An empty ztLx means no unit-type filter. Other rows map the shown name back to its
             // CompType.
-            model.ztLx = if (position == 0) "" else CompType.findByName(adapter1.data[position])?.type.toString()
+            model.ztLx = if (position == 0) "" else CompType.findByName(unitTypeAdapter.data[position])?.type.toString()
             resetAndReload()
         }
 
         //预警类型list
-        val adapter2 = ListDropDownAdapter(MapConstant.warningLabels.toMutableList().apply { this.add(0, "全部") })
-        val view2 = RecyclerView(context)
-        view2.layoutManager = LinearLayoutManager(context)
-        view2.adapter = adapter2
-        adapter2.setOnItemClickListener { adapter, _, position ->
-            adapter2.setCheckedPosition(position)
-            binding.dropDownMenu.setTabText(if (position == 0) tabArray[1] else adapter2.data[position])
+        val warningTypeAdapter = ListDropDownAdapter(MapConstant.warningLabels.toMutableList().apply { this.add(0, "全部") })
+        val warningTypeView = RecyclerView(context)
+        warningTypeView.layoutManager = LinearLayoutManager(context)
+        warningTypeView.adapter = warningTypeAdapter
+        warningTypeAdapter.setOnItemClickListener { adapter, _, position ->
+            warningTypeAdapter.setCheckedPosition(position)
+            binding.dropDownMenu.setTabText(if (position == 0) tabArray[1] else warningTypeAdapter.data[position])
             // The warning type is sent as the label text itself.
-            model.fz1 = if (position == 0) "" else adapter2.data[position]
+            model.fz1 = if (position == 0) "" else warningTypeAdapter.data[position]
             resetAndReload()
         }
 
         //处置状态list
-        val adapter3 = ListDropDownAdapter(MapConstant.handledStatus.values.toMutableList().apply { this.add(0, "全部") })
-        val view3 = RecyclerView(context)
-        view3.layoutManager = LinearLayoutManager(context)
-        view3.adapter = adapter3
-        adapter3.setOnItemClickListener { adapter, _, position ->
-            adapter3.setCheckedPosition(position)
-            binding.dropDownMenu.setTabText(if (position == 0) tabArray[2] else adapter3.data[position])
+        val stateAdapter = ListDropDownAdapter(MapConstant.handledStatus.values.toMutableList().apply { this.add(0, "全部") })
+        val stateView = RecyclerView(context)
+        stateView.layoutManager = LinearLayoutManager(context)
+        stateView.adapter = stateAdapter
+        stateAdapter.setOnItemClickListener { adapter, _, position ->
+            stateAdapter.setCheckedPosition(position)
+            binding.dropDownMenu.setTabText(if (position == 0) tabArray[2] else stateAdapter.data[position])
             // Subtract 1 because "全部" sits at index 0. This relies on keys and values of the same
             // map iterating in the same entry order.
             model.state = if (position == 0) "" else "${MapConstant.handledStatus.keys.toList()[position - 1]}"
@@ -225,9 +225,9 @@ class WarningActivity : Hilt_WarningActivity() {
             resetAndReload()
         }
 
-        popViews.add(view1)
-        popViews.add(view2)
-        popViews.add(view3)
+        popViews.add(unitTypeView)
+        popViews.add(warningTypeView)
+        popViews.add(stateView)
         popViews.add(viewTime.root)
 
         //content
