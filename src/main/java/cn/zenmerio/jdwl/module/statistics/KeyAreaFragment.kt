@@ -91,56 +91,56 @@ class KeyAreaFragment : Hilt_KeyAreaFragment<FragmentKeyAreaBinding>() {
         // A null result leaves the previous chart and table on screen.
         if (data == null) return
         //柱状图
-        val (a1List, a2List, a3List) = listOf(mutableListOf<BarEntry>(), mutableListOf(), mutableListOf())
+        val (totalEntries, problemEntries, verifiedEntries) = listOf(mutableListOf<BarEntry>(), mutableListOf(), mutableListOf())
         // Each matching row appends exactly one entry to all three lists, keeping them the same
         // length so groupBars pairs the total, problem and verified bars of one row. A row
         // matching no city is skipped. A row whose name contains two city names is added twice.
         data.map.forEach {
             if (it.getOrNull(1).orEmpty().contains("北京")) {
                 //index代表分类
-                a1List.add(BarEntry(0f, it.getOrNull(2).toNumberString().toFloat()))
-                a2List.add(BarEntry(0f, it.getOrNull(3).toNumberString().toFloat()))
-                a3List.add(BarEntry(0f, it.getOrNull(4).toNumberString().toFloat()))
+                totalEntries.add(BarEntry(0f, it.getOrNull(2).toNumberString().toFloat()))
+                problemEntries.add(BarEntry(0f, it.getOrNull(3).toNumberString().toFloat()))
+                verifiedEntries.add(BarEntry(0f, it.getOrNull(4).toNumberString().toFloat()))
             }
             if (it.getOrNull(1).orEmpty().contains("香港")) {
                 //index代表分类
-                a1List.add(BarEntry(1f, it.getOrNull(2).toNumberString().toFloat()))
-                a2List.add(BarEntry(1f, it.getOrNull(3).toNumberString().toFloat()))
-                a3List.add(BarEntry(1f, it.getOrNull(4).toNumberString().toFloat()))
+                totalEntries.add(BarEntry(1f, it.getOrNull(2).toNumberString().toFloat()))
+                problemEntries.add(BarEntry(1f, it.getOrNull(3).toNumberString().toFloat()))
+                verifiedEntries.add(BarEntry(1f, it.getOrNull(4).toNumberString().toFloat()))
             }
             if (it.getOrNull(1).orEmpty().contains("云南")) {
                 //index代表分类
-                a1List.add(BarEntry(2f, it.getOrNull(2).toNumberString().toFloat()))
-                a2List.add(BarEntry(2f, it.getOrNull(3).toNumberString().toFloat()))
-                a3List.add(BarEntry(2f, it.getOrNull(4).toNumberString().toFloat()))
+                totalEntries.add(BarEntry(2f, it.getOrNull(2).toNumberString().toFloat()))
+                problemEntries.add(BarEntry(2f, it.getOrNull(3).toNumberString().toFloat()))
+                verifiedEntries.add(BarEntry(2f, it.getOrNull(4).toNumberString().toFloat()))
             }
             if (it.getOrNull(1).orEmpty().contains("新疆")) {
                 //index代表分类
-                a1List.add(BarEntry(3f, it.getOrNull(2).toNumberString().toFloat()))
-                a2List.add(BarEntry(3f, it.getOrNull(3).toNumberString().toFloat()))
-                a3List.add(BarEntry(3f, it.getOrNull(4).toNumberString().toFloat()))
+                totalEntries.add(BarEntry(3f, it.getOrNull(2).toNumberString().toFloat()))
+                problemEntries.add(BarEntry(3f, it.getOrNull(3).toNumberString().toFloat()))
+                verifiedEntries.add(BarEntry(3f, it.getOrNull(4).toNumberString().toFloat()))
             }
             if (it.getOrNull(1).orEmpty().contains("澳门")) {
                 //index代表分类
-                a1List.add(BarEntry(4f, it.getOrNull(2).toNumberString().toFloat()))
-                a2List.add(BarEntry(4f, it.getOrNull(3).toNumberString().toFloat()))
-                a3List.add(BarEntry(4f, it.getOrNull(4).toNumberString().toFloat()))
+                totalEntries.add(BarEntry(4f, it.getOrNull(2).toNumberString().toFloat()))
+                problemEntries.add(BarEntry(4f, it.getOrNull(3).toNumberString().toFloat()))
+                verifiedEntries.add(BarEntry(4f, it.getOrNull(4).toNumberString().toFloat()))
             }
         }
         val barDataSets = ArrayList<BarDataSet>()
         //总数
-        val a1 = BarDataSet(byCity(a1List), "总数")
-        MpChartUtils.commonBarChartDataConfig(a1)
-        a1.color = Color.parseColor("#3872E7")
-        barDataSets.add(a1)
-        val a2 = BarDataSet(byCity(a2List), "问题件")
-        MpChartUtils.commonBarChartDataConfig(a2)
-        a2.color = Color.parseColor("#EDC551")
-        barDataSets.add(a2)
-        val a3 = BarDataSet(byCity(a3List), "已核实")
-        MpChartUtils.commonBarChartDataConfig(a3)
-        a3.color = Color.parseColor("#F35656")
-        barDataSets.add(a3)
+        val totalSet = BarDataSet(byCity(totalEntries), "总数")
+        MpChartUtils.commonBarChartDataConfig(totalSet)
+        totalSet.color = Color.parseColor("#3872E7")
+        barDataSets.add(totalSet)
+        val problemSet = BarDataSet(byCity(problemEntries), "问题件")
+        MpChartUtils.commonBarChartDataConfig(problemSet)
+        problemSet.color = Color.parseColor("#EDC551")
+        barDataSets.add(problemSet)
+        val verifiedSet = BarDataSet(byCity(verifiedEntries), "已核实")
+        MpChartUtils.commonBarChartDataConfig(verifiedSet)
+        verifiedSet.color = Color.parseColor("#F35656")
+        barDataSets.add(verifiedSet)
         // Label order must match x indices 0..4 used for the entries above and the row order of
         // the table below.
         val cityName = listOf("北京", "香港", "云南", "新疆", "澳门")
