@@ -594,17 +594,17 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
         BaseQuickAdapter<AqjcListResult, BaseViewHolder>(R.layout.item_check_list, data) {
         override fun convert(helper: BaseViewHolder, item: AqjcListResult) {
             // A null jc_state or state is looked up as an empty string rather than null.
-            val s = AqjcState.findByValue(item.jc_state.orEmpty())
-            val s2 = AqjcConfirmState.findByValue(item.state.orEmpty())
+            val checkState = AqjcState.findByValue(item.jc_state.orEmpty())
+            val confirmState = AqjcConfirmState.findByValue(item.state.orEmpty())
             helper.setText(R.id.tv_checkedComp, item.zt_name)
                 .setText(R.id.tv_checkComp, item.jc_comp_name)
-                .setText(R.id.tv_state1, s.stateDesc).setTextColor(
-                    R.id.tv_state1, requireContext().resources.getColor(s.stateRes)
+                .setText(R.id.tv_state1, checkState.stateDesc).setTextColor(
+                    R.id.tv_state1, requireContext().resources.getColor(checkState.stateRes)
                 )
-                .setText(R.id.tv_state2, s2.stateDesc)
+                .setText(R.id.tv_state2, confirmState.stateDesc)
                 .setTextColor(
                     R.id.tv_state2,
-                    requireContext().resources.getColor(s2.stateRes)
+                    requireContext().resources.getColor(confirmState.stateRes)
                 )
                 .setText(R.id.tv_time, item.req_date)
                 .setVisible(R.id.btn_operate, true).addOnClickListener(R.id.btn_operate)

@@ -110,14 +110,14 @@ class AqjcRecheckListActivity : Hilt_AqjcRecheckListActivity() {
 	private inner class ContentAdapter(data: MutableList<AqjcListResult>?) : BaseQuickAdapter<AqjcListResult, BaseViewHolder>(R.layout.item_check_list, data) {
 		override fun convert(helper: BaseViewHolder, item: AqjcListResult) {
 			// Null states are passed as empty strings, since fromValue takes a non-null value.
-			val state = AqjcState.findByValue(item.jc_state.orEmpty())
-			val state2 = AqjcConfirmState.findByValue(item.state.orEmpty())
+			val checkState = AqjcState.findByValue(item.jc_state.orEmpty())
+			val confirmState = AqjcConfirmState.findByValue(item.state.orEmpty())
 			helper.setText(R.id.tv_checkedComp, item.zt_name)
 				.setText(R.id.tv_checkComp, item.jc_comp_name)
-				.setText(R.id.tv_state1, state.stateDesc)
-				.setTextColor(R.id.tv_state1, ContextCompat.getColor(helper.itemView.context, state.stateRes))
-				.setText(R.id.tv_state2, state2.stateDesc)
-				.setTextColor(R.id.tv_state2, ContextCompat.getColor(helper.itemView.context, state2.stateRes))
+				.setText(R.id.tv_state1, checkState.stateDesc)
+				.setTextColor(R.id.tv_state1, ContextCompat.getColor(helper.itemView.context, checkState.stateRes))
+				.setText(R.id.tv_state2, confirmState.stateDesc)
+				.setTextColor(R.id.tv_state2, ContextCompat.getColor(helper.itemView.context, confirmState.stateRes))
 				.setText(R.id.tv_time, item.req_date)
 				.setVisible(R.id.btn_operate, false)
 		}
