@@ -37,7 +37,7 @@ object QrCodeUtil {
     fun handleScanResult(context: BaseActivity, code: String) {
         // Set only once a recognised id parameter has opened a page. If it is still false at the
         // end, the error dialog is shown.
-        var isQrCodeTemp = false
+        var isHandled = false
         if (TextUtils.isEmpty(code)) {
             context.viewDelegate.showConfirm("扫码结果为空")
             return
@@ -62,7 +62,7 @@ object QrCodeUtil {
                                 val queryParameterValues = it.queryParameterValues(next)
                                 if (!TextUtils.isEmpty(next)) {
                                     if ("dwId" == next) {
-                                        isQrCodeTemp = true
+                                        isHandled = true
                                         // Logins that isEnterpriseNature accepts go to the scan
                                         // page. All others go to the read-only detail page.
                                         if (isEnterpriseNature(App.loginEntity)) {
@@ -72,7 +72,7 @@ object QrCodeUtil {
                                         }
                                     }
                                     if ("ryId" == next) {
-                                        isQrCodeTemp = true
+                                        isHandled = true
                                         if (isEnterpriseNature(App.loginEntity)) {
                                             CourierScanActivity.start(context, queryParameterValues[0])
                                         } else {
@@ -86,7 +86,7 @@ object QrCodeUtil {
                 }
         }
 
-        if (!isQrCodeTemp){
+        if (!isHandled){
             context.viewDelegate.showConfirm("二维码不符合要求：$code", "扫码出错")
         }
     }
@@ -101,7 +101,7 @@ object QrCodeUtil {
     ) {
         // Same URL rules as handleScanResult, plus ajjId/kdgId parameters, ajjQr/kjxQr paths, and
         // JSON text that is not a URL.
-        var isQrCodeTemp = false
+        var isHandled = false
         if (TextUtils.isEmpty(code)) {
             viewDelegate.showConfirm("扫码结果为空")
             return
@@ -119,7 +119,7 @@ object QrCodeUtil {
                             if (!TextUtils.isEmpty(next)) {
                                 when(next) {
                                     "dwId" -> {
-                                        isQrCodeTemp = true
+                                        isHandled = true
                                         if (isEnterpriseNature(App.loginEntity)) {
                                             CompanyScanActivity.start(context, queryParameterValues[0])
                                         } else {
@@ -128,7 +128,7 @@ object QrCodeUtil {
                                     }
 
                                     "ryId" -> {
-                                        isQrCodeTemp = true
+                                        isHandled = true
                                         if (isEnterpriseNature(App.loginEntity)) {
                                             CourierScanActivity.start(context, queryParameterValues[0])
                                         } else {
@@ -136,11 +136,11 @@ object QrCodeUtil {
                                         }
                                     }
                                     "ajjId" ->{
-                                        isQrCodeTemp = true
+                                        isHandled = true
                                         CodeDetailActivity.start(context, CodeType.AJJ, queryParameterValues[0])
                                     }
                                     "kdgId" ->{
-                                        isQrCodeTemp = true
+                                        isHandled = true
                                         CodeDetailActivity.start(context, CodeType.KDG, queryParameterValues[0])
 
                                     }
@@ -149,7 +149,7 @@ object QrCodeUtil {
                         }
                     }else if (pathSegments.contains("ajjQr") || pathSegments.contains("kjxQr")) {
                         val id = pathSegments[2]
-                        isQrCodeTemp = true
+                        isHandled = true
                         CodeDetailActivity.start(context, CodeType.EWM, id)
                     }
                 }
@@ -164,7 +164,7 @@ object QrCodeUtil {
                 if (map != null && map.containsKey("type") && map.containsKey("id")) {
                     map["type"]?.let { scanToken ->
                         if ("aqjcDetail" == scanToken) {
-                            isQrCodeTemp = true
+                            isHandled = true
                             aqjcHandle(map["id"].orEmpty())
                         }
                     }
@@ -174,7 +174,7 @@ object QrCodeUtil {
             }
         }
 
-        if (!isQrCodeTemp) {
+        if (!isHandled) {
             viewDelegate.showConfirm("二维码不符合要求：$code", "扫码出错")
         }
     }
