@@ -116,10 +116,10 @@ fun <T> CoroutineScope.requestList(
                     // error path: load-more fails, or status 3 is shown.
                     val con = convert(it.data!!)
                     when (isLoadMore) {
-                        true -> con.let { it1 -> adapter.run { addData(it1); if (it1.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete() } }
-                        else -> con.let { it1 ->
+                        true -> con.let { items -> adapter.run { addData(items); if (items.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete() } }
+                        else -> con.let { items ->
                             adapter.run {
-                                setList(it1)
+                                setList(items)
                                 // setList replaces all items, and load-more is switched on again
                                 // after every refresh.
                                 loadMoreModule.isEnableLoadMore = true
@@ -188,10 +188,10 @@ fun <T> CoroutineScope.requestListModel(
                 if (it.isSuccess) {
                     val con = convert(it.data!!.list)
                     when (isLoadMore) {
-                        true -> con.let { it1 -> adapter.run { addData(it1); if (it1.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete() } }
-                        else -> con.let { it1 ->
+                        true -> con.let { items -> adapter.run { addData(items); if (items.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete() } }
+                        else -> con.let { items ->
                             adapter.run {
-                                setList(it1)
+                                setList(items)
                                 loadMoreModule.isEnableLoadMore = true
                             }
                         }
@@ -252,15 +252,15 @@ fun <T, V> CoroutineScope.requestMapped(
                 if (it.isSuccess) {
                     val con = convert(it.data!!)
                     when (isLoadMore) {
-                        true -> con.let { it1 ->
+                        true -> con.let { items ->
                             adapter.run {
-                                addData(it1)
-                                if (it1.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
+                                addData(items)
+                                if (items.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
                             }
                         }
-                        else -> con.let { it1 ->
+                        else -> con.let { items ->
                             adapter.run {
-                                setList(it1)
+                                setList(items)
                                 loadMoreModule.isEnableLoadMore = true
                             }
                         }
@@ -321,15 +321,15 @@ fun <T, V> CoroutineScope.requestListMapped(
                 if (it.isSuccess) {
                     val con = convert(it.data!!.list)
                     when (isLoadMore) {
-                        true -> con.let { it1 ->
+                        true -> con.let { items ->
                             adapter.run {
-                                addData(it1)
-                                if (it1.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
+                                addData(items)
+                                if (items.isEmpty()) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
                             }
                         }
-                        else -> con.let { it1 ->
+                        else -> con.let { items ->
                             adapter.run {
-                                setList(it1)
+                                setList(items)
                                 loadMoreModule.isEnableLoadMore = true
                             }
                         }
