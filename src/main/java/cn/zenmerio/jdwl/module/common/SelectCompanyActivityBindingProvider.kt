@@ -13,8 +13,8 @@ class SelectCompanyActivityBindingProvider(private val activity: Activity) :
         val inflate = ActivityCompanyDrawerBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
         // inflate is static, hence the null receiver; the single-argument form attaches nothing,
         // so setContentView below shows the layout.
-        val inflate1 = inflate.invoke(null, activity.layoutInflater)
-        activity.setContentView((inflate1 as ActivityCompanyDrawerBinding).getRoot())
-        return inflate1
+        val binding = inflate.invoke(null, activity.layoutInflater)
+        activity.setContentView((binding as ActivityCompanyDrawerBinding).getRoot())
+        return binding
     }
 }

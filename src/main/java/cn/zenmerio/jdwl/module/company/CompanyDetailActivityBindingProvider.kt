@@ -14,9 +14,9 @@ class CompanyDetailActivityBindingProvider(private val activity: Activity) :
             AllListRefreshToolbarBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
         // inflate is static, hence the null receiver; the single-argument form attaches nothing,
         // so setContentView below shows the layout.
-        val inflate1 = inflate.invoke(null, activity.layoutInflater)
+        val binding = inflate.invoke(null, activity.layoutInflater)
 
-        activity.setContentView((inflate1 as AllListRefreshToolbarBinding).getRoot())
-        return inflate1
+        activity.setContentView((binding as AllListRefreshToolbarBinding).getRoot())
+        return binding
     }
 }

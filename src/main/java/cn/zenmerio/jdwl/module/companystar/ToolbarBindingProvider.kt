@@ -12,10 +12,10 @@ class ToolbarBindingProvider(val activity: Activity) :
      */
     override fun invoke(): ViewBinding {
         // The binding is inflated through its static inflate(LayoutInflater) method looked up by reflection
-        val binding1 = AllDropDownSearchToolbarAddBinding::class.java
+        val binding = AllDropDownSearchToolbarAddBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, activity.layoutInflater) as AllDropDownSearchToolbarAddBinding
-        activity.setContentView(binding1.root)
-        return binding1
+        activity.setContentView(binding.root)
+        return binding
     }
 }
