@@ -144,9 +144,9 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
         run {
             callbackFlow<View> {
                 mBtnCommit.setOnClickListener { view ->
-                    val currentTimeMillis1 = System.currentTimeMillis()
-                    if (currentTimeMillis1 - lastMillis >= 500L && !isClosedForSend) {
-                        lastMillis = currentTimeMillis1
+                    val currentTimeMillis = System.currentTimeMillis()
+                    if (currentTimeMillis - lastMillis >= 500L && !isClosedForSend) {
+                        lastMillis = currentTimeMillis
                         try {
                             trySend(view)
                         } catch (e: CancellationException) {

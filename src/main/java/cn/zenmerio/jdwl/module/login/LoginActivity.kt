@@ -344,13 +344,13 @@ class LoginActivity : Hilt_LoginActivity() {
      * 验证输入
      */
     private fun attemptAuthLogin() {
-        val name = binding.etIdCard.text.toString()
-        val password = binding.etFullName.text.toString()
-        if (name.isBlank()) {
+        val idCard = binding.etIdCard.text.toString()
+        val realName = binding.etFullName.text.toString()
+        if (idCard.isBlank()) {
             viewDelegate.showToast("请输入身份证")
             return
         }
-        if (password.isBlank()) {
+        if (realName.isBlank()) {
             viewDelegate.showToast("请输入姓名")
             return
         }
@@ -359,7 +359,7 @@ class LoginActivity : Hilt_LoginActivity() {
             viewDelegate.showLoading()
             try {
                 val result = withContext(Dispatchers.IO) { //切换线程池请求数据
-                    apiService.checkIdCardAndName(mapOf("name" to password, "idCard" to name))
+                    apiService.checkIdCardAndName(mapOf("name" to realName, "idCard" to idCard))
                 }
 
                 if (result.code != 1) {
@@ -371,22 +371,22 @@ class LoginActivity : Hilt_LoginActivity() {
                     return@launch
                 }
                 // 发起认证
-                val result2 = withContext(Dispatchers.IO) { //切换线程池请求数据
+                val tokenResult = withContext(Dispatchers.IO) { //切换线程池请求数据
                     apiService.cerToken()
                 }
-                if (result2.code != 1) {
-                    viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(result2), isLogin = true)
+                if (tokenResult.code != 1) {
+                    viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(tokenResult), isLogin = true)
                     return@launch
                 }
-                val data = result2.data
+                val data = tokenResult.data
                 val certToken = data?.certToken
                 if (data != null && !certToken.isNullOrBlank()) {
                     val content = AuthRequestContent().apply {
                         this.certToken = data.certToken
                         this.certTokenSignature = data.certTokenSignature
                         this.mode = 66
-                        this.idNum = name
-                        this.fullName = password
+                        this.idNum = idCard
+                        this.fullName = realName
                     }
                     wiiAuthInterface?.launchAuth(content)
                 } else {
@@ -422,10 +422,10 @@ class LoginActivity : Hilt_LoginActivity() {
         launch {
             // 记录账号
             loginAccountDao.insert(LoginAccountEntity(username))
-            val password2 = MD5Utils.md5(password)
+            val passwordMd5 = MD5Utils.md5(password)
             val model = LoginModel(
                 username,
-                password2.orEmpty()
+                passwordMd5.orEmpty()
             )
             // 账号密码登录
             flow {
@@ -464,12 +464,12 @@ class LoginActivity : Hilt_LoginActivity() {
             viewDelegate.showSuccessToast(getString(R.string.login_success))
             launch {
                 val current = Calendar.getInstance()
-                val entity2 = loginDao.findById(loginEntity.id.orEmpty())
-                if (entity2 != null) {
-                    if (DateUtils.isBeforeToday(entity2.loginTimestamp)) {
+                val savedEntity = loginDao.findById(loginEntity.id.orEmpty())
+                if (savedEntity != null) {
+                    if (DateUtils.isBeforeToday(savedEntity.loginTimestamp)) {
                         loginEntity.loginCount = 0
                     } else {
-                        loginEntity.loginCount = entity2.loginCount + 1
+                        loginEntity.loginCount = savedEntity.loginCount + 1
                     }
                     loginEntity.loginTimestamp = current.timeInMillis
                     val entities = loginDao.getAll()
