@@ -108,17 +108,17 @@ class RadioTwoItemViewBinder(
         var onCheckedChanged =
             RadioGroup.OnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
 
-                val item1: Any = adapter.items.get(holder.bindingAdapterPosition)
+                val currentItem: Any = adapter.items.get(holder.bindingAdapterPosition)
                 // The item is read from the adapter at the holder's current position. A checked id
                 // matching neither button leaves checkedId as it was but still calls
                 // checkListener.
-                if (item1 is RadioListItem) {
+                if (currentItem is RadioListItem) {
                     if (checkedId == R.id.rb_value_1) {
-                        item1.checkedId = 0
+                        currentItem.checkedId = 0
                     } else if (checkedId == R.id.rb_value_2) {
-                        item1.checkedId = 1
+                        currentItem.checkedId = 1
                     }
-                    item.checkListener.invoke(item1.checkedId)
+                    item.checkListener.invoke(currentItem.checkedId)
                 }
             }
         // Attached only after the checked state is restored above, so only later changes reach it.
