@@ -133,36 +133,36 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
         // A null or empty list adds nothing.
         if (beans?.size ?: 0 > 0) {
             beans?.forEach { bean ->
-                val pet = AqjcExpandableItem(
+                val groupItem = AqjcExpandableItem(
                     0,
                     0,
                     bean
                 )
                 // A bean is added as a group even when it has no check items, leaving an empty
                 // group.
-                items!!.add(pet)
+                items!!.add(groupItem)
                 if (bean.projectList != null && bean.projectList!!.size > 0) {
-                    bean.projectList?.forEach { i ->
-                        val pet2 = AqjcExpandableItem(
+                    bean.projectList?.forEach { checkItem ->
+                        val childItem = AqjcExpandableItem(
                             1,
                             1,
-                            i
+                            checkItem
                         )
                         // Items with needed "1" start selected and disabled.
-                        if ("1" == i.needed) {
-                            pet2.isSelected = true
-                            pet2.isEnable = false
+                        if ("1" == checkItem.needed) {
+                            childItem.isSelected = true
+                            childItem.isEnable = false
                         }
                         // ywLx decides which result list confirmSelection puts the item in; any
                         // other value drops it from both.
                         if (jdwl == 1) {
-                            val checkItemModel = pet2.checkItemModel
+                            val checkItemModel = childItem.checkItemModel
                             checkItemModel?.ywLx = 1
                         } else if (jdwl == 2) {
-                            val checkItemModel = pet2.checkItemModel
+                            val checkItemModel = childItem.checkItemModel
                             checkItemModel?.ywLx = 2
                         }
-                        pet.addSubItem(pet2)
+                        groupItem.addSubItem(childItem)
                     }
                 }
             }
