@@ -84,8 +84,8 @@ class SelectArea2Activity : Hilt_SelectArea2Activity() {
     private fun showRegionDialog(level: Int, data: List<Array<String>>) {
         val items = ArrayList<CharSequence>()
         // Only labels are listed; which indexes back into data to recover the full row.
-        data.forEach { e ->
-            items.add(e[1])
+        data.forEach { row ->
+            items.add(row[1])
         }
         MaterialDialog.Builder(context)
             .items(items)

@@ -177,10 +177,10 @@ class MapLocationActivity : BaseActivity() {
                 // a point.
                 val mLatLng: LatLng? =
                     MapPoiSearchActivity.getLocationResult(it)
-                mLatLng?.let { t ->
+                mLatLng?.let { latLng ->
                     pointChosen = true
-                    selectedLatLng = t
-                    updateLocation(t)
+                    selectedLatLng = latLng
+                    updateLocation(latLng)
                 }
             }
         }
