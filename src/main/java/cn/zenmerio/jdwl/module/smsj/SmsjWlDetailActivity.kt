@@ -130,19 +130,19 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
             return
         }
 
-        val isShiming = mRealNameRadioItem.checkedId
-        val isOpen = mOpenBoxRadioItem.checkedId
-        if(isShiming == -1){
+        val shimingId = mRealNameRadioItem.checkedId
+        val kaixiangId = mOpenBoxRadioItem.checkedId
+        if(shimingId == -1){
             viewDelegate.showToast("请选择是否已实名")
             return
         }
-        if(isOpen == -1 ){
+        if(kaixiangId == -1 ){
             viewDelegate.showToast("请选择是否已开箱验视")
             return
         }
 
         // 获取单选按钮的值
-        val sfShmimingValue = when (isShiming) {
+        val sfShmimingValue = when (shimingId) {
             // Radio position 0 is sent as "1" and position 1 as "0", so the first option stands
             // for "yes"; -1 is rejected above, so the empty value only covers other ids.
             0 -> "1"
@@ -150,7 +150,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
             else -> ""
         }
 
-        val sfKaixianValue = when (isOpen) {
+        val sfKaixianValue = when (kaixiangId) {
             0 -> "1"
             1 -> "0"
             else -> ""
