@@ -66,29 +66,29 @@ public class OptionsPickerView<T> {
     public void show() {
         if (options1 == null) return;
         LinearLayout row = new LinearLayout(context);
-        final NumberPicker p1 = new NumberPicker(context);
-        final NumberPicker p2 = new NumberPicker(context);
-        final NumberPicker p3 = new NumberPicker(context);
+        final NumberPicker picker1 = new NumberPicker(context);
+        final NumberPicker picker2 = new NumberPicker(context);
+        final NumberPicker picker3 = new NumberPicker(context);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
-        row.addView(p1, lp);
-        if (options2 != null) row.addView(p2, new LinearLayout.LayoutParams(lp));
-        if (options3 != null) row.addView(p3, new LinearLayout.LayoutParams(lp));
-        fill(p1, options1, true);
-        fill(p2, at(options2, 0), true);
-        fill(p3, at(at(options3, 0), 0), true);
-        p1.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            fill(p2, at(options2, newVal), restoreItem);
-            fill(p3, at(at(options3, newVal), p2.getValue()), restoreItem);
+        row.addView(picker1, lp);
+        if (options2 != null) row.addView(picker2, new LinearLayout.LayoutParams(lp));
+        if (options3 != null) row.addView(picker3, new LinearLayout.LayoutParams(lp));
+        fill(picker1, options1, true);
+        fill(picker2, at(options2, 0), true);
+        fill(picker3, at(at(options3, 0), 0), true);
+        picker1.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            fill(picker2, at(options2, newVal), restoreItem);
+            fill(picker3, at(at(options3, newVal), picker2.getValue()), restoreItem);
         });
-        p2.setOnValueChangedListener((picker, oldVal, newVal) ->
-                fill(p3, at(at(options3, p1.getValue()), newVal), restoreItem));
+        picker2.setOnValueChangedListener((picker, oldVal, newVal) ->
+                fill(picker3, at(at(options3, picker1.getValue()), newVal), restoreItem));
         new AlertDialog.Builder(context)
                 .setView(row)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", (d, w) -> {
                     if (options1.isEmpty()) return;
-                    listener.onOptionsSelect(p1.getValue(), options2 == null ? 0 : p2.getValue(),
-                            options3 == null ? 0 : p3.getValue(), row);
+                    listener.onOptionsSelect(picker1.getValue(), options2 == null ? 0 : picker2.getValue(),
+                            options3 == null ? 0 : picker3.getValue(), row);
                 })
                 .show();
     }
