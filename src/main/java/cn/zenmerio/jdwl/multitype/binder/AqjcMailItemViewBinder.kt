@@ -106,17 +106,17 @@ class AqjcMailItemViewBinder(
             }
         }
         // 创建adapter并注册
-        val pictureImpl = PictureSquareItemViewBinder(activity, columnCount, viewType = item.viewType,
+        val kxPictureImpl = PictureSquareItemViewBinder(activity, columnCount, viewType = item.viewType,
             listener = { kxPictureListener?.invoke(it, holder.bindingAdapterPosition) },
             getCompletePicUrl = {
                 NetUtils.getFujianDetailUrl(it)
             }, deleteAction = {
                 item.mAnnexItemList.removeAll { p -> p.typeId == typeKaixiang && p !in it }
             })
-        val adapterImpl = MultiTypeAdapter(kxImgList).apply {
-            register(PictureItem::class.java, pictureImpl)
+        val kxAdapterImpl = MultiTypeAdapter(kxImgList).apply {
+            register(PictureItem::class.java, kxPictureImpl)
         }
-        binding.rvKxys.adapter = adapterImpl
+        binding.rvKxys.adapter = kxAdapterImpl
 
         // 面单图视图
         val rvMd = binding.rvMd
@@ -138,10 +138,10 @@ class AqjcMailItemViewBinder(
             }, deleteAction = {
                 item.mAnnexItemList.removeAll { p -> p.typeId == typeMianDangTu && p !in it }
             })
-        val adapterImpl2 = MultiTypeAdapter(mianDanImgList).apply {
+        val mdAdapterImpl = MultiTypeAdapter(mianDanImgList).apply {
             register(PictureItem::class.java, mdPictureImpl)
         }
-        rvMd.adapter = adapterImpl2
+        rvMd.adapter = mdAdapterImpl
 
         // 违禁品 单选
         val weijin = item.isWeijin
@@ -195,17 +195,17 @@ class AqjcMailItemViewBinder(
         }
 
         // 创建adapter并注册
-        val pictureImpl2 = PictureSquareItemViewBinder(activity, columnCount, viewType = item.viewType,
+        val wjPictureImpl = PictureSquareItemViewBinder(activity, columnCount, viewType = item.viewType,
             listener = { wjPictureListener?.invoke(it, holder.bindingAdapterPosition) },
             getCompletePicUrl = {
                 NetUtils.getFujianDetailUrl(it)
             }, deleteAction = {
                 item.mAnnexItemList.removeAll { p -> p.typeId == typeWeijin && p !in it }
             })
-        val adapterImpl3 = MultiTypeAdapter(weijinImgList).apply {
-            register(PictureItem::class.java, pictureImpl2)
+        val wjAdapterImpl = MultiTypeAdapter(weijinImgList).apply {
+            register(PictureItem::class.java, wjPictureImpl)
         }
-        binding.rvWjp.adapter = adapterImpl3
+        binding.rvWjp.adapter = wjAdapterImpl
         // Only DETAIL locks the inputs and relabels the picture headings. Every other view type
         // keeps the layout's editable defaults.
         when(item.viewType) {
