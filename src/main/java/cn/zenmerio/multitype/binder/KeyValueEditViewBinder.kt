@@ -93,10 +93,10 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
             holder.tvValue.hint = item.hint
             holder.etValue.hint = item.hint
         } else {
-            if (item.itemType == 3 ||
-                item.itemType == 4 ||
-                item.itemType == 5 ||
-                item.itemType == 11
+            if (item.itemType == KeyValueItem.TYPE_SELECT ||
+                item.itemType == KeyValueItem.TYPE_DATE ||
+                item.itemType == KeyValueItem.TYPE_DATE_TIME ||
+                item.itemType == KeyValueItem.TYPE_DATE_TIME_SECOND
             ) {
                 holder.tvValue.setHint(R.string.hint_please_select)
                 holder.etValue.setHint(R.string.hint_please_select)
@@ -106,7 +106,7 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
             }
             // Type 1 is display-only, so it shows no hint. This overrides the "please input" hint
             // set just above.
-            if (item.itemType == 1) {
+            if (item.itemType == KeyValueItem.TYPE_DETAIL) {
                 holder.tvValue.hint = ""
                 holder.etValue.hint = ""
             }
@@ -115,65 +115,65 @@ class KeyValueEditViewBinder(private val mContext: Activity) :
         // Type 1 and types 3, 4, 5, 11 show the read-only TextView, and types 2 and 6–10 show the
         // EditText. Any other type keeps the visibility left over from the previous bind.
         when (item.itemType) {
-            1 -> {
+            KeyValueItem.TYPE_DETAIL -> {
                 holder.etValue.visibility = View.GONE
                 holder.tvValue.visibility = View.VISIBLE
             }
 
-            2, 6, 7, 8, 9, 10 -> {
+            KeyValueItem.TYPE_EDIT, KeyValueItem.TYPE_EDIT_PHONE, KeyValueItem.TYPE_EDIT_NUMBER, KeyValueItem.TYPE_EDIT_MULTI_LINE, KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, KeyValueItem.TYPE_EDIT_PASSWORD -> {
                 holder.etValue.visibility = View.VISIBLE
                 holder.tvValue.visibility = View.GONE
             }
 
-            3, 4, 5, 11 -> {
+            KeyValueItem.TYPE_SELECT, KeyValueItem.TYPE_DATE, KeyValueItem.TYPE_DATE_TIME, KeyValueItem.TYPE_DATE_TIME_SECOND -> {
                 holder.etValue.visibility = View.GONE
                 holder.tvValue.visibility = View.VISIBLE
             }
         }
         // 4：日期，5：日期+时间，11：日期+时间+秒
-        if (item.itemType == 4 || item.itemType == 5
-            || item.itemType == 11
+        if (item.itemType == KeyValueItem.TYPE_DATE || item.itemType == KeyValueItem.TYPE_DATE_TIME
+            || item.itemType == KeyValueItem.TYPE_DATE_TIME_SECOND
         ) {
             // This sets the drawable on the item itself before the valueDrawable check below, so
             // the icon shows on this bind and stays set for later binds.
             item.valueDrawable = R.drawable.ic_date_range_teal_500_24dp
             holder.ivValue.setOnClickListener { v: View? ->
-                if (item.itemType == 4) {
+                if (item.itemType == KeyValueItem.TYPE_DATE) {
                     datePicker(mContext, holder.tvValue, item)
-                } else if (item.itemType == 5) {
+                } else if (item.itemType == KeyValueItem.TYPE_DATE_TIME) {
                     dateTimePicker(mContext, holder.tvValue, item)
-                } else if (item.itemType == 11) {
+                } else if (item.itemType == KeyValueItem.TYPE_DATE_TIME_SECOND) {
                     dateTimeSecondPicker(mContext, holder.tvValue, item)
                 }
             }
             holder.tvValue.setOnClickListener { v: View? ->
-                if (item.itemType == 4) {
+                if (item.itemType == KeyValueItem.TYPE_DATE) {
                     datePicker(mContext, holder.tvValue, item)
-                } else if (item.itemType == 5) {
+                } else if (item.itemType == KeyValueItem.TYPE_DATE_TIME) {
                     dateTimePicker(mContext, holder.tvValue, item)
-                } else if (item.itemType == 11) {
+                } else if (item.itemType == KeyValueItem.TYPE_DATE_TIME_SECOND) {
                     dateTimeSecondPicker(mContext, holder.tvValue, item)
                 }
             }
-        } else if (item.itemType == 3) {
+        } else if (item.itemType == KeyValueItem.TYPE_SELECT) {
             item.valueDrawable = R.drawable.ic_keyboard_arrow_right_grey_400_24dp
         }
 
-        if (item.itemType == 6) {
+        if (item.itemType == KeyValueItem.TYPE_EDIT_PHONE) {
             holder.etValue.inputType = InputType.TYPE_CLASS_PHONE
             //电话
-        } else if (item.itemType == 7) {
+        } else if (item.itemType == KeyValueItem.TYPE_EDIT_NUMBER) {
             holder.etValue.inputType = InputType.TYPE_CLASS_NUMBER
             //数字
-        } else if (item.itemType == 9) {
+        } else if (item.itemType == KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL) {
             holder.etValue.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             //数字和.
-        } else if (item.itemType == 10) {
+        } else if (item.itemType == KeyValueItem.TYPE_EDIT_PASSWORD) {
             holder.etValue.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             //密码
-        } else if (item.itemType == 8) {
+        } else if (item.itemType == KeyValueItem.TYPE_EDIT_MULTI_LINE) {
             // Type 8 is multi-line text. It shows at least 2 lines and may wrap.
             holder.etValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             holder.etValue.minLines = 2

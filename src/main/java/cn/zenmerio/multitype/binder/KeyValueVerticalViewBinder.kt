@@ -49,7 +49,7 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
             holder.tvValue.setOnClickListener(null)
         }
 
-        if (item.itemType == 2) {
+        if (item.itemType == KeyValueItem.TYPE_EDIT) {
             holder.tvValue.isEnabled = true
             holder.tvValue.hint = "请输入"
         } else {
@@ -59,7 +59,7 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
 
         // This decides the final state: types 2 and 8 are editable and show the hint, and every
         // other type is read-only with no hint.
-        if (item.itemType == 2 || item.itemType == 8) {
+        if (item.itemType == KeyValueItem.TYPE_EDIT || item.itemType == KeyValueItem.TYPE_EDIT_MULTI_LINE) {
             // 输入框
             holder.tvValue.isEnabled = true
             holder.tvValue.hint = "请输入"

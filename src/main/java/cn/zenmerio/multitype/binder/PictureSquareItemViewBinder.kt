@@ -30,7 +30,7 @@ import java.io.File
  */
 class PictureSquareItemViewBinder(
     val activity: Activity,
-    val maxCount: Int = 5,
+    val maxCount: Int = PictureItem.MAX_COUNT,
     val parentPosition: Int = 0,
     val viewType: ViewType = ViewType.INSERT,
     val listener: ((remaining: Int) -> Unit)? = null,

@@ -27,7 +27,7 @@ class KeyValueItem @JvmOverloads constructor(
     var dateTime: Long? = 0,
     var isEnable: Boolean = true,
     var isHtmlValue: Boolean = false,
-    var starVisible: Int = 4,
+    var starVisible: Int = View.INVISIBLE,
     var isLinky: Boolean = false,
     var maxInput: Int = -1,
     var isDateSelectDialog: Boolean = false,
