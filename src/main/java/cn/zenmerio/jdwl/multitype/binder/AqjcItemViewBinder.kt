@@ -22,7 +22,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 class AqjcItemViewBinder(
 	private val context: Activity,
 	private val otherItemCount: Int,
-	private val maxCount: Int = 5,
+	private val maxCount: Int = PictureItem.MAX_COUNT,
 	private val viewType: ViewType = ViewType.INSERT,
 	val listener: ((clickType: Int, position: Int) -> Unit)? = null,
     private var noPassListener: View.OnClickListener? = null

@@ -199,7 +199,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
             holder.tvValue.hint = item.hint
             holder.etValue.hint = item.hint
         } else {
-            if (item.itemType in listOf(3, 4, 5, 11)) {
+            if (item.itemType in listOf(KeyValueItem.TYPE_SELECT, KeyValueItem.TYPE_DATE, KeyValueItem.TYPE_DATE_TIME, KeyValueItem.TYPE_DATE_TIME_SECOND)) {
                 holder.tvValue.setHint(R.string.hint_please_select)
                 holder.etValue.setHint(R.string.hint_please_select)
             } else {
@@ -207,7 +207,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
                 holder.etValue.setHint(R.string.hint_please_input)
             }
             // Type 1 clears the hint even after a default hint was set above.
-            if (item.itemType == 1) {
+            if (item.itemType == KeyValueItem.TYPE_DETAIL) {
                 holder.tvValue.hint = ""
                 holder.etValue.hint = ""
             }
@@ -215,15 +215,15 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
 
         // item 类型，控制编辑框显示还是文本框显示
         when (item.itemType) {
-            1 -> {
+            KeyValueItem.TYPE_DETAIL -> {
                 holder.etValue.visibility = GONE
                 holder.tvValue.visibility = VISIBLE
             }
-            2, 6, 7, 8, 9, 10 -> {
+            KeyValueItem.TYPE_EDIT, KeyValueItem.TYPE_EDIT_PHONE, KeyValueItem.TYPE_EDIT_NUMBER, KeyValueItem.TYPE_EDIT_MULTI_LINE, KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, KeyValueItem.TYPE_EDIT_PASSWORD -> {
                 holder.etValue.visibility = VISIBLE
                 holder.tvValue.visibility = GONE
             }
-            3, 4, 5, 11 -> {
+            KeyValueItem.TYPE_SELECT, KeyValueItem.TYPE_DATE, KeyValueItem.TYPE_DATE_TIME, KeyValueItem.TYPE_DATE_TIME_SECOND -> {
                 holder.etValue.visibility = GONE
                 holder.tvValue.visibility = VISIBLE
             }
@@ -231,14 +231,14 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
 
         // Date types always replace valueDrawable with the calendar icon. Tapping the icon or the
         // text opens the picker and replaces the listener set above.
-        if (item.itemType == 4 || item.itemType == 5 || item.itemType == 11) {
+        if (item.itemType == KeyValueItem.TYPE_DATE || item.itemType == KeyValueItem.TYPE_DATE_TIME || item.itemType == KeyValueItem.TYPE_DATE_TIME_SECOND) {
             item.valueDrawable = R.drawable.ic_date_range_teal_500_24dp
             val listener = View.OnClickListener {
-                if (item.itemType == 4) {
+                if (item.itemType == KeyValueItem.TYPE_DATE) {
                     datePicker(mContext, holder.tvValue, item)
-                } else if (item.itemType == 5) {
+                } else if (item.itemType == KeyValueItem.TYPE_DATE_TIME) {
                     dateTimePicker(mContext, holder.tvValue, item)
-                } else if (item.itemType == 11) {
+                } else if (item.itemType == KeyValueItem.TYPE_DATE_TIME_SECOND) {
                     dateTimeSecondPicker(mContext, holder.tvValue, item)
                 }
             }
@@ -246,15 +246,15 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
             holder.tvValue.setOnClickListener(listener)
         }
 
-        if (item.itemType == 6) {
+        if (item.itemType == KeyValueItem.TYPE_EDIT_PHONE) {
             holder.etValue.inputType = InputType.TYPE_CLASS_PHONE
-        } else if (item.itemType == 7) {
+        } else if (item.itemType == KeyValueItem.TYPE_EDIT_NUMBER) {
             holder.etValue.inputType = InputType.TYPE_CLASS_NUMBER
-        } else if (item.itemType == 9) { // decimal number
+        } else if (item.itemType == KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL) { // decimal number
             holder.etValue.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        } else if (item.itemType == 10) { // password
+        } else if (item.itemType == KeyValueItem.TYPE_EDIT_PASSWORD) { // password
             holder.etValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        } else if (item.itemType == 8) { //multi line
+        } else if (item.itemType == KeyValueItem.TYPE_EDIT_MULTI_LINE) { //multi line
             holder.etValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             holder.etValue.minLines = 2
             holder.etValue.setSingleLine(false)
@@ -300,7 +300,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
             holder.tvUnit.visibility = VISIBLE
             holder.tvUnit.text = item.unit
         } else {
-            if (item.itemType == 3) {
+            if (item.itemType == KeyValueItem.TYPE_SELECT) {
                 holder.tvUnit.visibility = VISIBLE
                 holder.tvUnit.text = "选择"
             } else {
