@@ -46,25 +46,25 @@ class AqjcCarFragment : Hilt_AqjcCarFragment<AllListRefreshBinding>(), Step {
     }
 
     private fun populateItems() {
-        qualifiedItem = KeyValueItem("合格快递车", itemType = 7, isRequired = true, maxInput = 8).apply {
+        qualifiedItem = KeyValueItem("合格快递车", itemType = KeyValueItem.TYPE_EDIT_NUMBER, isRequired = true, maxInput = 8).apply {
             unit = "辆"
         }
-        unQualifiedItem = KeyValueItem("不合格快递车", itemType = 7, maxInput = 8).apply {
+        unQualifiedItem = KeyValueItem("不合格快递车", itemType = KeyValueItem.TYPE_EDIT_NUMBER, maxInput = 8).apply {
             unit = "辆"
         }
-        remarkItem = KeyValueItem("备注", itemType = 8, isVertical = true, maxInput = 8)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE, isVertical = true, maxInput = 8)
 
         // Switching every item to type 1 makes the linker choose the read-only binder, except for
         // the vertical remark item.
         if (viewModel.viewType == ViewType.DETAIL) {
             // item type 1 shows the item read-only
             qualifiedItem.apply {
-                itemType = 1
+                itemType = KeyValueItem.TYPE_DETAIL
             }
             unQualifiedItem.apply {
-                itemType = 1
+                itemType = KeyValueItem.TYPE_DETAIL
             }
-            remarkItem.apply { itemType = 1 }
+            remarkItem.apply { itemType = KeyValueItem.TYPE_DETAIL }
 
             val detailResult = viewModel.detailResult
             if (detailResult != null) {
@@ -100,7 +100,7 @@ class AqjcCarFragment : Hilt_AqjcCarFragment<AllListRefreshBinding>(), Step {
                 if (item.isVertical) {
                     KeyValueVerticalViewBinder::class
                 } else {
-                    if (item.itemType == 1) {
+                    if (item.itemType == KeyValueItem.TYPE_DETAIL) {
                         KeyValueViewBinder::class
                     } else {
                         KeyValueEditViewBinder::class

@@ -186,7 +186,7 @@ class AqjcPersonFragment : Hilt_AqjcPersonFragment<AllListBinding>(), BlockingSt
             },
         )
         // 备注
-        remarkItem = KeyValueItem("备注", itemType = 8)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE)
 
         // viewType == detail
         items.clear()
@@ -194,7 +194,7 @@ class AqjcPersonFragment : Hilt_AqjcPersonFragment<AllListBinding>(), BlockingSt
         // appended. Otherwise the action buttons come first and people are appended after the
         // remark.
         if (viewModel.viewType == ViewType.DETAIL) {
-            remarkItem.itemType = 1
+            remarkItem.itemType = KeyValueItem.TYPE_DETAIL
             remarkItem.hint = ""
             items.add(remarkItem)
             // 当为详情时，加载抽查人员
@@ -305,8 +305,8 @@ class AqjcPersonFragment : Hilt_AqjcPersonFragment<AllListBinding>(), BlockingSt
         dialogAdapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(requireActivity()))
         customView.adapter = dialogAdapter
 
-        val name = KeyValueItem("人员姓名", itemType = 2)
-        val idCard = KeyValueItem("人员身份证", itemType = 2)
+        val name = KeyValueItem("人员姓名", itemType = KeyValueItem.TYPE_EDIT)
+        val idCard = KeyValueItem("人员身份证", itemType = KeyValueItem.TYPE_EDIT)
 
         val list = mutableListOf(name, idCard)
         dialogAdapter.items = list

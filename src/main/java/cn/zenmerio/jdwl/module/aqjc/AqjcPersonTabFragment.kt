@@ -267,8 +267,8 @@ class AqjcPersonTabFragment :
         adapter.register(KeyValueItem::class.java, KeyValueEditViewBinder(requireActivity()))
         rv.adapter = adapter
         val items = mutableListOf(
-            KeyValueItem("人员姓名", null, 2),
-            KeyValueItem("人员身份证", null, 2)
+            KeyValueItem("人员姓名", null, KeyValueItem.TYPE_EDIT),
+            KeyValueItem("人员身份证", null, KeyValueItem.TYPE_EDIT)
         )
         adapter.items = items
         adapter.notifyDataSetChanged()

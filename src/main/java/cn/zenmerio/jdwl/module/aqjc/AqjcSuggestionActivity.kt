@@ -248,13 +248,13 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
     private fun initItems() {
        ytTimeItem =   KeyValueItem(
             "约谈时间",
-            itemType = 11,
+            itemType = KeyValueItem.TYPE_DATE_TIME_SECOND,
             isDateSelectDialog = true
         )
 
         ytAddressItem =   KeyValueItem(
             "约谈地点",
-            itemType = 2
+            itemType = KeyValueItem.TYPE_EDIT
         )
 
 
@@ -289,13 +289,13 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         }
         pxTimeItem =   KeyValueItem(
             "培训时间",
-            itemType = 11,
+            itemType = KeyValueItem.TYPE_DATE_TIME_SECOND,
             isDateSelectDialog = true
         )
 
         pxAddressItem =   KeyValueItem(
             "培训地点",
-            itemType = 2
+            itemType = KeyValueItem.TYPE_EDIT
         )
         jzpxItem = CheckboxItem("集中培训")
         jzpxItem.checkChangeAction = {
@@ -335,7 +335,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
         }
         zgTimeItem =   KeyValueItem(
             "整改截止日期",
-            itemType = 4,
+            itemType = KeyValueItem.TYPE_DATE,
             dateEnd = expireDate
         )
 
@@ -375,24 +375,24 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
 
         tyStartTimeItem =   KeyValueItem(
             "停业开始时间",
-            itemType = 11,
+            itemType = KeyValueItem.TYPE_DATE_TIME_SECOND,
             isDateSelectDialog = true
         )
 
         tyEndTimeItem =   KeyValueItem(
             "停业结束时间",
-            itemType = 11,
+            itemType = KeyValueItem.TYPE_DATE_TIME_SECOND,
             isDateSelectDialog = true
         )
 
         fkMoneyItem =   KeyValueItem(
             "罚款金额",
-            itemType = 9
+            itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL
         )
 
         otherContentItem =   KeyValueItem(
             "其他处罚",
-            itemType = 2
+            itemType = KeyValueItem.TYPE_EDIT
         )
 
         // Checking one penalty clears the other four and removes every detail row that belongs to
