@@ -197,8 +197,8 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
             isRequired = true,
             textArr = MapConstant.logisticsTypes.values.toTypedArray()
         )
-        staffNameItem = KeyValueItem("员工名称", null, 2, true)
-        blacklistTypeItem = KeyValueItem("黑名单类型", null, 3, true) { _, _, _ ->
+        staffNameItem = KeyValueItem("员工名称", null, KeyValueItem.TYPE_EDIT, true)
+        blacklistTypeItem = KeyValueItem("黑名单类型", null, KeyValueItem.TYPE_SELECT, true) { _, _, _ ->
             launcher.launch(
                 SelectBlacklistTypeActivity::class.java,
                 bundleOf()
@@ -213,9 +213,9 @@ class BlacklistInsertActivity : Hilt_BlacklistInsertActivity() {
                 }
             }
         }
-        staffIdCardItem = KeyValueItem("员工证件号", null, 2, true)
-        staffPhoneItem = KeyValueItem("手机号", null, 6, true)
-        reasonItem = KeyValueItem("原因说明", null, 8, true)
+        staffIdCardItem = KeyValueItem("员工证件号", null, KeyValueItem.TYPE_EDIT, true)
+        staffPhoneItem = KeyValueItem("手机号", null, KeyValueItem.TYPE_EDIT_PHONE, true)
+        reasonItem = KeyValueItem("原因说明", null, KeyValueItem.TYPE_EDIT_MULTI_LINE, true)
 
         items.clear()
         items.add(header)
