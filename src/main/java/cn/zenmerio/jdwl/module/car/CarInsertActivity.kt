@@ -279,8 +279,8 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
     private fun initItems() {
         val basicHeader = HeaderItem("基本信息")
         val companyItem = KeyValueItem("所属企业", loginData.compName)
-        carPlateNumberItem = KeyValueItem("车牌号码", itemType = 2, isRequired = true)
-        carPlateColorItem = KeyValueItem("车牌颜色", itemType = 3, isRequired = true, listener = { _, _, _ ->
+        carPlateNumberItem = KeyValueItem("车牌号码", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        carPlateColorItem = KeyValueItem("车牌颜色", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = { _, _, _ ->
             val list = MapConstant.colors.values.toList()
             IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
@@ -293,25 +293,25 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 }
                 .show()
         })
-        carBrandItem = KeyValueItem("车辆品牌型号", itemType = 2, isRequired = true)
-        carColorItem = KeyValueItem("车辆颜色", itemType = 2)
-        carTypeItem = KeyValueItem("车辆类型", itemType = 2, hint = "请输入车辆类型，例如：厢式货车")
-        carTonnageItem = KeyValueItem("车辆吨位", unit = "吨", itemType = 9)
-        carFrameNumberItem = KeyValueItem("车辆车架号", itemType = 2)
-        carEngineNumberItem = KeyValueItem("车辆发动机号", itemType = 2)
-        carUsageItem = KeyValueItem("车辆使用性质", itemType = 2)
+        carBrandItem = KeyValueItem("车辆品牌型号", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        carColorItem = KeyValueItem("车辆颜色", itemType = KeyValueItem.TYPE_EDIT)
+        carTypeItem = KeyValueItem("车辆类型", itemType = KeyValueItem.TYPE_EDIT, hint = "请输入车辆类型，例如：厢式货车")
+        carTonnageItem = KeyValueItem("车辆吨位", unit = "吨", itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL)
+        carFrameNumberItem = KeyValueItem("车辆车架号", itemType = KeyValueItem.TYPE_EDIT)
+        carEngineNumberItem = KeyValueItem("车辆发动机号", itemType = KeyValueItem.TYPE_EDIT)
+        carUsageItem = KeyValueItem("车辆使用性质", itemType = KeyValueItem.TYPE_EDIT)
 
-        carLengthItem = KeyValueItem("车辆长度", itemType = 9, unit = "mm")
+        carLengthItem = KeyValueItem("车辆长度", itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "mm")
 
-        carWidthItem = KeyValueItem("车辆宽度", itemType = 9, unit = "mm")
+        carWidthItem = KeyValueItem("车辆宽度", itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "mm")
 
-        carHeightItem = KeyValueItem("车辆高度", itemType = 9, unit = "mm")
+        carHeightItem = KeyValueItem("车辆高度", itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "mm")
 
-        carLoadWeightItem = KeyValueItem("核定载重量", itemType = 9, unit = "吨")
+        carLoadWeightItem = KeyValueItem("核定载重量", itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "吨")
 
 
-        carOwnerItem = KeyValueItem("车辆所有人", itemType = 2, isRequired = true)
-        carOwnerIdCardTypeItem = KeyValueItem("车辆所有人证件类型", itemType = 3, isRequired = true, listener = { _, _, _ ->
+        carOwnerItem = KeyValueItem("车辆所有人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        carOwnerIdCardTypeItem = KeyValueItem("车辆所有人证件类型", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = { _, _, _ ->
             val list = MapConstant.basicIdTypes.values.toList()
             IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
@@ -321,20 +321,20 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 }
                 .show()
         })
-        carOwnerIdCardItem = KeyValueItem("车辆所有人证件", itemType = 2, isRequired = true)
+        carOwnerIdCardItem = KeyValueItem("车辆所有人证件", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
 
 
 
         // Choosing a driver opens the personnel picker with request code 101 and fills both the
         // driver name and the id number from its result.
-        driverItem = KeyValueItem("驾驶员", itemType = 3, isRequired = true, listener = {_, _, _->
+        driverItem = KeyValueItem("驾驶员", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = {_, _, _->
             RenYuanCompleteActivity.start(this, loginData.compId.orEmpty(), loginData.compNature.orEmpty(), "1", 101)
 
         }).also { items.add(it) }
-        driverIdCardItem = KeyValueItem("驾驶员证件号", itemType = 1, isRequired = true)
+        driverIdCardItem = KeyValueItem("驾驶员证件号", itemType = KeyValueItem.TYPE_DETAIL, isRequired = true)
 
-        carDeviceNumberItem = KeyValueItem("车载设备编号", itemType = 2)
-        hasCarMonitorDeviceItem = KeyValueItem("是否有车载监控设备", itemType = 3, listener = { _, _, _ ->
+        carDeviceNumberItem = KeyValueItem("车载设备编号", itemType = KeyValueItem.TYPE_EDIT)
+        hasCarMonitorDeviceItem = KeyValueItem("是否有车载监控设备", itemType = KeyValueItem.TYPE_SELECT, listener = { _, _, _ ->
             val list = MapConstant.hasStatus.values.toList()
             IosSheetDialog.Builder(context)
                 .addListItems(list) { _, pos, text ->
@@ -345,8 +345,8 @@ class CarInsertActivity : Hilt_CarInsertActivity() {
                 .show()
         })
 
-        mainTransportRouteItem = KeyValueItem("主要运输路线", itemType = 8)
-        remarkItem = KeyValueItem("备注", itemType = 8)
+        mainTransportRouteItem = KeyValueItem("主要运输路线", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE)
 
 
         val basicFilesHeader = HeaderItem("附件信息")
