@@ -102,7 +102,7 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
         val basicInfoItem = HeaderItem("基本信息")
         clientRelationItem = CheckboxListItem("客户关系", true,
             textArr = MapConstant.partyTypes.values.toTypedArray())
-        clientTypeItem = KeyValueItem("客户类型", itemType = 3, isRequired = true,
+        clientTypeItem = KeyValueItem("客户类型", itemType = KeyValueItem.TYPE_SELECT, isRequired = true,
             listener = { _, _, _ ->
                 val list = MapConstant.subjectTypes.values.toList()
                 IosSheetDialog.Builder(context).addListItems(list) { _, which, str ->
@@ -136,12 +136,12 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
                     mAdapter.notifyItemChanged(items.indexOf(contactPersonItem))
                 }.show()
             })
-        clientNameItem = KeyValueItem("客户名称", itemType = 2, isRequired = true)
-        tyshxyCodeItem = KeyValueItem("统一社会信用代码", itemType = 2, isRequired = true)
-        contactPersonItem = KeyValueItem("联系人", itemType = 2, isRequired = true)
-        phoneItem = KeyValueItem("联系方式", itemType = 6, isRequired = true)
-        idCardItem = KeyValueItem("证件号", itemType = 2, isRequired = true)
-        credibilityItem = KeyValueItem("信誉度", itemType = 3, isRequired = true, listener = { _, _, _ ->
+        clientNameItem = KeyValueItem("客户名称", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        tyshxyCodeItem = KeyValueItem("统一社会信用代码", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        contactPersonItem = KeyValueItem("联系人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        phoneItem = KeyValueItem("联系方式", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true)
+        idCardItem = KeyValueItem("证件号", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        credibilityItem = KeyValueItem("信誉度", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = { _, _, _ ->
             val list = MapConstant.qualityRatings.values.toList()
             IosSheetDialog.Builder(context).addListItems(list) { _, which, str ->
                 credibilityItem.value = str
@@ -149,8 +149,8 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
                 mAdapter.notifyItemChanged(items.indexOf(credibilityItem))
             }.show()
         })
-        clientNumberItem = KeyValueItem("客户编号", itemType = 2)
-        areaItem = KeyValueItem("行政区划", itemType = 3, isRequired = true, listener = { _, _, _ ->
+        clientNumberItem = KeyValueItem("客户编号", itemType = KeyValueItem.TYPE_EDIT)
+        areaItem = KeyValueItem("行政区划", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = { _, _, _ ->
             launcher.launch(SelectAreaProvinceActivity::class.java, bundleOf()) { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     // If the picker returns no data, or no name, the area value becomes null and
@@ -164,8 +164,8 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
                 }
             }
         })
-        clientAddressItem = KeyValueItem("客户地址", itemType = 2, isRequired = true)
-        remarkItem = KeyValueItem("备注", itemType = 8)
+        clientAddressItem = KeyValueItem("客户地址", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE)
         items.clear()
         items += basicInfoItem
         items += clientRelationItem

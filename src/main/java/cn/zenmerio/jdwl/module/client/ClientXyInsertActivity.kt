@@ -129,7 +129,7 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
 
     private fun initItems() {
         val headerItem = HeaderItem("基本信息")
-        clientTypeItem = KeyValueItem("客户类型", itemType = 3, isRequired = true,
+        clientTypeItem = KeyValueItem("客户类型", itemType = KeyValueItem.TYPE_SELECT, isRequired = true,
             listener = { _, _, _ ->
                 val valueList = MapConstant.subjectTypes.values.toList()
                 IosSheetDialog.Builder(context).addListItems(valueList) { _, which, str ->
@@ -166,12 +166,12 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
                 }.show()
             }
         )
-        clientNameItem = KeyValueItem("客户名称", itemType = 2, isRequired = true)
-        tyshxyCodeItem = KeyValueItem("统一社会信用代码", itemType = 2, isRequired = true)
-        contactPersonItem = KeyValueItem("联系人", itemType = 2, isRequired = true)
-        phoneItem = KeyValueItem("联系方式", itemType = 6, isRequired = true)
-        idCardItem = KeyValueItem("证件号", itemType = 2, isRequired = true)
-        credibilityItem = KeyValueItem("信誉度", itemType = 3,
+        clientNameItem = KeyValueItem("客户名称", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        tyshxyCodeItem = KeyValueItem("统一社会信用代码", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        contactPersonItem = KeyValueItem("联系人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        phoneItem = KeyValueItem("联系方式", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true)
+        idCardItem = KeyValueItem("证件号", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        credibilityItem = KeyValueItem("信誉度", itemType = KeyValueItem.TYPE_SELECT,
             listener = {_, _, _ ->
                 val valueList = MapConstant.qualityRatings.values.toList()
                 IosSheetDialog.Builder(context).addListItems(valueList) { _, which, str ->
@@ -181,8 +181,8 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
                 }.show()
             }
         )
-        clientNumberItem = KeyValueItem("客户编号", itemType = 2)
-        areaItem = KeyValueItem("行政区划", itemType = 3, isRequired = true, listener = {_, _, _ ->
+        clientNumberItem = KeyValueItem("客户编号", itemType = KeyValueItem.TYPE_EDIT)
+        areaItem = KeyValueItem("行政区划", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = {_, _, _ ->
             launcher.launch(SelectAreaProvinceActivity::class.java, bundleOf()
             ) ActivityResultCallback@{ resultCode, data ->
                 if (resultCode != RESULT_OK) return@ActivityResultCallback
@@ -197,8 +197,8 @@ class ClientXyInsertActivity : Hilt_ClientXyInsertActivity() {
                 mAdapter.notifyItemChanged(items.indexOf(areaItem))
             }
         })
-        clientAddressItem = KeyValueItem("客户地址", itemType = 2, isRequired = true)
-        remarkItem = KeyValueItem("备注", itemType = 8)
+        clientAddressItem = KeyValueItem("客户地址", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE)
 
         items.clear()
         items.add(headerItem)
