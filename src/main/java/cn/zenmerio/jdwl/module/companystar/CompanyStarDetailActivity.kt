@@ -120,7 +120,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
                 KeyValueEditViewBinder(this)
             ).withKotlinClassLinker { _, item ->
                 if (item.isVertical) KeyValueVerticalViewBinder::class
-                else if (item.itemType == 1) KeyValueViewBinder::class
+                else if (item.itemType == KeyValueItem.TYPE_DETAIL) KeyValueViewBinder::class
                 else KeyValueEditViewBinder::class
             }
         mAdapter.register(ViewType::class.java, DivideItemViewBinder())
@@ -306,7 +306,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         val starLevelItem = KeyValueItem(
             key = "星级网点级别",
             value = starResult?.pjStarLevel.orEmpty(),
-            itemType = 3,
+            itemType = KeyValueItem.TYPE_SELECT,
             isRequired = true,
             listener = { _, _, _ ->
                 IosSheetDialog.Builder(context)
@@ -324,7 +324,7 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         // 通过/不通过（必填）
         val passItem = KeyValueItem(
             key = "意见",
-            itemType = 3,
+            itemType = KeyValueItem.TYPE_SELECT,
             isRequired = true,
             listener = { _, _, _ ->
                 val position = items.indexOf(this.passItem)
@@ -358,24 +358,24 @@ class CompanyStarDetailActivity : Hilt_CompanyStarDetailActivity() {
         reviseItems.clear()
 
         // 整改截止时间
-        val zgTimeItem = KeyValueItem(key = "整改截止时间", itemType = 4)
+        val zgTimeItem = KeyValueItem(key = "整改截止时间", itemType = KeyValueItem.TYPE_DATE)
         reviseItems.add(zgTimeItem)
         this@CompanyStarDetailActivity.zgTimeItem = zgTimeItem
 
         // 存在问题
-        val questionItem = KeyValueItem(key = "存在问题", itemType = 2)
+        val questionItem = KeyValueItem(key = "存在问题", itemType = KeyValueItem.TYPE_EDIT)
         reviseItems.add(questionItem)
         this@CompanyStarDetailActivity.questionItem = questionItem
 
         // 整改意见
-        val suggestionItem = KeyValueItem(key = "整改意见", itemType = 2)
+        val suggestionItem = KeyValueItem(key = "整改意见", itemType = KeyValueItem.TYPE_EDIT)
         reviseItems.add(suggestionItem)
         this@CompanyStarDetailActivity.suggestionItem = suggestionItem
 
         // 审核信息
         val contentItem = KeyValueItem(
             key = "审核信息",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             isRequired = true,
         )
         list.add(contentItem)

@@ -117,7 +117,7 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
         items.clear()
         // 评级信息（3字段）
         items.add(HeaderItem("评级信息"))
-        companyNameItem = KeyValueItem("评级单位", itemType = 3, isRequired = true).apply {
+        companyNameItem = KeyValueItem("评级单位", itemType = KeyValueItem.TYPE_SELECT, isRequired = true).apply {
             // Enterprise-nature logins pick the company through SelectCompanyActivity. Every other
             // login is locked to its own company.
             if (isEnterpriseNature(App.loginEntity)) {
@@ -142,7 +142,7 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
             }
         }
         items.add(companyNameItem)
-        starLevelItem = KeyValueItem("星级网点级别", itemType = 3, isRequired = true).apply {
+        starLevelItem = KeyValueItem("星级网点级别", itemType = KeyValueItem.TYPE_SELECT, isRequired = true).apply {
             listener = { _, _, _ ->
                 IosSheetDialog.Builder(context).addListItems(MapConstant.starRatings) { _, _, str ->
                     value = str
@@ -151,7 +151,7 @@ class CompanyStarInsertActivity : Hilt_CompanyStarInsertActivity() {
             }
         }
         items.add(starLevelItem)
-        remarkItem = KeyValueItem("备注", itemType = 8, isRequired = true)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE, isRequired = true)
         items.add(remarkItem)
         // 附件信息
         items.add(HeaderItem("附件信息"))
