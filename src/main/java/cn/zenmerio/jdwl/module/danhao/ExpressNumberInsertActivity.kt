@@ -100,7 +100,7 @@ class ExpressNumberInsertActivity : Hilt_ExpressNumberInsertActivity() {
     }
 
     private fun resetItems() {
-        amountItem = KeyValueItem(key = "数量", itemType = 7, isRequired = true, hint = "请输入数量，不能超过100")
+        amountItem = KeyValueItem(key = "数量", itemType = KeyValueItem.TYPE_EDIT_NUMBER, isRequired = true, hint = "请输入数量，不能超过100")
         items.clear()
         items.add(amountItem)
         multiTypeAdapter.notifyItemRangeChanged(0, items.size)

@@ -77,29 +77,29 @@ class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
     private fun initItems() {
         ruleNumberItem = KeyValueItem(
             key = "规则编号",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             isRequired = true,
         )
         numberPrefixItem = KeyValueItem(
             key = "单号前缀",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             isRequired = true,
             hint = "请输入，最大5个字节",
             maxInput = 5,
         )
         createUserItem = KeyValueItem(
             key = "创建人",
-            itemType = 1,
+            itemType = KeyValueItem.TYPE_DETAIL,
             value = App.getOrCreateLoginEntity().realName,
         )
         createTimeItem = KeyValueItem(
             key = "创建时间",
-            itemType = 1,
+            itemType = KeyValueItem.TYPE_DETAIL,
             value = DateUtils.formatCurrentDate(),
         )
         remarkItem = KeyValueItem(
             key = "备注",
-            itemType = 8
+            itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE
         )
         // The adapter holds this same list, so this order is the on-screen order. Clearing first
         // keeps a repeat call from adding duplicates.
