@@ -88,10 +88,10 @@ class GoodsTypeInsertActivity : Hilt_GoodsTypeInsertActivity() {
         items.add(HeaderItem("基本信息"))
         // Each item is kept in a field so fillFields and confirmSubmit can reach it directly,
         // without searching the list.
-        items.add(KeyValueItem("类型编号", itemType = 7).also { typeNumberItem = it })
-        items.add(KeyValueItem("类别", itemType = 2).also { typeItem = it })
-        items.add(KeyValueItem("类型名称", itemType = 2, isRequired = true).also { typeNameItem = it })
-        items.add(KeyValueItem("规格型号", itemType = 2).also { sizeModelItem = it })
+        items.add(KeyValueItem("类型编号", itemType = KeyValueItem.TYPE_EDIT_NUMBER).also { typeNumberItem = it })
+        items.add(KeyValueItem("类别", itemType = KeyValueItem.TYPE_EDIT).also { typeItem = it })
+        items.add(KeyValueItem("类型名称", itemType = KeyValueItem.TYPE_EDIT, isRequired = true).also { typeNameItem = it })
+        items.add(KeyValueItem("规格型号", itemType = KeyValueItem.TYPE_EDIT).also { sizeModelItem = it })
         mAdapter.notifyItemRangeChanged(0, items.size)
     }
 
