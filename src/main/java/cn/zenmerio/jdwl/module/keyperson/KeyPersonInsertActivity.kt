@@ -96,10 +96,10 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initItems() {
-        itemKVName = KeyValueItem("姓名", itemType = 2, isRequired = true)
+        itemKVName = KeyValueItem("姓名", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
         itemKVIcType = KeyValueItem(
             "证件类型",
-            itemType = 3,
+            itemType = KeyValueItem.TYPE_SELECT,
             isRequired = true,
             isShowLine = false,
             listener = { _, v, _ ->
@@ -116,11 +116,11 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
                 }
                 b.show()
             })
-        itemKVIcNum = KeyValueItem("证件号码", itemType = 7, isRequired = true, isShowLine = false)
-        itemKVTel = KeyValueItem("手机号码", itemType = 6, isRequired = true)
+        itemKVIcNum = KeyValueItem("证件号码", itemType = KeyValueItem.TYPE_EDIT_NUMBER, isRequired = true, isShowLine = false)
+        itemKVTel = KeyValueItem("手机号码", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true)
         itemKVStatus = KeyValueItem(
             "是否有效",
-            itemType = 3,
+            itemType = KeyValueItem.TYPE_SELECT,
             isRequired = true,
             listener = { _, v, _ ->
                 val b = IosSheetDialog.Builder(context)
@@ -132,7 +132,7 @@ class KeyPersonInsertActivity : Hilt_KeyPersonInsertActivity() {
                 }
                 b.show()
             })
-        itemKVReason = KeyValueItem("关注原因", itemType = 2, isRequired = true)
+        itemKVReason = KeyValueItem("关注原因", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
         items.add(itemKVName)
         items.add(itemKVIcType)
         items.add(itemKVIcNum)
