@@ -153,7 +153,7 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
     private fun initItems() {
         compNameItem = KeyValueItem(
             key = "单位名称",
-            itemType = 3,
+            itemType = KeyValueItem.TYPE_SELECT,
             isRequired = true,
             isEnable = true,
             listener = { _, _, _ ->
@@ -176,18 +176,18 @@ class KeyUnitInsertActivity : Hilt_KeyUnitInsertActivity() {
                 }
             })
 
-        addressItem = KeyValueItem(key = "单位地址", itemType = 2, isRequired = true, isEnable = true)
-        creditCodeItem = KeyValueItem(key = "信用代码", itemType = 2, isRequired = true, isEnable = true)
-        compTelItem = KeyValueItem(key = "联系方式", itemType = 6, isRequired = true, isEnable = true)
+        addressItem = KeyValueItem(key = "单位地址", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, isEnable = true)
+        creditCodeItem = KeyValueItem(key = "信用代码", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, isEnable = true)
+        compTelItem = KeyValueItem(key = "联系方式", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true, isEnable = true)
         // Caps input at 11 characters. The digit check above still runs on submit.
         compTelItem.maxInput = 11   //最多可以输入多少
-        managerItem = KeyValueItem(key = "属地公安", itemType = 3, isRequired = true, isEnable = false)
+        managerItem = KeyValueItem(key = "属地公安", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, isEnable = false)
 
-        principalNameItem = KeyValueItem(key = "负责人", itemType = 2, isRequired = true, isEnable = true)
+        principalNameItem = KeyValueItem(key = "负责人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, isEnable = true)
         principalTelItem =
-            KeyValueItem(key = "负责人电话", itemType = 6, isRequired = true, isEnable = true)
+            KeyValueItem(key = "负责人电话", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true, isEnable = true)
         principalTelItem.maxInput = 11
-        reasonItem = KeyValueItem(key = "关注原因", itemType = 2, isRequired = true)
+        reasonItem = KeyValueItem(key = "关注原因", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
 
         items.add(compNameItem)
         items.add(addressItem)
