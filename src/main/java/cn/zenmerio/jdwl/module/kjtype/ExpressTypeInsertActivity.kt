@@ -133,8 +133,8 @@ class ExpressTypeInsertActivity : Hilt_ExpressTypeInsertActivity() {
 
     private fun setupItems() {
         val base = HeaderItem("基本信息")
-        typeItem = KeyValueItem("快件类型", null, 2, true, false, true)
-        typeNumberItem = KeyValueItem("类型代号", null, 2, true)
+        typeItem = KeyValueItem("快件类型", null, KeyValueItem.TYPE_EDIT, true, false, true)
+        typeNumberItem = KeyValueItem("类型代号", null, KeyValueItem.TYPE_EDIT, true)
         items.clear()
         items.add(base)
         // The code item comes before the type item, so it is shown and checked first.
