@@ -88,7 +88,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             .withKotlinClassLinker { _, item ->
                 if (item.isVertical) {
                     KeyValueVerticalViewBinder::class
-                } else if (item.itemType == 1) {
+                } else if (item.itemType == KeyValueItem.TYPE_DETAIL) {
                     KeyValueViewBinder::class
                 } else {
                     KeyValueEditViewBinder::class
@@ -234,7 +234,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
         if (isSensitiveShow) {
             items.add(HeaderItem("敏感物资处理"))
             // handlerItem stays null unless this section is built, that is, for state 0 or 1.
-            handlerItem = KeyValueItem("处理人", null, 2, true)
+            handlerItem = KeyValueItem("处理人", null, KeyValueItem.TYPE_EDIT, true)
             items.add(handlerItem!!)
 
             // The click listener looks up the row with indexOf when it fires, so it refreshes the
@@ -242,7 +242,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             isMinganItem = KeyValueItem(
                 "是否属于敏感物资",
                 null,
-                3,
+                KeyValueItem.TYPE_SELECT,
                 true,
                 listener = { _, _, _ ->
                     IosSheetDialog.Builder(this)
@@ -269,7 +269,7 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
             clMethodItem =
                 KeyValueItem("处理方式",
                     null,
-                    3,
+                    KeyValueItem.TYPE_SELECT,
                     true,
                     listener = { _, _, _ ->
                         IosSheetDialog.Builder(this)
@@ -293,19 +293,19 @@ class KyjDetailActivity2 : Hilt_KyjDetailActivity2() {
                 items.add(clMethodItem)
             }
 
-            items.add(KeyValueItem("情况说明", null, 2, true))
+            items.add(KeyValueItem("情况说明", null, KeyValueItem.TYPE_EDIT, true))
 
-            items.add(KeyValueItem("处理时间", null, 4, true))
+            items.add(KeyValueItem("处理时间", null, KeyValueItem.TYPE_DATE, true))
             // 上报人 上报时间 备注
-            val sbr = KeyValueItem("上报人", null, 2, true)
-            val sbDate = KeyValueItem("上报时间", null, 4, true)
+            val sbr = KeyValueItem("上报人", null, KeyValueItem.TYPE_EDIT, true)
+            val sbDate = KeyValueItem("上报时间", null, KeyValueItem.TYPE_DATE, true)
             // The reporter and report-time rows are only for qy-nature logins. Both are created
             // either way, but only added here.
             if (isQyNature(loginData)) {
                 items.add(sbr)
                 items.add(sbDate)
             }
-            val beizhu = KeyValueItem("备注", null, 2)
+            val beizhu = KeyValueItem("备注", null, KeyValueItem.TYPE_EDIT)
             if (isEnterpriseNature(loginData)) {
                 items.add(beizhu)
             }
