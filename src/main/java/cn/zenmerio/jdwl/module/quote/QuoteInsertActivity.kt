@@ -93,16 +93,16 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
 
     private fun initItems() {
         val basicHeader = HeaderItem("基本信息")
-        productTypeItem = KeyValueItem("产品类型", itemType = 2, isRequired = true)
-        firstWeightItem = KeyValueItem("首重", isRequired = true,itemType = 9, unit = "KG")
-        firstWeightPriceItem = KeyValueItem("首重价格", isRequired = true,itemType = 9, unit = "元/KG")
-        secondWeightItem = KeyValueItem("续重", isRequired = true,itemType = 9, unit = "KG")
-        secondWeightPriceItem = KeyValueItem("续重价格", isRequired = true,itemType = 9, unit = "元/KG")
-        needDaysItem = KeyValueItem("预估送达时间", isRequired = true,itemType = 7, unit = "天")
-        totalPriceItem = KeyValueItem("预估费用", isRequired = true,itemType = 9, unit = "元")
+        productTypeItem = KeyValueItem("产品类型", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        firstWeightItem = KeyValueItem("首重", isRequired = true,itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "KG")
+        firstWeightPriceItem = KeyValueItem("首重价格", isRequired = true,itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "元/KG")
+        secondWeightItem = KeyValueItem("续重", isRequired = true,itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "KG")
+        secondWeightPriceItem = KeyValueItem("续重价格", isRequired = true,itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "元/KG")
+        needDaysItem = KeyValueItem("预估送达时间", isRequired = true,itemType = KeyValueItem.TYPE_EDIT_NUMBER, unit = "天")
+        totalPriceItem = KeyValueItem("预估费用", isRequired = true,itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "元")
 
         // 收货地字段：点击跳转选择省份
-        receiveProvinceItem = KeyValueItem("收货地", itemType = 3, isRequired = true) { _, _, _ ->
+        receiveProvinceItem = KeyValueItem("收货地", itemType = KeyValueItem.TYPE_SELECT, isRequired = true) { _, _, _ ->
             launcher.launch(SelectProvinceActivity::class.java, bundleOf()) { resultCode, data ->
                 if (resultCode == RESULT_OK) {
                     // The picker returns a code and a name. The name is shown in the form, and the
@@ -117,7 +117,7 @@ class QuoteInsertActivity : Hilt_QuoteInsertActivity() {
                 }
             }
         }
-        remarkItem = KeyValueItem("备注", itemType = 8)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE)
 
         items.run {
             clear()
