@@ -13,7 +13,7 @@ internal object KeyValueBinderSelector : (Int, KeyValueItem) -> KClass<out ItemV
 
         // itemType 1 picks the vertical or the plain binder by isVertical. Every other itemType
         // uses the edit binder.
-        return if (keyValueItem.itemType == 1) {
+        return if (keyValueItem.itemType == KeyValueItem.TYPE_DETAIL) {
             if (keyValueItem.isVertical) KeyValueVerticalViewBinder::class else KeyValueViewBinder::class
         } else {
             KeyValueEditViewBinder::class

@@ -297,7 +297,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // tap fetches them and then opens the dialog.
         brandItem = KeyValueItem(
             key = "收寄品牌",
-            itemType = 3,
+            itemType = KeyValueItem.TYPE_SELECT,
             isShowTop = true,
             hint = "请选择收寄品牌",
             listener = { _, _, _ ->
@@ -320,7 +320,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // The scan result replaces any typed value and refreshes only this row.
         orderNumberItem = KeyValueItem(
             key = "运单号码",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             listener = { _, view, _ ->
                 hideKeyboard(view, context)
                 requestScanCode(
@@ -338,13 +338,13 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
         goodsNameItem = KeyValueItem(
             key = "货物名称",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             hint = getString(R.string.hint_optional_input)
         )
         items.add(goodsNameItem)
         goodsCountItem = KeyValueItem(
             key = "货物数量",
-            itemType = 7,
+            itemType = KeyValueItem.TYPE_EDIT_NUMBER,
             hint = getString(R.string.hint_optional_input),
             unit = "件",
             isShowBottom = true,
@@ -365,7 +365,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // used because row positions shift.
         sendPersonIdcTypeItem = KeyValueItem(
             key = "证件类型",
-            itemType = 3,
+            itemType = KeyValueItem.TYPE_SELECT,
             isShowTop = true,
             value = idTypes[0],
             listener = { _, _, _ ->
@@ -422,7 +422,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         // Scan results are passed to onActivityResult under code 201.
         sendPersonItem = KeyValueItem(
             key = "寄件人姓名",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             valueDrawable = R.drawable.saoma1,
             hint = "请扫描身份证",
             listener = { _, view, _ ->
@@ -440,7 +440,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         items.add(sendPersonItem)
         sendPersonIdcItem = KeyValueItem(
             key = "证件号码",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             hint = "请扫描身份证"
         )
         items.add(sendPersonIdcItem)
@@ -453,7 +453,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
         sendPersonPhoneItem = KeyValueItem(
             key = "寄件人手机",
-            itemType = 6,
+            itemType = KeyValueItem.TYPE_EDIT_PHONE,
             hint = "请输入寄件人手机号",
             isShowBottom = true,
             isShowLine = false
@@ -470,7 +470,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
         receivePersonPhoneItem = KeyValueItem(
             key = "收件人手机",
-            itemType = 6,
+            itemType = KeyValueItem.TYPE_EDIT_PHONE,
             hint = "请输入收件人手机号",
             isShowTop = true
         )
@@ -479,7 +479,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
         receiveAreaItem = KeyValueItem(
             key = "所在地区",
-            itemType = 3,
+            itemType = KeyValueItem.TYPE_SELECT,
             hint = "请选择收货地区",
             listener = { _, _, _ ->
                 Router.fromActivity(context).to(SelectTargetAddressActivity::class.java)
@@ -490,14 +490,14 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
 
         receivePersonItem = KeyValueItem(
             key = "收件人姓名",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             hint = getString(R.string.hint_please_input)
         )
         items.add(receivePersonItem)
 
         receiveAddressItem = KeyValueItem(
             key = "详细地址",
-            itemType = 2,
+            itemType = KeyValueItem.TYPE_EDIT,
             hint = getString(R.string.hint_optional_input),
             isShowBottom = true,
             isShowLine = false
@@ -613,8 +613,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             KeyValueEditViewBinder(context)
         ).withKotlinClassLinker { _, item ->
             when (item.itemType) {
-                1 -> KeyValueVerticalViewBinder::class
-                2, 6, 7 -> KeyValueEditViewBinder::class
+                KeyValueItem.TYPE_DETAIL -> KeyValueVerticalViewBinder::class
+                KeyValueItem.TYPE_EDIT, KeyValueItem.TYPE_EDIT_PHONE, KeyValueItem.TYPE_EDIT_NUMBER -> KeyValueEditViewBinder::class
                 else -> KeyValueViewBinder::class
             }
         }

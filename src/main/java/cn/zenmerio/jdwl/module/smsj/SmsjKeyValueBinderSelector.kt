@@ -15,7 +15,7 @@ internal object SmsjKeyValueBinderSelector :
     ): KClass<out ItemViewDelegate<KeyValueItem, *>> {
         // Only itemType 1 uses the display binders, chosen by isVertical. Any other itemType,
         // including unset values, falls back to the edit binder.
-        return if (keyValueItem.itemType == 1) {
+        return if (keyValueItem.itemType == KeyValueItem.TYPE_DETAIL) {
             if (keyValueItem.isVertical) KeyValueVerticalViewBinder::class else KeyValueViewBinder::class
         } else {
             KeyValueEditViewBinder::class

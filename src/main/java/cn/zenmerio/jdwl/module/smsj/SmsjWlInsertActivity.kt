@@ -151,19 +151,19 @@ class SmsjWlInsertActivity : Hilt_SmsjWlInsertActivity() {
         binding.recyclerView.adapter = mAdapter
 
         val optional = getString(R.string.hint_optional_input)
-        mBrandItem = KeyValueItem("收寄品牌", itemType = 3, isRequired = true, isShowTop = true, listener = { _, _, _ ->
+        mBrandItem = KeyValueItem("收寄品牌", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, isShowTop = true, listener = { _, _, _ ->
             activityLauncher.launch(BrandCompleteActivity::class.java, null, BrandPickCallback(this))
         })
-        mWlDanhaoItem = KeyValueItem("物流单号", itemType = 2, isRequired = true, valueDrawable = R.drawable.saoma1,
+        mWlDanhaoItem = KeyValueItem("物流单号", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, valueDrawable = R.drawable.saoma1,
             hint = "请输入或者扫描运单", listener = { _, view, _ ->
                 hideKeyboard(view, context)
                 requestScanCode(scanPermissionLauncher, this, viewDelegate, true, ScanResultListener(this))
             })
-        mGoodsNameItem = KeyValueItem("内件品名", itemType = 3, isRequired = true, listener = { _, _, _ ->
+        mGoodsNameItem = KeyValueItem("内件品名", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = { _, _, _ ->
             activityLauncher.launch(GoodsCompleteActivity::class.java, null, GoodsPickCallback(this))
         })
-        goodsCountItem = KeyValueItem("收寄物品数量", itemType = 7, unit = "件", hint = optional)
-        goodsWeightItem = KeyValueItem("收寄物品重量", itemType = 9, unit = "kg", hint = optional)
+        goodsCountItem = KeyValueItem("收寄物品数量", itemType = KeyValueItem.TYPE_EDIT_NUMBER, unit = "件", hint = optional)
+        goodsWeightItem = KeyValueItem("收寄物品重量", itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "kg", hint = optional)
         mOpenBoxPhotoItem = OpenBoxPhotoItem(listener1 = { _, _ ->
             requestPhotoPermissions(permissionsLauncher, viewDelegate, 400)
         }, listener2 = { _, _ ->
@@ -171,47 +171,47 @@ class SmsjWlInsertActivity : Hilt_SmsjWlInsertActivity() {
         })
         mOpenBoxPhotoItem.isRequired = true
 
-        mSendPersonItem = KeyValueItem("寄件人", itemType = 2, isRequired = true, isShowTop = true, valueDrawable = R.drawable.saoma1,
+        mSendPersonItem = KeyValueItem("寄件人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, isShowTop = true, valueDrawable = R.drawable.saoma1,
             hint = "请输入或扫描身份证", listener = { _, view, _ ->
                 hideKeyboard(view, context)
                 requestScanIdCard(context, scanPermissionLauncher, activityLauncher, viewDelegate) { resultCode, data ->
                     onIdCardResult(resultCode, data)
                 }
             })
-        mSendPersonIdcItem = KeyValueItem("寄件人证件", itemType = 2, isRequired = true)
-        sendPhoneItem = KeyValueItem("寄件人手机", itemType = 6, isRequired = true)
-        mSendPersonAreaItem = KeyValueItem("始发地", itemType = 3, isRequired = true, listener = { _, _, _ ->
+        mSendPersonIdcItem = KeyValueItem("寄件人证件", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        sendPhoneItem = KeyValueItem("寄件人手机", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true)
+        mSendPersonAreaItem = KeyValueItem("始发地", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = { _, _, _ ->
             activityLauncher.launch(SelectAreaQuActivity::class.java, null, AreaPickCallback(this))
         })
-        sendAddressItem = KeyValueItem("寄件地址", itemType = 2, hint = optional)
+        sendAddressItem = KeyValueItem("寄件地址", itemType = KeyValueItem.TYPE_EDIT, hint = optional)
 
-        receivePersonItem = KeyValueItem("收件人", itemType = 2, isRequired = true, isShowTop = true)
-        receivePhoneItem = KeyValueItem("收件人手机", itemType = 6, isRequired = true)
-        mReceiveAreaItem = KeyValueItem("目的地", itemType = 3, isRequired = true, listener = { _, _, _ ->
+        receivePersonItem = KeyValueItem("收件人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, isShowTop = true)
+        receivePhoneItem = KeyValueItem("收件人手机", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true)
+        mReceiveAreaItem = KeyValueItem("目的地", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, listener = { _, _, _ ->
             activityLauncher.launch(SelectTargetAddressActivity2::class.java, null, ReceiveAreaPickCallback(this))
         })
-        receiveAddressItem = KeyValueItem("收件地址", itemType = 2, hint = optional)
+        receiveAddressItem = KeyValueItem("收件地址", itemType = KeyValueItem.TYPE_EDIT, hint = optional)
 
-        middleStationItem = KeyValueItem("经由网点", itemType = 3, isShowTop = true, hint = optional, listener = { _, _, _ ->
+        middleStationItem = KeyValueItem("经由网点", itemType = KeyValueItem.TYPE_SELECT, isShowTop = true, hint = optional, listener = { _, _, _ ->
             activityLauncher.launch(SelectCompanyActivity::class.java, bundleOf("key_type" to false), CompanyPickCallback(this))
         })
-        carNumberItem = KeyValueItem("货车车牌号", itemType = 3, hint = optional, listener = { _, _, _ ->
+        carNumberItem = KeyValueItem("货车车牌号", itemType = KeyValueItem.TYPE_SELECT, hint = optional, listener = { _, _, _ ->
             activityLauncher.launch(CarCompleteActivity::class.java, bundleOf("key_id" to loginData.compId), CarPickCallback(this))
         })
-        transportTypeItem = KeyValueItem("运输类型", itemType = 3, hint = optional, listener = { _, _, _ ->
+        transportTypeItem = KeyValueItem("运输类型", itemType = KeyValueItem.TYPE_SELECT, hint = optional, listener = { _, _, _ ->
             IosSheetDialog.Builder(context)
                 .addListItems(MapConstant.transportModes.values.toList(), TransportTypePickListener(this))
                 .show()
         })
-        driverItem = KeyValueItem("司机", itemType = 3, hint = optional, listener = { _, _, _ ->
+        driverItem = KeyValueItem("司机", itemType = KeyValueItem.TYPE_SELECT, hint = optional, listener = { _, _, _ ->
             activityLauncher.launch(
                 RenYuanCompleteActivity::class.java,
                 bundleOf("key_id" to loginData.compId, "key_type" to loginData.compNature, "key_type2" to "1"),
                 DriverPickCallback(this)
             )
         })
-        driverMobileItem = KeyValueItem("司机电话", itemType = 6, hint = optional)
-        remarkItem = KeyValueItem("备注", itemType = 8, hint = optional)
+        driverMobileItem = KeyValueItem("司机电话", itemType = KeyValueItem.TYPE_EDIT_PHONE, hint = optional)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE, hint = optional)
         otherAnnexListItem = PictureListItem(title = "其他附件", listener = { remaining ->
             requestPhotoPermissions(permissionsLauncher, viewDelegate, 404, remaining)
         })

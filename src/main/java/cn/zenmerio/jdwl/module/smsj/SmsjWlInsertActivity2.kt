@@ -176,21 +176,21 @@ class SmsjWlInsertActivity2 : Hilt_SmsjWlInsertActivity2() {
         mAdapter.register(ButtonItem::class.java, ButtonItemViewBinder())
         binding.recyclerView.adapter = mAdapter
 
-        mBrandItem = KeyValueItem("收寄品牌", itemType = 3, isRequired = true, hint = "请选择收寄品牌", listener = { _, _, _ ->
+        mBrandItem = KeyValueItem("收寄品牌", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, hint = "请选择收寄品牌", listener = { _, _, _ ->
             activityLauncher.launch(BrandCompleteActivity::class.java, null, BrandResultCallback(this))
         })
-        mWlDanhaoItem = KeyValueItem("物流单号", itemType = 2, isRequired = true, valueDrawable = R.drawable.saoma1,
+        mWlDanhaoItem = KeyValueItem("物流单号", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, valueDrawable = R.drawable.saoma1,
             hint = "请输入或者扫描运单", listener = { _, view, _ ->
                 hideKeyboard(view, context)
                 requestScanCode(scanPermissionLauncher, this, viewDelegate, true, ScanResultCallback(this))
             })
-        oldDanhaoItem = KeyValueItem("原物流单号", itemType = 2, hint = getString(R.string.hint_optional_input))
-        mGoodsNameItem = KeyValueItem("内件品名", itemType = 3, isRequired = true, hint = "请选择内件品名", listener = { _, _, _ ->
+        oldDanhaoItem = KeyValueItem("原物流单号", itemType = KeyValueItem.TYPE_EDIT, hint = getString(R.string.hint_optional_input))
+        mGoodsNameItem = KeyValueItem("内件品名", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, hint = "请选择内件品名", listener = { _, _, _ ->
             activityLauncher.launch(GoodsCompleteActivity::class.java, null, GoodsResultCallback(this))
         })
-        goodsCountItem = KeyValueItem("收寄物品数量", itemType = 7, unit = "件", hint = getString(R.string.hint_optional_input))
-        goodsWeightItem = KeyValueItem("收寄物品重量", itemType = 9, unit = "kg", hint = getString(R.string.hint_optional_input))
-        goodsVolumeItem = KeyValueItem("收寄物品体积", itemType = 9, unit = "m³", hint = getString(R.string.hint_optional_input))
+        goodsCountItem = KeyValueItem("收寄物品数量", itemType = KeyValueItem.TYPE_EDIT_NUMBER, unit = "件", hint = getString(R.string.hint_optional_input))
+        goodsWeightItem = KeyValueItem("收寄物品重量", itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "kg", hint = getString(R.string.hint_optional_input))
+        goodsVolumeItem = KeyValueItem("收寄物品体积", itemType = KeyValueItem.TYPE_EDIT_NUMBER_DECIMAL, unit = "m³", hint = getString(R.string.hint_optional_input))
         // 1: 开箱照片, 2: 面单照片
         mOpenBoxPhotoItem = OpenBoxPhotoItem(listener1 = { _, _ ->
             requestPhotoPermissions(permissionsLauncher, viewDelegate, 400)
@@ -204,56 +204,56 @@ class SmsjWlInsertActivity2 : Hilt_SmsjWlInsertActivity2() {
         )
 
         // The name row scans the ID card; the scanned card then goes to 微警认证.
-        mSendPersonItem = KeyValueItem("寄件人", itemType = 2, isRequired = true, valueDrawable = R.drawable.saoma1,
+        mSendPersonItem = KeyValueItem("寄件人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, valueDrawable = R.drawable.saoma1,
             hint = "请输入或扫描身份证", listener = { _, view, _ ->
                 hideKeyboard(view, context)
                 requestScanIdCard(context, scanPermissionLauncher, activityLauncher, viewDelegate) { resultCode, data ->
                     onIdCardResult(resultCode, data)
                 }
             })
-        mSendPersonIdcItem = KeyValueItem("寄件人证件", itemType = 2, isRequired = true, hint = "请输入身份证号")
-        sendPhoneItem = KeyValueItem("寄件人手机", itemType = 6, isRequired = true, hint = "请输入寄件人手机号")
-        sendTelItem = KeyValueItem("寄件人电话", itemType = 6, hint = getString(R.string.hint_optional_input))
-        mSendPersonAreaItem = KeyValueItem("始发地", itemType = 3, isRequired = true, hint = "请选择始发地", listener = { _, _, _ ->
+        mSendPersonIdcItem = KeyValueItem("寄件人证件", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, hint = "请输入身份证号")
+        sendPhoneItem = KeyValueItem("寄件人手机", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true, hint = "请输入寄件人手机号")
+        sendTelItem = KeyValueItem("寄件人电话", itemType = KeyValueItem.TYPE_EDIT_PHONE, hint = getString(R.string.hint_optional_input))
+        mSendPersonAreaItem = KeyValueItem("始发地", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, hint = "请选择始发地", listener = { _, _, _ ->
             activityLauncher.launch(SelectAreaQuActivity::class.java, null, SendAreaResultCallback(this))
         })
-        sendAddressItem = KeyValueItem("寄件地址", itemType = 2, hint = getString(R.string.hint_optional_input))
+        sendAddressItem = KeyValueItem("寄件地址", itemType = KeyValueItem.TYPE_EDIT, hint = getString(R.string.hint_optional_input))
         sendGroupItem = ExpandItem(
             listOf(mSendPersonItem, mSendPersonIdcItem, sendPhoneItem, sendTelItem, mSendPersonAreaItem, sendAddressItem),
             true, "寄件信息"
         )
 
-        receivePersonItem = KeyValueItem("收件人", itemType = 2, isRequired = true, hint = getString(R.string.hint_please_input))
-        receivePhoneItem = KeyValueItem("收件人手机", itemType = 6, isRequired = true, hint = "请输入收件人手机号")
-        mReceiveAreaItem = KeyValueItem("目的地", itemType = 3, isRequired = true, hint = "请选择目的地", listener = { _, _, _ ->
+        receivePersonItem = KeyValueItem("收件人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, hint = getString(R.string.hint_please_input))
+        receivePhoneItem = KeyValueItem("收件人手机", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true, hint = "请输入收件人手机号")
+        mReceiveAreaItem = KeyValueItem("目的地", itemType = KeyValueItem.TYPE_SELECT, isRequired = true, hint = "请选择目的地", listener = { _, _, _ ->
             activityLauncher.launch(SelectTargetAddressActivity2::class.java, null, ReceiveAreaResultCallback(this))
         })
-        receiveAddressItem = KeyValueItem("收件地址", itemType = 2, hint = getString(R.string.hint_optional_input))
+        receiveAddressItem = KeyValueItem("收件地址", itemType = KeyValueItem.TYPE_EDIT, hint = getString(R.string.hint_optional_input))
         receiveGroupItem = ExpandItem(
             listOf(receivePersonItem, receivePhoneItem, mReceiveAreaItem, receiveAddressItem),
             true, "收件信息"
         )
 
-        middleStationItem = KeyValueItem("经由网点", itemType = 3, hint = getString(R.string.hint_optional_input), listener = { _, _, _ ->
+        middleStationItem = KeyValueItem("经由网点", itemType = KeyValueItem.TYPE_SELECT, hint = getString(R.string.hint_optional_input), listener = { _, _, _ ->
             activityLauncher.launch(SelectCompanyActivity::class.java, bundleOf("key_type" to false), MiddleStationResultCallback(this))
         })
-        carNumberItem = KeyValueItem("货车车牌号", itemType = 3, hint = getString(R.string.hint_optional_input), listener = { _, _, _ ->
+        carNumberItem = KeyValueItem("货车车牌号", itemType = KeyValueItem.TYPE_SELECT, hint = getString(R.string.hint_optional_input), listener = { _, _, _ ->
             activityLauncher.launch(CarCompleteActivity::class.java, bundleOf("key_id" to loginData.compId), CarResultCallback(this))
         })
-        transportTypeItem = KeyValueItem("运输类型", itemType = 3, hint = getString(R.string.hint_optional_input), listener = { _, _, _ ->
+        transportTypeItem = KeyValueItem("运输类型", itemType = KeyValueItem.TYPE_SELECT, hint = getString(R.string.hint_optional_input), listener = { _, _, _ ->
             IosSheetDialog.Builder(context)
                 .addListItems(MapConstant.transportModes.values.toList(), TransportTypeSelectedCallback(this))
                 .show()
         })
-        driverItem = KeyValueItem("司机", itemType = 3, hint = getString(R.string.hint_optional_input), listener = { _, _, _ ->
+        driverItem = KeyValueItem("司机", itemType = KeyValueItem.TYPE_SELECT, hint = getString(R.string.hint_optional_input), listener = { _, _, _ ->
             activityLauncher.launch(
                 RenYuanCompleteActivity::class.java,
                 bundleOf("key_id" to loginData.compId, "key_type" to loginData.compNature, "key_type2" to "1"),
                 DriverResultCallback(this)
             )
         })
-        driverMobileItem = KeyValueItem("司机电话", itemType = 6, hint = getString(R.string.hint_optional_input))
-        remarkItem = KeyValueItem("备注", itemType = 8, hint = getString(R.string.hint_optional_input))
+        driverMobileItem = KeyValueItem("司机电话", itemType = KeyValueItem.TYPE_EDIT_PHONE, hint = getString(R.string.hint_optional_input))
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE, hint = getString(R.string.hint_optional_input))
         otherGroupItem = ExpandItem(
             listOf(middleStationItem, carNumberItem, transportTypeItem, driverItem, driverMobileItem, remarkItem),
             true, "其他信息"
