@@ -61,8 +61,8 @@ class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
         items.add(HeaderItem("基础信息"))
         itemKVCompName = KeyValueItem("所属单位名称", loginData.compName, isEnable = false)
         itemKVCreator = KeyValueItem("创建人", loginData.realName)
-        itemKVModelName = KeyValueItem("模型名称", itemType = 2, isRequired = true, isEnable = true)
-        itemKVModelType = KeyValueItem("模型类型", itemType = 3, isRequired = true) { _, _, _ ->
+        itemKVModelName = KeyValueItem("模型名称", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, isEnable = true)
+        itemKVModelType = KeyValueItem("模型类型", itemType = KeyValueItem.TYPE_SELECT, isRequired = true) { _, _, _ ->
             val builder = IosSheetDialog.Builder(context)
             val color = IosSheetDialog.SheetItemColor.Blue
             builder.addItem("条件组合", color) {
@@ -90,9 +90,9 @@ class WarningModelInsertActivity : Hilt_WarningModelInsertActivity() {
         }
         // The type-sheet callbacks above read itemKVThreshold only on a tap, which comes after
         // this assignment.
-        itemKVThreshold = KeyValueItem("阈值", itemType = 7, isRequired = true)
-        itemKVTime = KeyValueItem("创建时间", itemType = 2, isRequired = true, isEnable = false)
-        itemKVRemark = KeyValueItem("备注", itemType = 2)
+        itemKVThreshold = KeyValueItem("阈值", itemType = KeyValueItem.TYPE_EDIT_NUMBER, isRequired = true)
+        itemKVTime = KeyValueItem("创建时间", itemType = KeyValueItem.TYPE_EDIT, isRequired = true, isEnable = false)
+        itemKVRemark = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT)
 
         itemHearModel = HeaderItem("模型项信息", jumpText = "添加", jumpListener = { })
 
