@@ -200,8 +200,8 @@ class TransportModelInsertActivity : Hilt_TransportModelInsertActivity() {
         val HeaderItem1: HeaderItem = HeaderItem("基本信息")
 
 
-        transportModeItem = KeyValueItem("运输方式", itemType = 2, isRequired = true)
-        typeNumberItem = KeyValueItem("类型代号", itemType = 2, isRequired = true)
+        transportModeItem = KeyValueItem("运输方式", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
+        typeNumberItem = KeyValueItem("类型代号", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
 
 
 
