@@ -113,12 +113,12 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
         parentNameItem = KeyValueItem(
             "所属部门",
             value = if (parentName.isBlank()) loginData.compName else parentName,
-            itemType = 1, isRequired = true, isEnable = false
+            itemType = KeyValueItem.TYPE_DETAIL, isRequired = true, isEnable = false
         )
         items.add(parentNameItem)
         // The click lambda reads areaItem only after the picker returns, and by then the field is
         // assigned.
-        areaItem = KeyValueItem("行政区划", itemType = 3, isRequired = true) { _, _, _ ->
+        areaItem = KeyValueItem("行政区划", itemType = KeyValueItem.TYPE_SELECT, isRequired = true) { _, _, _ ->
             areaLauncher.launch(SelectAreaProvinceActivity::class.java, bundleOf()) { rc, data ->
                 if (rc == RESULT_OK) {
                     val areaCodeVal = data?.getStringExtra("areaCode")
@@ -136,17 +136,17 @@ class OrganizationStructureInsertActivity : Hilt_OrganizationStructureInsertActi
         items.add(areaItem)
         // ── 基本信息 ──
         items.add(HeaderItem("基本信息"))
-        sectionNameItem = KeyValueItem("部门名称", itemType = 2, isRequired = true)
+        sectionNameItem = KeyValueItem("部门名称", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
         items.add(sectionNameItem)
-        sectionCodeItem = KeyValueItem("部门编码", itemType = 2, isRequired = true)
+        sectionCodeItem = KeyValueItem("部门编码", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
         items.add(sectionCodeItem)
-        fzrItem = KeyValueItem("负责人", itemType = 2, isRequired = true)
+        fzrItem = KeyValueItem("负责人", itemType = KeyValueItem.TYPE_EDIT, isRequired = true)
         items.add(fzrItem)
-        fzrPhoneItem = KeyValueItem("负责人手机号", itemType = 6, isRequired = true)
+        fzrPhoneItem = KeyValueItem("负责人手机号", itemType = KeyValueItem.TYPE_EDIT_PHONE, isRequired = true)
         items.add(fzrPhoneItem)
-        sectionAddressItem = KeyValueItem("部门地址", itemType = 2)
+        sectionAddressItem = KeyValueItem("部门地址", itemType = KeyValueItem.TYPE_EDIT)
         items.add(sectionAddressItem)
-        remarkItem = KeyValueItem("备注", itemType = 8)
+        remarkItem = KeyValueItem("备注", itemType = KeyValueItem.TYPE_EDIT_MULTI_LINE)
         items.add(remarkItem)
 
         mAdapter.notifyItemRangeChanged(0, items.size)
