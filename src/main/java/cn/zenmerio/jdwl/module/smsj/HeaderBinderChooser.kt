@@ -18,8 +18,8 @@ internal object HeaderBinderChooser :
         // or 3 falls back to HeaderViewBinder1.
         return when(headerItem.headerType) {
 
-            2 -> HeaderViewBinder2::class
-            3 -> HeaderViewBinder3::class
+            HeaderItem.TYPE_2 -> HeaderViewBinder2::class
+            HeaderItem.TYPE_3 -> HeaderViewBinder3::class
             else -> {
                 HeaderViewBinder1::class
             }

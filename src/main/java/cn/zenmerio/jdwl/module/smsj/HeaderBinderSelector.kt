@@ -14,8 +14,8 @@ internal object HeaderBinderSelector : (Int, HeaderItem) -> KClass<out ItemViewD
         // Header types 2 and 3 get their own binders. Any other value, including an unknown type,
         // falls back to HeaderViewBinder1.
         return when (headerItem.headerType) {
-            2 -> HeaderViewBinder2::class
-            3 -> HeaderViewBinder3::class
+            HeaderItem.TYPE_2 -> HeaderViewBinder2::class
+            HeaderItem.TYPE_3 -> HeaderViewBinder3::class
             else -> HeaderViewBinder1::class
         }
     }

@@ -400,7 +400,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
                 when (headerItem.headerType) {
                     // Only headerType 3 uses HeaderViewBinder3; every other value falls back to
                     // HeaderViewBinder2.
-                    3 -> HeaderViewBinder3::class
+                    HeaderItem.TYPE_3 -> HeaderViewBinder3::class
                     else -> HeaderViewBinder2::class
                 }
             }

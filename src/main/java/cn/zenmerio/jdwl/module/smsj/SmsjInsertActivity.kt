@@ -290,7 +290,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         items.add(
             HeaderItem(
                 "揽件信息",
-                2
+                HeaderItem.TYPE_2
             )
         )
         // Format 3 rows use the plain binder and act as pickers. When brands are not loaded yet, a
@@ -356,7 +356,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         items.add(
             HeaderItem(
                 "寄件信息",
-                2
+                HeaderItem.TYPE_2
             )
         )
         // The dialog always preselects index 0, whatever the current value is. Choosing 居民身份证
@@ -464,7 +464,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         items.add(
             HeaderItem(
                 "收件信息",
-                2
+                HeaderItem.TYPE_2
             )
         )
 
@@ -599,8 +599,8 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
             HeaderViewBinder3()
         ).withKotlinClassLinker { _, item ->
             when (item.headerType) {
-                1 -> HeaderViewBinder1::class
-                2 -> HeaderViewBinder2::class
+                HeaderItem.TYPE_1 -> HeaderViewBinder1::class
+                HeaderItem.TYPE_2 -> HeaderViewBinder2::class
                 else -> HeaderViewBinder3::class
             }
         }

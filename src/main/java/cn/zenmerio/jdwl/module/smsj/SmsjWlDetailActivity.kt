@@ -385,7 +385,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
             register(HeaderItem::class.java)
                 .to(HeaderViewBinder2(), HeaderViewBinder3())
                 .withKotlinClassLinker { _, item ->
-                    if (item.headerType == 3) HeaderViewBinder3::class else HeaderViewBinder2::class
+                    if (item.headerType == HeaderItem.TYPE_3) HeaderViewBinder3::class else HeaderViewBinder2::class
                 }
 
             register(OpenBoxPhotoItem::class.java, OpenBoxPhotoDetailViewBinder(context))

@@ -217,10 +217,10 @@ class SmsjWlInsertActivity : Hilt_SmsjWlInsertActivity() {
         })
 
         items = mutableListOf(
-            HeaderItem("揽件信息", 2), mBrandItem, mWlDanhaoItem, mGoodsNameItem, goodsCountItem, goodsWeightItem, mOpenBoxPhotoItem,
-            HeaderItem("寄件信息", 2), mSendPersonItem, mSendPersonIdcItem, sendPhoneItem, mSendPersonAreaItem, sendAddressItem,
-            HeaderItem("收件信息", 2), receivePersonItem, receivePhoneItem, mReceiveAreaItem, receiveAddressItem,
-            HeaderItem("其他信息", 2), middleStationItem, carNumberItem, transportTypeItem, driverItem, driverMobileItem, remarkItem,
+            HeaderItem("揽件信息", HeaderItem.TYPE_2), mBrandItem, mWlDanhaoItem, mGoodsNameItem, goodsCountItem, goodsWeightItem, mOpenBoxPhotoItem,
+            HeaderItem("寄件信息", HeaderItem.TYPE_2), mSendPersonItem, mSendPersonIdcItem, sendPhoneItem, mSendPersonAreaItem, sendAddressItem,
+            HeaderItem("收件信息", HeaderItem.TYPE_2), receivePersonItem, receivePhoneItem, mReceiveAreaItem, receiveAddressItem,
+            HeaderItem("其他信息", HeaderItem.TYPE_2), middleStationItem, carNumberItem, transportTypeItem, driverItem, driverMobileItem, remarkItem,
             otherAnnexListItem
         )
         mAdapter.items = items
