@@ -104,7 +104,7 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
                 when(item.headerType) {
                     // Only headerType 3 uses the third header layout; every other value falls back
                     // to HeaderViewBinder2.
-                    3 -> HeaderViewBinder3::class
+                    HeaderItem.TYPE_3 -> HeaderViewBinder3::class
                     else -> HeaderViewBinder2::class
                 }
             }

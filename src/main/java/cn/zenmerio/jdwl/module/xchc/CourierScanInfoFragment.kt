@@ -77,7 +77,7 @@ class CourierScanInfoFragment : Hilt_CourierScanInfoFragment<AllListRefreshBindi
         mAdapter.register(HeaderItem::class)
             .to(HeaderViewBinder2(), HeaderViewBinder3())
             .withKotlinClassLinker { _, headerItem ->
-                if (headerItem.headerType == 3) HeaderViewBinder3::class else HeaderViewBinder2::class
+                if (headerItem.headerType == HeaderItem.TYPE_3) HeaderViewBinder3::class else HeaderViewBinder2::class
             }
         mAdapter.register(ButtonItem::class, ButtonItemViewBinder())
         mRecyclerView.adapter = mAdapter
