@@ -16,7 +16,7 @@ class TopNavigationAdapter(data: MutableList<NavigationItem>?) :
         // mStatisticsResult wins over mOnSiteStatisticsResult, which wins over the plain name.
         if (item.mStatisticsResult != null) {
             // item type 5 shows the person's name, others the company's
-            if (item.itemType == 5) {
+            if (item.itemType == NavigationItem.TYPE_RY) {
                 helper.setText(R.id.tv_name, item.mStatisticsResult!!.ryName)
             } else {
                 helper.setText(R.id.tv_name, item.mStatisticsResult!!.compName)

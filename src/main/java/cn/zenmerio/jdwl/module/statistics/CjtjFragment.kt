@@ -147,15 +147,15 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
         // back.
         fun selectType(): Int {
             return if (isSjNature(loginData)) {
-                1
+                NavigationItem.TYPE_SJ
             } else {
                 if (isFjNature(loginData)) {
-                    2
+                    NavigationItem.TYPE_FJ
                 } else {
                     if (isPsNature(loginData)) {
-                        3
+                        NavigationItem.TYPE_PCS
                     } else {
-                        1
+                        NavigationItem.TYPE_SJ
                     }
                 }
             }
@@ -468,14 +468,14 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 1 -> {
                         currentState = CjtjState.PS
                         setStateContent(listItemData?.bean1)
-                        naviAdapter.addData(NavigationItem(listItemData?.bean1, 3))
+                        naviAdapter.addData(NavigationItem(listItemData?.bean1, NavigationItem.TYPE_PCS))
                         naviAdapter.notifyDataSetChanged()
                         topNaviRecycler.scrollToPosition(naviAdapter.data.size - 1)
                     }
                 2 -> {
                     currentState = CjtjState.DW
                     setStateContent(listItemData?.bean1)
-                    naviAdapter.addData(NavigationItem(listItemData?.bean1, 4))
+                    naviAdapter.addData(NavigationItem(listItemData?.bean1, NavigationItem.TYPE_QY))
                     naviAdapter.notifyDataSetChanged()
                     topNaviRecycler.scrollToPosition(naviAdapter.data.size - 1)
                 }
@@ -493,28 +493,28 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                 CjtjState.SJ -> {
                     currentState = CjtjState.FJ
                     setStateContent(listItemData?.bean1)
-                    naviAdapter.addData(NavigationItem(listItemData?.bean1, 2))
+                    naviAdapter.addData(NavigationItem(listItemData?.bean1, NavigationItem.TYPE_FJ))
                     naviAdapter.notifyDataSetChanged()
                     topNaviRecycler.scrollToPosition(naviAdapter.data.size - 1)
                 }
                 CjtjState.FJ -> {
                     currentState = CjtjState.PS
                     setStateContent(listItemData?.bean1)
-                    naviAdapter.addData(NavigationItem(listItemData?.bean1, 3))
+                    naviAdapter.addData(NavigationItem(listItemData?.bean1, NavigationItem.TYPE_PCS))
                     naviAdapter.notifyDataSetChanged()
                     topNaviRecycler.scrollToPosition(naviAdapter.data.size - 1)
                 }
                 CjtjState.PS -> {
                     currentState = CjtjState.DW
                     setStateContent(listItemData?.bean1)
-                    naviAdapter.addData(NavigationItem(listItemData?.bean1, 4))
+                    naviAdapter.addData(NavigationItem(listItemData?.bean1, NavigationItem.TYPE_QY))
                     naviAdapter.notifyDataSetChanged()
                     topNaviRecycler.scrollToPosition(naviAdapter.data.size - 1)
                 }
                 CjtjState.DW -> {
                     currentState = CjtjState.RY
                     setStateContent(listItemData?.bean1)
-                    naviAdapter.addData(NavigationItem(listItemData?.bean1, 5))
+                    naviAdapter.addData(NavigationItem(listItemData?.bean1, NavigationItem.TYPE_RY))
                     naviAdapter.notifyDataSetChanged()
                     topNaviRecycler.scrollToPosition(naviAdapter.data.size - 1)
                 }
@@ -544,19 +544,19 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
             val itemList = list.subList(0, position + 1)
             naviAdapter.setNewData(itemList)
             when (item?.itemType) {
-                1 -> {
+                NavigationItem.TYPE_SJ -> {
                     currentState = CjtjState.SJ
                     setStateContent(item?.mStatisticsResult)
                 }
-                2 -> {
+                NavigationItem.TYPE_FJ -> {
                     currentState = CjtjState.FJ
                     setStateContent(item?.mStatisticsResult)
                 }
-                3 -> {
+                NavigationItem.TYPE_PCS -> {
                     currentState = CjtjState.PS
                     setStateContent(item?.mStatisticsResult)
                 }
-                4 -> {
+                NavigationItem.TYPE_QY -> {
                     currentState = CjtjState.DW
                     setStateContent(item?.mStatisticsResult)
                 }
