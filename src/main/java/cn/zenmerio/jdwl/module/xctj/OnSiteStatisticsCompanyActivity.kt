@@ -74,12 +74,12 @@ class OnSiteStatisticsCompanyActivity : Hilt_OnSiteStatisticsCompanyActivity() {
         // This screen appends itself as a type 4 entry to the trail received from the caller. With
         // no result passed, the login company stands in.
         if (companyResult != null) {
-            navigationItems!!.add(NavigationItem(companyResult, 4))
+            navigationItems!!.add(NavigationItem(companyResult, NavigationItem.TYPE_QY))
         } else {
             navigationItems!!.add(
                 NavigationItem(
                     CjtjResult(loginData.compId, loginData.compName),
-                    4
+                    NavigationItem.TYPE_QY
                 )
             )
         }
@@ -98,13 +98,13 @@ class OnSiteStatisticsCompanyActivity : Hilt_OnSiteStatisticsCompanyActivity() {
                 navItem?.run {
                     // Item types not listed here, including 4, ignore the tap.
                     when (itemType) {
-                        1 -> {
+                        NavigationItem.TYPE_SJ -> {
                             OnSiteStatisticsSJActivity.start(context)
                         }
-                        2 -> {
+                        NavigationItem.TYPE_FJ -> {
                             OnSiteStatisticsFJActivity.start(context, mOnSiteStatisticsResult, isToday, list)
                         }
-                        7 -> {
+                        NavigationItem.TYPE_SQ -> {
                             OnSiteStatisticsSQActivity.start(
                                 context,
                                 mOnSiteStatisticsResult,
@@ -113,7 +113,7 @@ class OnSiteStatisticsCompanyActivity : Hilt_OnSiteStatisticsCompanyActivity() {
                                 list
                             )
                         }
-                        3 -> {
+                        NavigationItem.TYPE_PCS -> {
                             OnSiteStatisticsGAActivity.start(
                                 context,
                                 mOnSiteStatisticsResult,

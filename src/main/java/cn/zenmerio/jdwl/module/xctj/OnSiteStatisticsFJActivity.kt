@@ -105,12 +105,12 @@ class OnSiteStatisticsFJActivity : Hilt_OnSiteStatisticsFJActivity() {
             navigationItems = arrayListOf()
         }
         // This screen's level is appended to the trail received from the caller.
-        navigationItems!!.add(NavigationItem(selectedItem ?: OnSiteStatisticsResult(loginData.compId, loginData.compName), 2))
+        navigationItems!!.add(NavigationItem(selectedItem ?: OnSiteStatisticsResult(loginData.compId, loginData.compName), NavigationItem.TYPE_FJ))
         navigationAdapter.setNewData(navigationItems)
         rvTopNavi.scrollToPosition(navigationItems!!.size - 1)
         navigationAdapter.setOnItemClickListener { _, _, position ->
             // Only the 市局 level sits above this screen; the last crumb is this screen itself.
-            if (position != navigationItems!!.size - 1 && navigationAdapter.getItem(position)?.itemType == 1) {
+            if (position != navigationItems!!.size - 1 && navigationAdapter.getItem(position)?.itemType == NavigationItem.TYPE_SJ) {
                 OnSiteStatisticsSJActivity.start(context)
             }
         }

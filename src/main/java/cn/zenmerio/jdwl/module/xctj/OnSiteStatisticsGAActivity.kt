@@ -155,16 +155,16 @@ class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
             // Only item types 1, 2 and 7 navigate. Any other type, including the 3 this screen
             // adds, is ignored. Type 1 passes no trail.
             when (navigationItem.itemType) {
-                1 -> OnSiteStatisticsSJActivity.start(
+                NavigationItem.TYPE_SJ -> OnSiteStatisticsSJActivity.start(
                     context
                 )
-                2 -> OnSiteStatisticsFJActivity.start(
+                NavigationItem.TYPE_FJ -> OnSiteStatisticsFJActivity.start(
                     context,
                     navigationItem.mOnSiteStatisticsResult,
                     isToday,
                     navigationItemList
                 )
-                7 -> OnSiteStatisticsSQActivity.start(
+                NavigationItem.TYPE_SQ -> OnSiteStatisticsSQActivity.start(
                     context, navigationItem.mOnSiteStatisticsResult,
                     navigationItem.specialType, isToday, navigationItemList)
             }
@@ -301,7 +301,7 @@ class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
         // ends with the current level.
         if (selectedItem != null) {
             navigationItems!!.add(
-                NavigationItem(selectedItem!!, 3, navType)
+                NavigationItem(selectedItem!!, NavigationItem.TYPE_PCS, navType)
             )
         }
         navigationAdapter.setNewData(navigationItems)

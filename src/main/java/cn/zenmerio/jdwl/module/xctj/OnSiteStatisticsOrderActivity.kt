@@ -228,14 +228,14 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
         if (null != onSiteResult) {
             // This page's own entry, type 6, is appended to the trail received from the previous
             // page, so it is always the last item. No branch in the click handler handles type 6.
-            navigationItems!!.add(NavigationItem(onSiteResult, 6))
+            navigationItems!!.add(NavigationItem(onSiteResult, NavigationItem.TYPE_DH))
         } else {
             // Without a statistics item, the logged-in company stands in as the current
             // breadcrumb.
             navigationItems!!.add(
                 NavigationItem(
                     CjtjResult(loginData.compId, loginData.compName),
-                    6
+                    NavigationItem.TYPE_DH
                 )
             )
         }
@@ -253,21 +253,21 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
                     mNavigationItems.add(navigationItems!![i])
                 }
                 when (findStr?.itemType) {
-                    1 -> OnSiteStatisticsSJActivity.start(context)
-                    2 -> OnSiteStatisticsFJActivity.start(
+                    NavigationItem.TYPE_SJ -> OnSiteStatisticsSJActivity.start(context)
+                    NavigationItem.TYPE_FJ -> OnSiteStatisticsFJActivity.start(
                         context, findStr.mOnSiteStatisticsResult, isToday, mNavigationItems
                     )
-                    7 -> OnSiteStatisticsSQActivity.start(
+                    NavigationItem.TYPE_SQ -> OnSiteStatisticsSQActivity.start(
                         context, findStr.mOnSiteStatisticsResult, findStr.specialType, isToday, mNavigationItems
                     )
-                    3 -> OnSiteStatisticsGAActivity.start(
+                    NavigationItem.TYPE_PCS -> OnSiteStatisticsGAActivity.start(
                         context,
                         findStr.mOnSiteStatisticsResult,
                         findStr.specialType,
                         isToday,
                         mNavigationItems
                     )
-                    4 -> OnSiteStatisticsCompanyActivity.start(
+                    NavigationItem.TYPE_QY -> OnSiteStatisticsCompanyActivity.start(
                         context, findStr.mOnSiteStatisticsResult, isToday, mNavigationItems
                     )
                 }

@@ -141,7 +141,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         )
         navigationList = arrayListOf()
         navigationList!!.add(
-                NavigationItem(data, 1)
+                NavigationItem(data, NavigationItem.TYPE_SJ)
         )
         topNaviAdapter.setNewData(navigationList)
 

@@ -136,9 +136,9 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
         if (selectedItem != null) {
             // Appends this screen's level to the list received from the caller; the same list,
             // including this entry, is passed on when a police item is opened.
-            navigationItems!!.add(NavigationItem(selectedItem!!, 7, type))
+            navigationItems!!.add(NavigationItem(selectedItem!!, NavigationItem.TYPE_SQ, type))
         } else {
-            navigationItems!!.add(NavigationItem(CjtjResult(loginData.compId, loginData.compName), 7))
+            navigationItems!!.add(NavigationItem(CjtjResult(loginData.compId, loginData.compName), NavigationItem.TYPE_SQ))
         }
         navigationAdapter.setNewData(navigationItems)
         rvTopNavi.scrollToPosition(navigationItems!!.size-1)
@@ -155,10 +155,10 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
                 }
                 // Only item types 1 and 2 open a screen; a tap on any other type does nothing.
                 when(newItem?.itemType){
-                    1 ->{
+                    NavigationItem.TYPE_SJ ->{
                         OnSiteStatisticsSJActivity.start(context)
                     }
-                    2 ->{
+                    NavigationItem.TYPE_FJ ->{
                         OnSiteStatisticsFJActivity.start(context, newItem.mOnSiteStatisticsResult, isToday, finalItems)
                     }
                 }
