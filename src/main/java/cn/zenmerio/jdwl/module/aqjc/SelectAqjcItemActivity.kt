@@ -135,7 +135,7 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
             beans?.forEach { bean ->
                 val groupItem = AqjcExpandableItem(
                     0,
-                    0,
+                    AqjcExpandableItemAdapter.TYPE_LEVEL_0,
                     bean
                 )
                 // A bean is added as a group even when it has no check items, leaving an empty
@@ -145,7 +145,7 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
                     bean.projectList?.forEach { checkItem ->
                         val childItem = AqjcExpandableItem(
                             1,
-                            1,
+                            AqjcExpandableItemAdapter.TYPE_LEVEL_1,
                             checkItem
                         )
                         // Items with needed "1" start selected and disabled.
