@@ -79,7 +79,7 @@ class MachineDutyListActivity : Hilt_MachineDutyListActivity() {
             val item = mAdapter.data[position]
             if (!isEnterpriseNature(App.loginEntity)) {
                 DialogUtils.showMessageDialog(context,
-                    String.format("是否更改安检机值守状态？\n当前状态：%s\n更改后状态：%s", if (item?.zs_state == 0) "值守中" else "值守结束", if (item?.zs_state == 0) "值守结束" else "值守中")) {
+                    String.format("是否更改安检机值守状态？\n当前状态：%s\n更改后状态：%s", if (item?.zs_state == MachineModel.MachineDutyState.OnDuty) "值守中" else "值守结束", if (item?.zs_state == MachineModel.MachineDutyState.OnDuty) "值守结束" else "值守中")) {
                     requestWithLoading(
                         viewDelegate,
                         api = { apiService.changeMachineOnDutyState(item?.ajj_id.orEmpty()) },
@@ -104,15 +104,15 @@ class MachineDutyListActivity : Hilt_MachineDutyListActivity() {
                 .setText(R.id.tv_num, item.ajj_guojiliang)
                 .setText(R.id.tv_state1, getKgjStateText(item.kgj_state))
                 .setText(R.id.tv_state2, getZsStateText(item.zs_state))
-                .setBackgroundRes(R.id.tv_state1, if (item.kgj_state == 1) cn.zenmerio.base.R.drawable.shape_blue else cn.zenmerio.base.R.drawable.shape_gray)
-                .setBackgroundRes(R.id.tv_state2, if (item.zs_state == 0) cn.zenmerio.base.R.drawable.shape_orange else cn.zenmerio.base.R.drawable.shape_gray)
+                .setBackgroundRes(R.id.tv_state1, if (item.kgj_state == MachineModel.MachineOpenState.Open) cn.zenmerio.base.R.drawable.shape_blue else cn.zenmerio.base.R.drawable.shape_gray)
+                .setBackgroundRes(R.id.tv_state2, if (item.zs_state == MachineModel.MachineDutyState.OnDuty) cn.zenmerio.base.R.drawable.shape_orange else cn.zenmerio.base.R.drawable.shape_gray)
         }
 
         //开关机(0：关机 1：开机)
         fun getKgjStateText(state: Int): String {
             return when (state) {
-                0 -> "关机"
-                1 -> "开机"
+                MachineModel.MachineOpenState.Close -> "关机"
+                MachineModel.MachineOpenState.Open -> "开机"
                 else-> {
                     "未知：$state"
                 }
@@ -122,8 +122,8 @@ class MachineDutyListActivity : Hilt_MachineDutyListActivity() {
         //值守状态(0：值守中 1：值守结束)
         fun getZsStateText(state: Int): String {
             return when (state) {
-                0 -> "值守中"
-                1 -> "值守结束"
+                MachineModel.MachineDutyState.OnDuty -> "值守中"
+                MachineModel.MachineDutyState.EndDuty -> "值守结束"
                 else-> {
                     "未知：$state"
                 }
