@@ -67,7 +67,7 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
     lateinit var apiService: ApiService
 
     private var machineId: String? = null
-    private var mode = 1
+    private var mode = MODE_NEW
     private var policeOffice: PoliceOfficeResult? = null
     private var company: CompanyResult? = null
     private var locationClient: AMapLocationClient? = null
@@ -260,7 +260,7 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
         machineId = intent.getStringExtra(KEY_ID)
         // A missing type extra falls back to 1, so the screen opens in new mode. Any value other
         // than MODE_NEW or MODE_EDIT matches neither branch below, so nothing mode-specific runs.
-        mode = intent.getIntExtra(KEY_TYPE, 1)
+        mode = intent.getIntExtra(KEY_TYPE, MODE_NEW)
 
         initView()
 
