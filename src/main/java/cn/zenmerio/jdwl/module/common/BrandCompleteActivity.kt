@@ -185,7 +185,7 @@ class BrandCompleteActivity:Hilt_BrandCompleteActivity() {
         //列表添加悬浮装饰对象
         recyclerView.addItemDecoration(suspensionDecoration!!)
 
-        recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         adapter = ContentAdapter(items)
         recyclerView.adapter = adapter

@@ -59,7 +59,7 @@ class MultiSelectJylxAreaActivity : Hilt_MultiSelectJylxAreaActivity() {
 
     private fun initView() {
         recyclerLazy.layoutManager = LinearLayoutManager(this)
-        recyclerLazy.addItemDecoration(DividerItemDecoration(context, 1))
+        recyclerLazy.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         adapter = ContentAdapter(emptyList())
         recyclerLazy.adapter = adapter
         swipeRefreshLazy.setOnRefreshListener { loadData() }

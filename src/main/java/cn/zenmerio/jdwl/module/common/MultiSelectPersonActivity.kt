@@ -194,7 +194,7 @@ class MultiSelectPersonActivity : Hilt_MultiSelectPersonActivity() {
     private fun initView() {
         recyclerView.apply {
             this.layoutManager = LinearLayoutManager(this@MultiSelectPersonActivity)
-            addItemDecoration(DividerItemDecoration(context, 1))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // The field must be assigned here because loadData and the click handlers read the
             // lateinit adapter.
             adapter = ContentAdapter(emptyList()).also { this@MultiSelectPersonActivity.adapter = it }

@@ -147,7 +147,7 @@ class SelectBrandActivity : Hilt_SelectBrandActivity() {
         suspensionDecoration = SuspensionDecoration(context, brands).setColorTitleFont(-0x1000000)
         recyclerView.addItemDecoration(suspensionDecoration!!)
         // 添加分割线
-        recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         // 设置数据源
         mAdapter = ContentAdapter(brands)

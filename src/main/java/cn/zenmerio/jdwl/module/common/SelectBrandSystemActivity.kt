@@ -109,7 +109,7 @@ class SelectBrandSystemActivity : Hilt_SelectBrandSystemActivity() {
         suspensionDecoration = SuspensionDecoration(context, brandList).setColorTitleFont(Color.BLACK)
         mRecyclerView.addItemDecoration(suspensionDecoration!!)
         //如果add两个，那么按照先后顺序，依次渲染。
-        mRecyclerView.addItemDecoration(DividerItemDecoration(context, 1))
+        mRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         mAdapter = ContentAdapter(brandList)
         mRecyclerView.adapter = mAdapter
         indexBar.setmPressedShowTextView(tvSideBarHint)
