@@ -64,7 +64,7 @@ class NoticeManageListFragment : Hilt_NoticeManageListFragment<FragmentNoticeMan
         }
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         mAdapter = ContentAdapter(null)
         recyclerView.adapter = mAdapter
 

@@ -45,7 +45,7 @@ class NoticeMyListFragment : Hilt_NoticeMyListFragment<AllListRefreshBinding>() 
      */
     private fun setupList() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         // The adapter starts with no data, and requestList fills it later.
         mAdapter = ContentAdapter(null)
         recyclerView.adapter = mAdapter
