@@ -228,7 +228,7 @@ class XqgkFragment : Hilt_XqgkFragment<FragmentXqgkBinding>() {
             val recyclerView: RecyclerView = dialogView.findViewById(R.id.recyclerView)
             txTitle.text = "查看单位数量"
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1))
+            recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
 
         // Tab点击事件
