@@ -287,7 +287,7 @@ object QrCodeUtil {
             .setLineColor(Color.GREEN) // 移动线和4个角的颜色
             .setCornerColor(Color.GREEN)// 移动线和4个角的颜色
             .setLineSpeed(1000) //线条移动速度
-            .setScanType(2) // 条形码
+            .setScanType(QrConfig.TYPE_BARCODE) // 条形码
             .setScanViewType(2) // 条形码框类型设置
             .setPlaySound(true) //播放识别成功的提示音
             .setNeedCrop(true) //从相册选择二维码图片后是否裁剪图片
@@ -309,7 +309,7 @@ object QrCodeUtil {
             .setLineColor(Color.GREEN) // 移动线和4个角的颜色
             .setCornerColor(Color.GREEN)// 移动线和4个角的颜色
             .setLineSpeed(1000) //线条移动速度
-            .setScanType(3)
+            .setScanType(QrConfig.TYPE_ALL)
             .setScanViewType(1) //二维码框类型设置
             .setPlaySound(true) //播放识别成功的提示音
             .setNeedCrop(true) //从相册选择二维码图片后是否裁剪图片
