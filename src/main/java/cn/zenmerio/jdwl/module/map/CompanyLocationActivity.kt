@@ -68,7 +68,7 @@ class CompanyLocationActivity : Hilt_CompanyLocationActivity() {
         // 定位样式
         val mLocationStyle = MyLocationStyle()
         // 设置定位模式
-        mLocationStyle.myLocationType(0)
+        mLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
         // 不显示定位蓝点
         mLocationStyle.showMyLocation(false)
         mMap.myLocationStyle = mLocationStyle

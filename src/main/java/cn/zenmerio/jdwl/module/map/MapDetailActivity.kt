@@ -11,6 +11,7 @@ import cn.zenmerio.base.widget.IosSheetDialog
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.databinding.ActivityMapDetailBinding
 import cn.zenmerio.jdwl.util.requestLocation
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.CameraUpdateFactory
@@ -46,7 +47,7 @@ class MapDetailActivity : BaseActivity() {
 
     private val locationListener = AMapLocationListener {
         if (it != null) {
-            if (it.errorCode == 0) {
+            if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val latitude = it.latitude
                 val longitude = it.longitude
                 currentLatLng = LatLng(latitude, longitude)

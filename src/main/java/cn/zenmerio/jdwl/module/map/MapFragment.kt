@@ -103,7 +103,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
     private val permissionLauncher = RequestMultiplePermissionsLauncher(this)
 
     private val locationListener = AMapLocationListener { location: AMapLocation? ->
-        if (location != null && location.errorCode == 0) {
+        if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
             location.latitude
             location.longitude
         }

@@ -80,7 +80,7 @@ class MapLocationActivity : BaseActivity() {
         val uiSettings = aMap.uiSettings
 
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.myLocationType(0)
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
         // The built-in location dot is hidden. updateLocation draws the app's own ic_location
         // marker instead.
         myLocationStyle.showMyLocation(false)
