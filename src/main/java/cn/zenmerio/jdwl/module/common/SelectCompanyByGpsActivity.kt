@@ -16,6 +16,7 @@ import cn.zenmerio.jdwl.module.map.LocationService
 import cn.zenmerio.jdwl.net.ApiService
 import cn.zenmerio.jdwl.net.requestMapped
 import cn.zenmerio.jdwl.util.requestLocation
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
@@ -59,7 +60,7 @@ class SelectCompanyByGpsActivity : Hilt_SelectCompanyByGpsActivity() {
      */
     private val locationListener = AMapLocationListener {
         if (it != null) {
-            if (it.errorCode == 0) {
+            if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 currentLatLng = LatLng(it.latitude, it.longitude)
                 page = 1
                 loadData(false)
