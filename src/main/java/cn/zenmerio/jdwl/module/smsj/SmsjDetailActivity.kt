@@ -43,6 +43,7 @@ import cn.zenmerio.multitype.item.HeaderItem
 import cn.zenmerio.multitype.item.KeyValueItem
 import cn.zenmerio.multitype.item.KeyValuePictureItem
 
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
@@ -253,7 +254,7 @@ class SmsjDetailActivity : Hilt_SmsjDetailActivity() {
             if (null != aMapLocation) {
                 // Error code 0 means a valid fix. Both branches stop the client, so each
                 // startLocation call yields at most one update.
-                if (aMapLocation.errorCode == 0) {
+                if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     val latitude = aMapLocation.latitude
                     val longitude = aMapLocation.longitude
                     location = LatLng(latitude, longitude)

@@ -251,7 +251,7 @@ class SmsjWlDetailActivity : Hilt_SmsjWlDetailActivity() {
         if (location != null) {
             // An errorCode of 0 means a valid fix. Both branches stop the client, so each
             // startLocation delivers at most one result.
-            if (location.errorCode == 0) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val lat = location.latitude
                 val lng = location.longitude
                 latLng = LatLng(lat, lng)
