@@ -30,6 +30,7 @@ import cn.zenmerio.jdwl.util.requestScanCode
 import cn.zenmerio.multitype.binder.KeyValueEditViewBinder
 import cn.zenmerio.multitype.item.KeyValueItem
 
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
@@ -103,7 +104,7 @@ class AqjcInsertBasicFragment : Hilt_AqjcInsertBasicFragment<AllListBinding>(), 
     private val locationListener = AMapLocationListener { location ->
         // One fix per start, as in the detail screens.
         locationClient?.stopLocation()
-        if (location.errorCode == 0) {
+        if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
             mapHelper.located = true
             moveCamera(LatLng(location.latitude, location.longitude))
         } else {
