@@ -100,7 +100,7 @@ class PatrolAreaInsertActivity : Hilt_PatrolAreaInsertActivity() {
     private fun initMap() {
         val uiSettings = binding.mapView.map.uiSettings
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.myLocationType(0)
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
         myLocationStyle.showMyLocation(true)
         binding.mapView.map.myLocationStyle = myLocationStyle
         binding.mapView.map.isMyLocationEnabled = true
