@@ -9,7 +9,7 @@ class ScanResultCallback(private val activity: SmsjWlInsertActivity2) : (ScanRes
 
     override fun invoke(it: ScanResult) {
         // Only type 2 results fill the number field. Other scans change nothing.
-        if (it.type == 2) {
+        if (it.type == ScanResult.CODE_BAR) {
             activity.mWlDanhaoItem.value = it.content
             activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.goodsGroupItem))
         }

@@ -8,7 +8,7 @@ internal class ScanResultListener(private val activity: SmsjWlInsertActivity) :
     override fun invoke(result: ScanResult) {
         // Only a result of type 2 fills mWlDanhaoItem. Any other type is ignored and nothing is
         // redrawn.
-        if (result.type == 2) {
+        if (result.type == ScanResult.CODE_BAR) {
             activity.mWlDanhaoItem.value = result.content
 
             activity.mAdapter.notifyItemChanged(activity.items.indexOf(activity.mWlDanhaoItem))
