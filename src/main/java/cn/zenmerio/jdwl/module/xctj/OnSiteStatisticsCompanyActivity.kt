@@ -7,6 +7,7 @@ import android.view.MenuItem
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import cn.bertsir.zbar.Qr.ScanResult
 import cn.bertsir.zbar.QrManager
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.router.Router
@@ -199,7 +200,7 @@ class OnSiteStatisticsCompanyActivity : Hilt_OnSiteStatisticsCompanyActivity() {
                 .startScan(
                     context
                 ) { result ->
-                    if (result.type == 2) {
+                    if (result.type == ScanResult.CODE_BAR) {
                         viewDelegate.showConfirm(
                             "请先扫描企业或人员二维码，再扫描运单条码",
                         )

@@ -259,7 +259,7 @@ class OnSiteStatisticsFJActivity : Hilt_OnSiteStatisticsFJActivity() {
 
     private fun onScanResult(result: ScanResult) {
         // A scan result of type 2 is refused with a prompt; every other type goes to QrCodeUtil.
-        if (result.type == 2) {
+        if (result.type == ScanResult.CODE_BAR) {
             viewDelegate.showConfirm("请先扫描企业或人员二维码，再扫描运单条码")
         } else {
             try {

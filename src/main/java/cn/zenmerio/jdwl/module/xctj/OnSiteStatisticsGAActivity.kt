@@ -339,7 +339,7 @@ class OnSiteStatisticsGAActivity : Hilt_OnSiteStatisticsGAActivity() {
     ) {
         // Type 2 results are not handled here. The message tells the user to scan a company or
         // person code first.
-        if (result.type == 2) {
+        if (result.type == ScanResult.CODE_BAR) {
             viewDelegate.showConfirm("请先扫描企业或人员二维码，再扫描运单条码")
         } else {
             // Failures while handling a scan are shown in a dialog instead of ending the activity.

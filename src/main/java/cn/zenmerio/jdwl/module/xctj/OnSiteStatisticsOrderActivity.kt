@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.bertsir.zbar.Qr.ScanResult
 import cn.bertsir.zbar.QrManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
@@ -374,7 +375,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
             // exception it throws is shown to the user.
             QrManager.getInstance().init(QrCodeUtil.createQrCodeConfig())
                 .startScan(context) { result ->
-                    if (result.type == 2) {
+                    if (result.type == ScanResult.CODE_BAR) {
                         viewDelegate.showConfirm("请先扫描企业或人员二维码，再扫描运单条码")
                     } else {
                         try {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.bertsir.zbar.Qr.ScanResult
 import cn.bertsir.zbar.QrManager
 import cn.zenmerio.base.base.BaseActivity
 import cn.zenmerio.base.ktx.initToolbar
@@ -496,7 +497,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
             val config = QrCodeUtil.createQrCodeConfig()
             QrManager.getInstance().init(config).startScan(context) { result ->
                 //类型为2时只做提示
-                if (result.type == 2) {
+                if (result.type == ScanResult.CODE_BAR) {
                     viewDelegate?.showConfirm("请先扫描企业或人员二维码，再扫描运单条码")
                 } else {
                     // 其他可直接处理结果
