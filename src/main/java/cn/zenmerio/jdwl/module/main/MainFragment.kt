@@ -423,7 +423,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     private fun scanHandle(result: ScanResult) {
         // Type-2 scan results skip content parsing and open the list screen with the raw content.
-        if (result.type == 2) {
+        if (result.type == ScanResult.CODE_BAR) {
             SmsjListActivity.start(requireActivity(), result.content)
         } else {
             try {
