@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.bertsir.zbar.Qr.ScanResult
 import cn.zenmerio.base.R
 import cn.zenmerio.base.databinding.AllListBinding
 import cn.zenmerio.base.ktx.toMultipartPart
@@ -143,7 +144,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
         requestScanCode(permissionLauncher, requireActivity(), viewDelegate) {
             // Type 2 results are read as a bare waybill code; otherwise only content containing
             // "smsjWuliu" is used, and anything else is ignored.
-            if (it.type == 2) {
+            if (it.type == ScanResult.CODE_BAR) {
                 val danhao = QrCodeUtil.checkAlphanumericCode(it.content)
                 addDanhaoItem(danhao)
             } else {
