@@ -50,13 +50,13 @@ class CodeDetailActivity : Hilt_CodeDetailActivity() {
                 CompType.isStandardType(codeType) -> {
                     CompanyDetailActivity.start(context, id, type)
                 }
-                codeType == 80 -> {//快递柜
+                codeType == CompType.KDG.type -> {//快递柜
                     KdgDetailActivity.start(context, id, "")
                 }
                 codeType == 90 -> {//人员
                     StaffDetailActivity.start(context, id)
                 }
-                codeType == 81 -> {//安检机
+                codeType == CompType.AJJ.type -> {//安检机
                     AjjDetailActivity.start(context, id, "")
                 }
                 else -> {
