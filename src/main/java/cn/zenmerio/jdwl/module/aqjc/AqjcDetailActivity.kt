@@ -41,8 +41,7 @@ class AqjcDetailActivity : Hilt_AqjcDetailActivity() {
      * binding first also installs the content view. In initData that is the toolbar setup.
      */
     private val binding by lazy {
-        val layoutId = layoutInflater
-        AllTabLayout2Binding.inflate(layoutId).also { setContentView(it.root) }
+        AllTabLayout2Binding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val viewModel by viewModels<AqjcViewModel>()
     private var detailResult: AqjcDetailResult? = null
@@ -137,8 +136,7 @@ class AqjcDetailActivity : Hilt_AqjcDetailActivity() {
         val cancelBtn: Button = dialogView.findViewById(R.id.closeButton)
         val sureBtn: Button = dialogView.findViewById(R.id.confirmButton)
 
-        val that = this
-        dateTv.setOnClickListener { DateTimePickerUtils.showDateTimePicker(that, dateTv) }
+        dateTv.setOnClickListener { DateTimePickerUtils.showDateTimePicker(this, dateTv) }
         dateTv.text = DateUtils.formatNow("yyyyMMdd HH:mm")
 
         // Back presses and outside touches are both disabled. The dialog closes only through

@@ -178,8 +178,7 @@ class AqjcItemFragment : BlockingStep, Hilt_AqjcItemFragment<AllListBinding>() {
     }
 
     private fun buildDetailItems() {
-        val result = viewModel.detailResult
-        val list = result?.contentList?.map { item ->
+        val list = viewModel.detailResult?.contentList?.map { item ->
             AqjcItem().apply {
                 parentId = item.cId
                 ywLx = item.ywLx.orZero()

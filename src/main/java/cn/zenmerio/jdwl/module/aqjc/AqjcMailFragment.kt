@@ -135,8 +135,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
 
             },
             success = {
-                val danhao = it.data?.danhao
-                addDanhaoItem(danhao)
+                addDanhaoItem(it.data?.danhao)
             })
     }
 
@@ -145,8 +144,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
             // Type 2 results are read as a bare waybill code; otherwise only content containing
             // "smsjWuliu" is used, and anything else is ignored.
             if (it.type == ScanResult.CODE_BAR) {
-                val danhao = QrCodeUtil.checkAlphanumericCode(it.content)
-                addDanhaoItem(danhao)
+                addDanhaoItem(QrCodeUtil.checkAlphanumericCode(it.content))
             } else {
                 if (it.content.contains("smsjWuliu")) {
                     //链接中带有smId,按smId查询运单
@@ -161,8 +159,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     }
 
     private fun loadDetailData() {
-        val data = viewModel.detailResult
-        val detailItems = data?.yundanList?.map {
+        val detailItems = viewModel.detailResult?.yundanList?.map {
             it.viewType = viewModel.viewType
             it.mAnnexItemList = it.aqjcxFj?.map {
                 PictureItem(
@@ -180,8 +177,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
     private fun init() {
         initViews()
         buildItems()
-        val activity = requireActivity()
-        ViewModelProvider(activity).get(EventBusCore::class.java).observeEvent(
+        ViewModelProvider(requireActivity()).get(EventBusCore::class.java).observeEvent(
             viewLifecycleOwner,
             RefreshEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -341,8 +337,7 @@ class AqjcMailFragment : Hilt_AqjcMailFragment<AllListBinding>(), BlockingStep {
         super.onActivityResult(requestCode, resultCode, data)
         // 106 is the request code used by the manual-input button.
         if (Activity.RESULT_OK == resultCode && requestCode == 106) {
-            val code = SimpleInputActivity.getResult(data)
-            addDanhaoItem(code)
+            addDanhaoItem(SimpleInputActivity.getResult(data))
         }
     }
 

@@ -308,8 +308,7 @@ class AqjcPersonFragment : Hilt_AqjcPersonFragment<AllListBinding>(), BlockingSt
         val name = KeyValueItem("人员姓名", itemType = KeyValueItem.TYPE_EDIT)
         val idCard = KeyValueItem("人员身份证", itemType = KeyValueItem.TYPE_EDIT)
 
-        val list = mutableListOf(name, idCard)
-        dialogAdapter.items = list
+        dialogAdapter.items = mutableListOf(name, idCard)
         dialogAdapter.notifyDataSetChanged()
         // autoDismiss is off so a failed check keeps the dialog open. Each button dismisses it by
         // hand.

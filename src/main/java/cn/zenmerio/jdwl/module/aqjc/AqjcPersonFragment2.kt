@@ -71,8 +71,7 @@ class AqjcPersonFragment2:Hilt_AqjcPersonFragment2<FragmentAqjcPerson2Binding>()
     private fun init() {
         initViews()
         hook()
-        val activity = requireActivity()
-        ViewModelProvider(activity).get(EventBusCore::class.java).observeEvent<AqjcPersonRefreshEvent>(
+        ViewModelProvider(requireActivity()).get(EventBusCore::class.java).observeEvent<AqjcPersonRefreshEvent>(
             viewLifecycleOwner,
             AqjcPersonRefreshEvent::class.java.name,
             Lifecycle.State.STARTED,

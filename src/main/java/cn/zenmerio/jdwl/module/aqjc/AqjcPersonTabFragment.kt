@@ -65,9 +65,7 @@ class AqjcPersonTabFragment :
             requireActivity(),
             viewDelegate
         ) { result ->
-            val content = result.content
-
-            val ryId = QrCodeUtil.extractRyId(content)
+            val ryId = QrCodeUtil.extractRyId(result.content)
 
             if (ryId.isNullOrBlank()) {
                 viewDelegate.showToast("非人员二维码，请重试")
@@ -106,8 +104,7 @@ class AqjcPersonTabFragment :
         // The staff list of the unit is then searched by the person's name; the person is added
         // only if at least one row comes back, and is marked with isBeian 1.
         requestWithLoading(viewDelegate, api = {
-            val vo = PersonReqModel("1", "1", null, null, viewModel.uploadData.ztId, person.ryName, "1")
-            apiService.getRenyuanList(vo)
+            apiService.getRenyuanList(PersonReqModel("1", "1", null, null, viewModel.uploadData.ztId, person.ryName, "1"))
         },
             success = {
                 val data = it.data

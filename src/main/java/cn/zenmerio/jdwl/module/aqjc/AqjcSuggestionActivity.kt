@@ -181,8 +181,7 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
             )
         }else{
             requestWithLoading(delegate = viewDelegate, api = {
-                val fagJczId = aqjcId.orEmpty()
-                apiService.insertReviewcheck(fagJczId,mUploadData)
+                apiService.insertReviewcheck(aqjcId.orEmpty(),mUploadData)
             },
                 success = {
                     viewDelegate.showSuccessToast("提交成功")

@@ -5,8 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 private suspend fun ProducerScope<View>.listenClicks(ref: View) {
-    val listener = ClickSendListener(this)
-    ref.setOnClickListener(listener)
+    ref.setOnClickListener(ClickSendListener(this))
     // Clears the listener when collection ends, so the view no longer holds this scope.
     awaitClose { ref.setOnClickListener(null) }
 }

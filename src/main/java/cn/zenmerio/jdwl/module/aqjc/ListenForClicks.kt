@@ -7,8 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 @OptIn(ExperimentalCoroutinesApi::class)
 private suspend fun ProducerScope<View>.listenForClicks(view: View) {
-    val listener = ClickForwardListener(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(ClickForwardListener(this))
     // Suspends until the collector stops, then detaches the listener from the view.
     awaitClose {
         view.setOnClickListener(null)

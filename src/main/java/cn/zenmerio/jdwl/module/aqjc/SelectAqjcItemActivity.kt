@@ -156,11 +156,9 @@ class SelectAqjcItemActivity : Hilt_SelectAqjcItemActivity() {
                         // ywLx decides which result list confirmSelection puts the item in; any
                         // other value drops it from both.
                         if (jdwl == 1) {
-                            val checkItemModel = childItem.checkItemModel
-                            checkItemModel?.ywLx = 1
+                            childItem.checkItemModel?.ywLx = 1
                         } else if (jdwl == 2) {
-                            val checkItemModel = childItem.checkItemModel
-                            checkItemModel?.ywLx = 2
+                            childItem.checkItemModel?.ywLx = 2
                         }
                         groupItem.addSubItem(childItem)
                     }
