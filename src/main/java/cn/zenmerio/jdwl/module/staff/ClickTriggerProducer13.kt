@@ -5,8 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 private suspend fun ProducerScope<View>.clickTriggerProducer(view: View) {
-    val listener = ChannelClickListener13(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(ChannelClickListener13(this))
     // On close, clear the listener so clicks stop reaching the channel.
     awaitClose { view.setOnClickListener(null) }
 }

@@ -167,8 +167,7 @@ class StaffInsertAccountFragment : Hilt_StaffInsertAccountFragment<FragmentStaff
                 if (context is StaffInsertStepActivity) {
                     // Advances only when hosted by StaffInsertStepActivity. Under any other host,
                     // a successful check still stores the values but stays on this step.
-                    val mBinding = (context as StaffInsertStepActivity).binding
-                    mBinding.stepperLayout.OnNextClickedCallback().goToNextStep()
+                    (context as StaffInsertStepActivity).binding.stepperLayout.OnNextClickedCallback().goToNextStep()
                 }
             }
         )

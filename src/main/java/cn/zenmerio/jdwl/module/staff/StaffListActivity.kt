@@ -303,10 +303,8 @@ class StaffListActivity : Hilt_StaffListActivity() {
         }
         // Request code 100 is handled in onActivityResult, which stores the picked office.
         txSuperiorName.clickTrigger(lifecycleScope) { Router.fromActivity(context).to(SelectPoliceOfficeActivity::class.java).withRequestCode(100).start() }
-        val tvPxTimeStart = drawerSearchBinding.tvPxTimeStart
-        tvPxTimeStart.clickTrigger(lifecycleScope) { DateTimePickerUtils.showDateTimePicker(context, drawerSearchBinding.tvPxTimeStart) }
-        val tvPxTimeEnd = drawerSearchBinding.tvPxTimeEnd
-        tvPxTimeEnd.clickTrigger(lifecycleScope) { DateTimePickerUtils.showDateTimePicker(context, drawerSearchBinding.tvPxTimeEnd) }
+        drawerSearchBinding.tvPxTimeStart.clickTrigger(lifecycleScope) { DateTimePickerUtils.showDateTimePicker(context, drawerSearchBinding.tvPxTimeStart) }
+        drawerSearchBinding.tvPxTimeEnd.clickTrigger(lifecycleScope) { DateTimePickerUtils.showDateTimePicker(context, drawerSearchBinding.tvPxTimeEnd) }
     }
 
     private fun bindWiiAuthService() {

@@ -5,8 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<View>.staffUpdateActivityInitViewClickTrigger15(view: View) {
-    val listener = StaffUpdateActivityInitViewClickTrigger21Listener(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(StaffUpdateActivityInitViewClickTrigger21Listener(this))
     // Suspends until the channel closes, then detaches the listener so clicks stop arriving.
     awaitClose {
         view.setOnClickListener(null)

@@ -5,8 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<View>.staffUpdateActivityInitViewClickTrigger17(view: View) {
-    val listener = StaffUpdateActivityInitViewClickTrigger17Listener(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(StaffUpdateActivityInitViewClickTrigger17Listener(this))
     // Suspends until the channel closes, then detaches the listener so clicks stop arriving.
     awaitClose {
         view.setOnClickListener(null)

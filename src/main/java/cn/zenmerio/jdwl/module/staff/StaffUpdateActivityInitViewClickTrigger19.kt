@@ -5,8 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<View>.staffUpdateActivityInitViewClickTrigger19(view: View) {
-    val listener = StaffUpdateActivityInitViewClickTrigger19Listener(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(StaffUpdateActivityInitViewClickTrigger19Listener(this))
     // Suspends until the channel closes, then detaches the listener so clicks stop arriving.
     awaitClose {
         view.setOnClickListener(null)

@@ -7,8 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 // 将控件点击回调桥接为 Flow，订阅时注册、关闭时反注册
 internal suspend fun ProducerScope<View>.clickFlowDefault5(view: View) {
-    val listener = StaffUpdateClickFlowListener5(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(StaffUpdateClickFlowListener5(this))
     // Suspends until the flow closes, then removes the click listener.
     awaitClose { view.setOnClickListener(null) }
 }

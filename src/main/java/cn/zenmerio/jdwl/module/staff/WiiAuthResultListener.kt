@@ -20,9 +20,8 @@ class WiiAuthResultListener(
             Timber.d("微警认证结果：返回码：${result.retCode}，返回信息：${result.retMessage}")
             // 10000 is the success code of the authentication service
             if (result.retCode == 10000) {
-                val certToken = result.certToken
                 StaffListActivity.verifyCertToken(
-                    activity, certToken
+                    activity, result.certToken
                 )
             } else {
                 // Showing UI from the binder thread needs a switch to the main dispatcher.
