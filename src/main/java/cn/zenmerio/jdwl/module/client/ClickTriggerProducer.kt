@@ -5,8 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 internal suspend fun ProducerScope<Any?>.clickTriggerProducer(view: View) {
-    val clickTriggerListener = ClickTriggerListener(this)
-    view.setOnClickListener(clickTriggerListener)
+    view.setOnClickListener(ClickTriggerListener(this))
     // Keeps the flow open until it is cancelled, then clears the view's click listener.
     awaitClose({ view.setOnClickListener(null) })
 }

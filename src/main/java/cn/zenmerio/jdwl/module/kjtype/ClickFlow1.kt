@@ -8,8 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Suspends until the channel closes; replaces any click listener already set on view.
  */
 internal suspend fun ProducerScope<View>.awaitClick1(view: View) {
-    val listener = ClickFlowListener1(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(ClickFlowListener1(this))
     // Detach the listener once the channel is closed
     awaitClose { view.setOnClickListener(null) }
 }

@@ -8,8 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Suspends until the channel closes; replaces any click listener already set on view.
  */
 internal suspend fun ProducerScope<View>.awaitClick11(view: View) {
-    val listener = ClickFlowListener11(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(ClickFlowListener11(this))
     // Detach the listener once the channel is closed
     awaitClose { view.setOnClickListener(null) }
 }

@@ -5,8 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 internal suspend fun ProducerScope<View>.clickFlowBlock9(view: View) {
-    val listener = ClickListener9(this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(ClickListener9(this))
     // Clearing the listener on close releases the scope, so later clicks go nowhere.
     awaitClose { view.setOnClickListener(null) }
 }

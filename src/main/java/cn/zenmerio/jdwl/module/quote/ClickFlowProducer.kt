@@ -10,8 +10,7 @@ class ClickFlowProducer(private val view: View) {
      * Replaces any existing click listener; closing the flow clears it to null.
      */
     suspend fun produce(scope: ProducerScope<View>) {
-        val l = ClickSendListener(scope)
-        view.setOnClickListener(l)
+        view.setOnClickListener(ClickSendListener(scope))
         scope.awaitClose {
             view.setOnClickListener(null)
         }

@@ -4,7 +4,6 @@ import android.text.Editable
 
 internal fun onBjChanpinTextChanged(activity: QuoteListActivity, editable: Editable?) {
     // A null editable gives the literal text "null" here, not an empty filter.
-    val txt = editable.toString()
-    activity.viewModel.params.bjChanpinType = txt
+    activity.viewModel.params.bjChanpinType = editable.toString()
     activity.pagingAdapter.refresh()
 }

@@ -28,7 +28,6 @@ constructor(private val apiService: ApiService) {
 
     suspend fun loadProvinces(): Flow<ReturnModel<List<Array<String>>>> = flow {
         // The region tree request is sent with an empty parameter map.
-        val params = HashMap<String, String>()
-        emit(apiService.regionTree(params))
+        emit(apiService.regionTree(HashMap<String, String>()))
     }
 }

@@ -7,8 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 internal suspend fun ProducerScope<View>.clickProducer1(
     view: View
 ) {
-    val listener = ClickOfferListener1(scope = this)
-    view.setOnClickListener(listener)
+    view.setOnClickListener(ClickOfferListener1(scope = this))
     // When the channel closes, clear the view's click listener so it stops holding this scope.
     awaitClose { view.setOnClickListener(null) }
 }

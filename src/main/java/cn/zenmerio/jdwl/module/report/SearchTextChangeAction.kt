@@ -9,8 +9,7 @@ class SearchTextChangeAction(
      * Sets the filter before refreshing, so the reload uses the new company name.
      */
     suspend fun onSearchChanged(inputText: Editable?) {
-        val bjbCompName = inputText.toString()
-        activity.viewModel.params.bjbCompName = bjbCompName
+        activity.viewModel.params.bjbCompName = inputText.toString()
         activity.pagingAdapter.refresh()
     }
 }
