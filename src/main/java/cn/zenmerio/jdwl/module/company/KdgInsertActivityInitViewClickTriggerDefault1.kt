@@ -8,8 +8,7 @@ class KdgInsertActivityInitViewClickTriggerDefault1(
     val view: View
 ) : suspend (ProducerScope<View>) -> Unit {
   override suspend fun invoke(scope: ProducerScope<View>) {
-    val l = KdgInsertActivityInitViewClickTriggerDefault1Listener(scope)
-    view.setOnClickListener(l)
+    view.setOnClickListener(KdgInsertActivityInitViewClickTriggerDefault1Listener(scope))
     // Suspends until the channel closes or is cancelled; only then is the view's click listener
     // cleared.
     scope.awaitClose {

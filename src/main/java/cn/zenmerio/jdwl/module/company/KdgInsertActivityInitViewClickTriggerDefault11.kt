@@ -8,8 +8,7 @@ class KdgInsertActivityInitViewClickTriggerDefault11(
     val view: View
 ) : suspend (ProducerScope<View>) -> Unit {
   override suspend fun invoke(scope: ProducerScope<View>) {
-    val l = KdgInsertActivityInitViewClickTriggerDefault11Listener(scope)
-    view.setOnClickListener(l)
+    view.setOnClickListener(KdgInsertActivityInitViewClickTriggerDefault11Listener(scope))
     // Suspends until the channel closes or is cancelled; only then is the view's click listener
     // cleared.
     scope.awaitClose {

@@ -8,8 +8,7 @@ class KdgInsertActivityInitViewClickTriggerDefault3(
     val view: View
 ) : suspend (ProducerScope<View>) -> Unit {
   override suspend fun invoke(scope: ProducerScope<View>) {
-    val l = KdgInsertActivityInitViewClickTriggerDefault3Listener(scope)
-    view.setOnClickListener(l)
+    view.setOnClickListener(KdgInsertActivityInitViewClickTriggerDefault3Listener(scope))
     // Suspends until the channel closes or is cancelled; only then is the view's click listener
     // cleared.
     scope.awaitClose {

@@ -36,8 +36,7 @@ class CompanyStarRepository @Inject constructor(private val apiService: ApiServi
 
     suspend fun reSubmit(id: String) = flow {
         // Resubmitting uses the same review endpoint as approve, but with fixed parameters.
-        val params = CompanyStarApproveParams("1", "shenqing")
-        emit(apiService.pingjiShenhe(id, params))
+        emit(apiService.pingjiShenhe(id, CompanyStarApproveParams("1", "shenqing")))
     }
 
     suspend fun approve(id: String, model: CompanyStarApproveParams) = flow {

@@ -11,8 +11,7 @@ internal class InitViewsResultCallback(val activity: CompanyStarListActivity) : 
     fun handleResult(resultCode: Int, data: Intent?) {
         // Only result code 300 reloads the list; any other code, including RESULT_OK, is ignored.
         if (resultCode == 300) {
-            val activityBinding = activity
-            activityBinding.pagingAdapter.refresh()
+            activity.pagingAdapter.refresh()
         }
     }
 }

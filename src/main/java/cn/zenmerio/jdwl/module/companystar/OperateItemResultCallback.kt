@@ -11,8 +11,7 @@ internal class OperateItemResultCallback(val activity: CompanyStarListActivity) 
 
     fun handleResult(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
-            val activityBinding = activity
-            activityBinding.pagingAdapter.refresh()
+            activity.pagingAdapter.refresh()
         }
     }
 }

@@ -4,7 +4,6 @@ import android.text.Editable
 
 internal suspend fun CompanyStarListActivity.searchByText(it: Editable?) {
     // A null Editable yields the text "null", not an empty name.
-    val compName = it.toString()
-    viewModel.listParams.compName = compName
+    viewModel.listParams.compName = it.toString()
     pagingAdapter.refresh()
 }

@@ -72,8 +72,7 @@ class StarAssessRepository @Inject constructor(private val service: ApiService) 
         flow {
             // History is looked up by id, version and flow state together, all taken from the
             // given detail.
-            val model = ApproveHistoryParams(info.hmdId, info.version, info.flowState)
-            emit(service.getSpHistory(model))
+            emit(service.getSpHistory(ApproveHistoryParams(info.hmdId, info.version, info.flowState)))
         }
 
     /**
