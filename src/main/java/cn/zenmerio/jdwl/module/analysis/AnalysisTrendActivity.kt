@@ -111,8 +111,7 @@ class AnalysisTrendActivity : Hilt_AnalysisTrendActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolbar = binding.includeToolbar
-        toolbar.initToolbar(this, "态势分析")
+        binding.includeToolbar.initToolbar(this, "态势分析")
 
         binding.llDescribe.visibility = View.VISIBLE
         binding.llD1.visibility = View.VISIBLE

@@ -20,8 +20,7 @@ class AnalysisUnusualActivity: BaseActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		val toolbar = binding.includeToolbar
-		toolbar.initToolbar(this, "异常件分析")
+		binding.includeToolbar.initToolbar(this, "异常件分析")
 
 		// The mediator reads titles by page position, so this list needs one title per fragment in
 		// listFragment.

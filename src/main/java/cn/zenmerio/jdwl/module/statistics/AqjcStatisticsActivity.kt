@@ -252,8 +252,7 @@ class AqjcStatisticsActivity : Hilt_AqjcStatisticsActivity() {
                     if (userType == "SJ") {
                         // Only the city level is reordered, by district index of compName; the
                         // other levels keep the server order.
-                        val mArray = array.sortedBy { getDistrictIndex(it.compName) }
-                        mAdapter.setNewData(mArray)
+                        mAdapter.setNewData(array.sortedBy { getDistrictIndex(it.compName) })
 
                     } else {
                         mAdapter.setNewData(array)

@@ -228,8 +228,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
             when (currentState) {
                 CjtjState.SJ, CjtjState.FJ -> {
                     // filtered locally
-                    val list = multiAdapter.data.filter { it.bean1?.today?.toInt().orZero() > 0 }
-                    multiAdapter.setNewData(list)
+                    multiAdapter.setNewData(multiAdapter.data.filter { it.bean1?.today?.toInt().orZero() > 0 })
                 }
                 CjtjState.PS, CjtjState.DW -> {
                     multiAdapter.setEnableLoadMore(false)
@@ -244,8 +243,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
             when (currentState) {
                 CjtjState.SJ, CjtjState.FJ -> {
                     // filtered locally
-                    val list = multiAdapter.data.filter { it.bean1?.yesterday?.toInt().orZero() > 0 }
-                    multiAdapter.setNewData(list)
+                    multiAdapter.setNewData(multiAdapter.data.filter { it.bean1?.yesterday?.toInt().orZero() > 0 })
                 }
                 CjtjState.PS, CjtjState.DW -> {
                     multiAdapter.setEnableLoadMore(false)
@@ -541,8 +539,7 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
         val list = naviAdapter.data
 
         if (position != list.size - 1) {
-            val itemList = list.subList(0, position + 1)
-            naviAdapter.setNewData(itemList)
+            naviAdapter.setNewData(list.subList(0, position + 1))
             when (item?.itemType) {
                 NavigationItem.TYPE_SJ -> {
                     currentState = CjtjState.SJ

@@ -9,7 +9,6 @@ private class InitViewScanHandler(
 
     override fun invoke(it: ScanResult) {
         // The scanned content passes through checkAlphanumericCode before filling the search box.
-        val qrResult = QrCodeUtil.checkAlphanumericCode(it.content)
-        fragment.etSearch.setText(qrResult)
+        fragment.etSearch.setText(QrCodeUtil.checkAlphanumericCode(it.content))
     }
 }

@@ -38,8 +38,7 @@ class KeyAreaViewModel @Inject constructor(
         val dateEnd = Calendar.getInstance()
         // A lenient Calendar rolls day 0 back into the previous month, so on the 1st of March this
         // gives the last day of February.
-        val ddEnd = dateEnd.get(Calendar.DAY_OF_MONTH) - 1
-        dateEnd.set(Calendar.DAY_OF_MONTH, ddEnd)
+        dateEnd.set(Calendar.DAY_OF_MONTH, dateEnd.get(Calendar.DAY_OF_MONTH) - 1)
         return SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dateEnd.time)
     }
 
@@ -58,8 +57,7 @@ class KeyAreaViewModel @Inject constructor(
         val dateStart = Calendar.getInstance()
         // On the 10th the start is the 7th and the end, from formatYesterday, is the 9th. Days
         // below 1 roll back into the previous month.
-        val DD = dateStart.get(Calendar.DAY_OF_MONTH) - 3
-        dateStart.set(Calendar.DAY_OF_MONTH, DD)
+        dateStart.set(Calendar.DAY_OF_MONTH, dateStart.get(Calendar.DAY_OF_MONTH) - 3)
         val dateStart1 = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dateStart.time)
         loadData(KeyAreaModel(dateStart1, dateEnd))
     }
@@ -67,8 +65,7 @@ class KeyAreaViewModel @Inject constructor(
     fun loadLastWeek() {
         val dateEnd = formatYesterday()
         val dateStart = Calendar.getInstance()
-        val DD = dateStart.get(Calendar.WEEK_OF_MONTH) - 1
-        dateStart.set(Calendar.WEEK_OF_MONTH, DD)
+        dateStart.set(Calendar.WEEK_OF_MONTH, dateStart.get(Calendar.WEEK_OF_MONTH) - 1)
         val dateStart1 = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dateStart.time)
         loadData(KeyAreaModel(dateStart1, dateEnd))
     }
