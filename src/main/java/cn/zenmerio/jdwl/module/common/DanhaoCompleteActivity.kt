@@ -171,8 +171,7 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
                             }
                         }
                     } else {
-                        val message = NetErrorUtils.returnModelErrorMessage(it)
-                        viewDelegate.showErrorMessage(message)
+                        viewDelegate.showErrorMessage(NetErrorUtils.returnModelErrorMessage(it))
                     }
                 }
         }
@@ -189,9 +188,7 @@ class DanhaoCompleteActivity : Hilt_DanhaoCompleteActivity() {
     private fun getDataList(data: String): List<DanhaoCompleteResult> {
         val gson = GsonBuilder().create()
         val listType = object : TypeToken<List<DanhaoCompleteResult>>() {}.type
-        val danhaoCompleteResult = gson.fromJson<List<DanhaoCompleteResult>>(data, listType)
-
-        return danhaoCompleteResult
+        return gson.fromJson<List<DanhaoCompleteResult>>(data, listType)
     }
 
     inner class ContentAdapter(

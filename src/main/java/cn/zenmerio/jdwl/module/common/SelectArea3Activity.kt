@@ -8,7 +8,6 @@ import android.view.MenuItem
 import android.widget.TextView
 
 import cn.zenmerio.base.base.BaseActivity
-import cn.zenmerio.base.databinding.IncludeToolbarBinding
 import cn.zenmerio.base.ktx.initToolbar
 import cn.zenmerio.base.ktx.onClick
 import cn.zenmerio.base.router.Router
@@ -142,8 +141,7 @@ class SelectArea3Activity : Hilt_SelectArea3Activity() {
 
 
     fun initData() {
-        val includeToolbarBinding: IncludeToolbarBinding = binding.includeToolbar
-        includeToolbarBinding.initToolbar(this, "行政区域")
+        binding.includeToolbar.initToolbar(this, "行政区域")
         select1View.onClick { onLevelSelected(1) }
         select2View.onClick { onLevelSelected(2) }
         select3View.onClick { onLevelSelected(3) }

@@ -70,8 +70,7 @@ class SelectCountryActivity : Hilt_SelectCountryActivity() {
         requestWithLoading(
             viewDelegate, uiStatusController,
             {
-                val map = DictionaryModel("国家和地区")
-                apiService.dictionarySearch(map)
+                apiService.dictionarySearch(DictionaryModel("国家和地区"))
             },
             {
                 if (it.data.isNullOrEmpty()) {

@@ -185,9 +185,8 @@ class SelectPersonActivity : Hilt_SelectPersonActivity() {
         if (item.itemId == R.id.action_confirm) {
             // Only rows already loaded into the adapter are scanned; selections live on each
             // item's isSelected flag.
-            val checkedData = mAdapter.data
             val selectedResults: MutableList<StaffListResult> = ArrayList()
-            for (result in checkedData) {
+            for (result in mAdapter.data) {
                 if (result.isSelected) {
                     selectedResults.add(result)
                 }

@@ -218,8 +218,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
     private fun checkBindPhone() {
         requestWithLoading(viewDelegate,
             api = {
-                val mapParams = mapOf("userName" to App.getOrCreateLoginEntity().account.orEmpty())
-                apiService.checkUserInfo2(mapParams)
+                apiService.checkUserInfo2(mapOf("userName" to App.getOrCreateLoginEntity().account.orEmpty()))
             }, success = { result ->
                 if(!result.data?.flag.isTrue()){
                     mTvHint.text = "当前账号已绑定手机和身份证"

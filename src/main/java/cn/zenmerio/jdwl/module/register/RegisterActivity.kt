@@ -1,6 +1,5 @@
 package cn.zenmerio.jdwl.module.register
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,8 +54,7 @@ class RegisterActivity  : Hilt_RegisterActivity() , StepperLayout.StepperListene
         mFragmentList.add(RegisterRecordInfoFragment.newInstance())
 
         val titleList : List<String> = listOf("创建账户", "所属行业类型","企业类型","企业属性","企业信息","人员信息","备案信息")
-        val activity: Activity = context
-        val mAdapter = CommonStepperAdapter(supportFragmentManager, activity, mFragmentList, titleList)
+        val mAdapter = CommonStepperAdapter(supportFragmentManager, context, mFragmentList, titleList)
 
         mBinding.stepperLayout.adapter = mAdapter
         mBinding.stepperLayout.setListener(this)

@@ -40,8 +40,7 @@ class RegisterCompleteActivity : Hilt_RegisterCompleteActivity(), StepperLayout.
         val loginName = intent.getStringExtra("key1")
         window.setNavigationBarColor(resources.getColor(R.color.colorPrimary));
         //给返回按钮设置返回事件
-        val includeToolBar = binding.includeToolbar
-        includeToolBar.initToolbar(
+        binding.includeToolbar.initToolbar(
             this, "注册", false
         )
 

@@ -85,8 +85,7 @@ class RegisterRecordInfoFragment : Hilt_RegisterRecordInfoFragment<FragmentRegis
         requestWithLoading(
             viewDelegate,
             api = {
-                val req = RegisterDetailModel(viewModel.pendingToken)
-                apiService.registerDetail(req)
+                apiService.registerDetail(RegisterDetailModel(viewModel.pendingToken))
             },
             success = { rm ->
                 val m = rm.data!!

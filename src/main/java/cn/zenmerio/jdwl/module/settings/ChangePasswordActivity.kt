@@ -76,8 +76,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
         // The comparison is exact, so case and spaces must match.
         if (newPsw == newPswRep){
-            val model = UpdatePswModel(oldPsw, newPsw)
-            updatePassword(model)
+            updatePassword(UpdatePswModel(oldPsw, newPsw))
         }
         else {
             viewDelegate.showError("密码输入不一致")
