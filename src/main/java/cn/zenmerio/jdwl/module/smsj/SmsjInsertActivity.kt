@@ -215,8 +215,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         boxAnnex.serverFileName=openBoxPhotoItem.item1.url
         // fjName comes from the local file name and stays unset when no local path is recorded.
         if(!TextUtils.isEmpty(openBoxPhotoItem.item1.filePath)){
-            val file = openBoxPhotoItem.item1.filePath.orEmpty()
-            boxAnnex.fjName=File(file).name
+            boxAnnex.fjName=File(openBoxPhotoItem.item1.filePath.orEmpty()).name
         }
         boxAnnex.fjLxMingcheng="开箱验视图"
         boxAnnex.fjLxId="kxys"
@@ -225,8 +224,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
         val waybillAnnex=Annex()
         waybillAnnex.serverFileName=openBoxPhotoItem.item2.url
         if(!TextUtils.isEmpty(openBoxPhotoItem.item2.filePath)){
-            val file = openBoxPhotoItem.item2.filePath.orEmpty()
-            waybillAnnex.fjName=File(file).name
+            waybillAnnex.fjName=File(openBoxPhotoItem.item2.filePath.orEmpty()).name
         }
         waybillAnnex.fjLxMingcheng="面单信息"
         waybillAnnex.fjLxId="billway"
@@ -239,8 +237,7 @@ class SmsjInsertActivity : Hilt_SmsjInsertActivity() {
                 val idcAnnex = Annex()
                 idcAnnex.serverFileName = idcPhotoItem.dataId
                 if(!TextUtils.isEmpty(idcPhotoItem.filePath)){
-                    val file = idcPhotoItem.filePath.orEmpty()
-                    idcAnnex.fjName=File(file).name
+                    idcAnnex.fjName=File(idcPhotoItem.filePath.orEmpty()).name
                 }
                 idcAnnex.fjLxMingcheng="证件照片"
                 idcAnnex.fjLxId="zjzp"

@@ -125,8 +125,7 @@ class CompanyScanInfoFragment : Hilt_CompanyScanInfoFragment<AllListRefreshBindi
             delegate = viewDelegate,
             api = { apiService.qrCode(map) },
             success = {
-                val result = it.data!!
-                showCompanyInfo(result)
+                showCompanyInfo(it.data!!)
             }
         )
     }

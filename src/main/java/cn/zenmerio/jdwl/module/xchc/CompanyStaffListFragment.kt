@@ -117,8 +117,7 @@ class CompanyStaffListFragment : Hilt_CompanyStaffListFragment<AllListRefreshBin
 
     fun initArgsAndLoad() {
         if (this.arguments != null) {
-            val string = this.arguments?.getString("key_id")
-            this.managerId = string
+            this.managerId = this.arguments?.getString("key_id")
         }
         // initViews must run before loadData, because it creates the adapter and the header that
         // the success callback writes to.

@@ -193,8 +193,7 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
         scanIcon.clickTrigger(lifecycleScope) {
             QrManager.getInstance().init(QrCodeUtil.createBarcodeConfig())
                 .startScan(context) { result ->
-                    val str = QrCodeUtil.checkAlphanumericCode(result.content)
-                    scannedCode = str
+                    scannedCode = QrCodeUtil.checkAlphanumericCode(result.content)
                     searchInput.setText(scannedCode)
                     // A new scan replaces the search text and restarts from page 1.
                     pageIndex = 1

@@ -178,8 +178,7 @@ class QuestionOrderInsertActivity : Hilt_QuestionOrderInsertActivity() {
                     if (CollectionUtils.isNotEmpty(result)) {
                         // Only the first selected path is used; an empty or null result leaves the
                         // current photo unchanged.
-                        val filePath = result[0]
-                        compressImage(filePath)
+                        compressImage(result[0])
                     }
                 }
             }

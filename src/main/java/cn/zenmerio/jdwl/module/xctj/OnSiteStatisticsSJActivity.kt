@@ -239,8 +239,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         //大队--「指定分局」--人员列表
         personAdapter = OnSitePersonAdapter(null)
         personAdapter.setOnItemClickListener { _, _, position ->
-            val result = personAdapter.getItem(position)
-            OnSiteStatisticsCompanyActivity.start(context, result, isToday, navigationList)
+            OnSiteStatisticsCompanyActivity.start(context, personAdapter.getItem(position), isToday, navigationList)
         }
 
     }
@@ -340,9 +339,7 @@ class OnSiteStatisticsSJActivity : Hilt_OnSiteStatisticsSJActivity() {
         requestWithLoading(viewDelegate, null, {
             apiService.getUserList(model)
         }, {
-            val pageList = it.data
-            val list = pageList?.list?.toMutableList()
-            personList = list
+            personList = it.data?.list?.toMutableList()
             showPersonPicker()
         })
     }

@@ -329,8 +329,7 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
             viewDelegate.showConfirm("请先扫描企业或人员二维码，再扫描运单条码")
         } else {
             try {
-                val msg = result.content
-                QrCodeUtil.handleScanResult(this, msg)
+                QrCodeUtil.handleScanResult(this, result.content)
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 // Scan handling errors are shown in a dialog instead of ending the activity.
