@@ -83,14 +83,12 @@ class BukongDetailActivity : Hilt_BukongDetailActivity() {
             }
             else -> {}
         }
-        val reason = BukongReason.findByType(detail.bkShiyou)
-        items += KeyValueItem("布控事由", reason?.typeName)
+        items += KeyValueItem("布控事由", BukongReason.findByType(detail.bkShiyou)?.typeName)
         items += KeyValueItem("其他布控事由", detail.qtShiyou.orEmpty())
         // The level is looked up by its string form. A code missing from the map shows a null
         // value.
         items += KeyValueItem("布控级别", MapConstant.inspectionFrequencies[detail.bkJibie.toString()])
-        val state = BukongState.findByType(detail.state)
-        items += KeyValueItem("布控状态", state?.typeName)
+        items += KeyValueItem("布控状态", BukongState.findByType(detail.state)?.typeName)
         items += KeyValueItem("布控登记时间", detail.reqDate)
         items += KeyValueItem("布控截止时间", detail.expiryDate)
         items += KeyValueItem("是否反馈", MapConstant.yesNo[detail.isFankui.toString()])

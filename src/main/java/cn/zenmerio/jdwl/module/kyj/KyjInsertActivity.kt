@@ -132,8 +132,7 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 100 -> {
-                    val result = CaptureActivity.obtainResult(data)
-                    mailNumberEdit.setText(result)
+                    mailNumberEdit.setText(CaptureActivity.obtainResult(data))
                 }
                 200 -> {
                     // Only the first selected image is used.
@@ -144,8 +143,7 @@ class KyjInsertActivity : Hilt_KyjInsertActivity() {
                     UCrop.of(imageUri, destination).start(this, 300)
                 }
                 300 -> {
-                    val pa = FileUtils.getPath(context, UCrop.getOutput(data!!))
-                    val imageFile = File(pa)
+                    val imageFile = File(FileUtils.getPath(context, UCrop.getOutput(data!!)))
                     Luban.with(this).load(imageFile).setCompressListener(object : OnCompressListener {
                         override fun onStart() {
 

@@ -348,9 +348,7 @@ class KyjInspectActivity : Hilt_KyjInspectActivity() {
                 401 -> {
                     // A RESULT_OK crop result is expected to carry data. The cropped file is then
                     // compressed, then uploaded.
-                    val output = UCrop.getOutput(data!!)
-                    val path = FileUtils.getPath(context, output)
-                    compressImage(path)
+                    compressImage(FileUtils.getPath(context, UCrop.getOutput(data!!)))
                 }
             }
         }

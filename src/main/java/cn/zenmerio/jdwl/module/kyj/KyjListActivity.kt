@@ -200,8 +200,7 @@ class KyjListActivity : Hilt_KyjListActivity() {
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        var kyjListResult = this.mAdapter.getItem(position)
-        KyjDetailActivity.start(context, kyjListResult?.kyId)
+        KyjDetailActivity.start(context, this.mAdapter.getItem(position)?.kyId)
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -476,8 +476,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                 apiService.yjmDecode(map)
             },
             success = { model ->
-                val yjmResult = model.data
-                viewDelegate.showSuccessToast("粤居码扫码成功，当前人员：${yjmResult?.name}")
+                viewDelegate.showSuccessToast("粤居码扫码成功，当前人员：${model.data?.name}")
             }
         )
     }

@@ -48,8 +48,7 @@ class MainRepository @Inject constructor(
     suspend fun getRegionMap() = apiService.danweiChaxunNum()
     suspend fun getWarningList(): ReturnModel<List<WarningResult>> {
         // Both arguments are fixed to "1", so every call sends the same request.
-        val warningListModel = WarningListModel("1", "1")
-        return apiService.warningList(warningListModel)
+        return apiService.warningList(WarningListModel("1", "1"))
     }
     /**
      * With no logged-in entity, orEmpty receives null for compId and compName; the map still

@@ -292,9 +292,7 @@ class MainViewModel @Inject constructor(
                     Timber.e(Exception(carRes.info))
                 } else {
 
-                    val carResult = carRes.data!!
-
-                    data.carCount = carResult.count
+                    data.carCount = carRes.data!!.count
                 }
 
                 companyData.value = data

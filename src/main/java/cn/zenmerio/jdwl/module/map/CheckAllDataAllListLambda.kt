@@ -8,6 +8,5 @@ import cn.zenmerio.jdwl.bean.db.MapEntity
  */
 private suspend fun MapFragment.checkAllDataAllList(): List<MapEntity> {
     // Returns every stored row, with no filtering.
-    val dbDataAll = mapDao.getAll()
-    return dbDataAll
+    return mapDao.getAll()
 }

@@ -78,8 +78,7 @@ class MapPoiSearchActivity : BaseActivity() {
                     if (TextUtils.isEmpty(it.toString())) {
                         return
                     }
-                    val newText = it.toString()
-                    val inputQuery = InputtipsQuery(newText, "020")
+                    val inputQuery = InputtipsQuery(it.toString(), "020")
                     // Suggestions are restricted to the city given in the query.
                     inputQuery.cityLimit = true
                     val inputTips = Inputtips(context, inputQuery)

@@ -12,7 +12,6 @@ internal class DeleteNoticeRequest(
      * constructed.
      */
     suspend operator fun invoke(): ReturnModel<String> {
-        val id = item?.messId.orEmpty()
-        return fragment.apiService.noticeDelete(id)
+        return fragment.apiService.noticeDelete(item?.messId.orEmpty())
     }
 }

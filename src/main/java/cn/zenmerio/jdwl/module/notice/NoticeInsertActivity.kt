@@ -114,8 +114,7 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
                 annexData.forEach { file ->
                     fileName.add(file.name)
                     val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-                    val part = MultipartBody.Part.createFormData("file", file.name, requestFile)
-                    parts.add(part)
+                    parts.add(MultipartBody.Part.createFormData("file", file.name, requestFile))
                 }
                 val responseBody = withContext(Dispatchers.IO) {
                     apiService.uploadMulti(parts)
@@ -303,8 +302,7 @@ class NoticeInsertActivity : Hilt_NoticeInsertActivity() {
                 // Size is measured with the same call the list uses for its MB label. Anything
                 // above 3 is refused and not added.
                 override fun onSuccess(file: File) {
-                    val compressPath=file.path
-                    val sizeMB = FileUtil.FileSize.getFileSize(compressPath, 3)
+                    val sizeMB = FileUtil.FileSize.getFileSize(file.path, 3)
                     if (sizeMB > 3) {
                         viewDelegate.showToast("所选文件大小过大，请重选")
                         return

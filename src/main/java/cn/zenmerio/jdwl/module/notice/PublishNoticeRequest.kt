@@ -13,7 +13,6 @@ internal class PublishNoticeRequest(
      * construction.
      */
     suspend operator fun invoke(): ReturnModel<String> {
-        val id = item?.messId.orEmpty()
-        return fragment.apiService.noticePublish(id)
+        return fragment.apiService.noticePublish(item?.messId.orEmpty())
     }
 }

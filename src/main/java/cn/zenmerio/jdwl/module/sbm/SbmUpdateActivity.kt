@@ -141,8 +141,7 @@ class SbmUpdateActivity : Hilt_SbmUpdateActivity() {
             return
         }
         binding.run {
-            val tvSbmOrder = binding.tvSbmOrder
-            val sbm = tvSbmOrder.text.toString()
+            val sbm = binding.tvSbmOrder.text.toString()
             if (sbm.isNotBlank()){
 
               // The waybill code is compared with the company code: equal means nothing to update,

@@ -102,8 +102,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
         val item = mAdapter.getItem(position) ?: return
         IosSheetDialog.Builder(context)
             .addItem("详情", IosSheetDialog.SheetItemColor.Blue) { _ ->
-                val id = item.modelId!!
-                WarningModelDetailActivity.start(this, id)
+                WarningModelDetailActivity.start(this, item.modelId!!)
             }
             .show()
     }
@@ -278,8 +277,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
 
         userPermissions = getPermissionKeys(App.loginEntity)
 
-        val includeToolbarBinding = mBinding.includeToolbar
-        includeToolbarBinding.initToolbar(this, "预警模型管理")
+        mBinding.includeToolbar.initToolbar(this, "预警模型管理")
 
         // Inflate this before loadData and setDropDownMenu. The status controller binds to its
         // RecyclerView, and the dropdown menu hosts it as the main content.
