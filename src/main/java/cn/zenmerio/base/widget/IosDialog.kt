@@ -100,8 +100,7 @@ class IosDialog {
 
             //最大高度不得超过500px，需要根据自己的需求修改
             binding.recyclerView.addOnLayoutChangeListener{ v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-                val vHeight: Int = v.height
-                if (vHeight > 500) {
+                if (v.height > 500) {
                     binding.recyclerView.layoutParams.height = 500
                 }
             }

@@ -49,8 +49,7 @@ class AqjcExpandableItemAdapter(private val context:Context,data:MutableList<Aqj
     }
 
     override fun convert(helper: BaseViewHolder, item: AqjcExpandableItem) {
-        val viewType = item.itemType
-        when (viewType) {
+        when (item.itemType) {
             TYPE_LEVEL_0 -> {
                 helper.setText(R.id.tx_name, item.projectListBean?.proName)
                 helper.setChecked(R.id.checkBox, item.isSelected)

@@ -14,9 +14,7 @@ class CarPagingAdapter(val moreListener: (Car?) -> Unit = {}) :
 
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemCarListBinding>, position: Int) {
-        val binding = holder.binding
-
-        binding.run {
+        holder.binding.run {
             // May be null for a placeholder row; the null-safe reads then leave each text empty.
             val item = getItem(position)
             item.run {

@@ -82,7 +82,6 @@ class ClientPagingAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemClientListBinding> {
-        val binding = ItemClientListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return BindingViewHolder(binding)
+        return BindingViewHolder(ItemClientListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

@@ -24,8 +24,7 @@ abstract class MyFragmentStepAdapter(private val mFragmentManager: FragmentManag
     }
     override fun getItem(@IntRange(from = 0) position: Int): Fragment {
         // createStep must return a Fragment, or this cast fails.
-        val step = createStep(position)
-        return step as Fragment
+        return createStep(position) as Fragment
     }
 
     override fun getPagerAdapter(): PagerAdapter {

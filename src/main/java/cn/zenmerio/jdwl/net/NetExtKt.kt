@@ -69,8 +69,7 @@ fun UiStatusController.bindErrorRetry(retryAction: () -> Unit) {
     val errorView = this.getViewStrong(3)
     // No error view means no retry binding; the click does nothing.
     errorView?.let {
-        val errorRetryBtn = it.findViewById<Button>(R.id.error_btn_retry)
-        errorRetryBtn.onClick {
+        it.findViewById<Button>(R.id.error_btn_retry).onClick {
             retryAction()
         }
     }

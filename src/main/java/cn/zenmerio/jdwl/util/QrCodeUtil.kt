@@ -190,9 +190,7 @@ object QrCodeUtil {
         if (TextUtils.isEmpty(code)){
             return ""
         }
-        val pattern = Pattern.compile("^[A-Za-z0-9]+$")
-        val matcher = pattern.matcher(code)
-        matcher.matches()
+        Pattern.compile("^[A-Za-z0-9]+$").matcher(code).matches()
         return code
     }
 

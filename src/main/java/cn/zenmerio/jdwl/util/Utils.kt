@@ -245,8 +245,7 @@ fun getSignatureSha1(context: Context): String? {
         for (b in digest) {
             // Masking with 0xFF stops negative bytes from sign-extending, so -1 becomes "ff" and
             // not "ffffffff".
-            val hex = Integer.toHexString(b.toInt() and 0xFF)
-            val hexString = hex.uppercase(Locale.US)
+            val hexString = Integer.toHexString(b.toInt() and 0xFF).uppercase(Locale.US)
             if (hexString.length == 1) {
                 sb.append("0")
             }

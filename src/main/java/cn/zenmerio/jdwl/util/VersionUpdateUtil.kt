@@ -124,8 +124,7 @@ object VersionUpdateUtil {
         scope.launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.IO){
-                    val safeUrl = data.avUrl.orEmpty()
-                    val responseBody = downloadService.download(safeUrl)
+                    val responseBody = downloadService.download(data.avUrl.orEmpty())
                     if (!FileIOUtils.writeFileFromIS(file, responseBody.byteStream())) throw IOException("写入失败")
                 }
                 try {

@@ -31,8 +31,7 @@ class ButtonSmallItemViewBinder : ItemViewBinder<ButtonItem, ButtonSmallItemView
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         // The layout and ids come from this module's R, while the fallback drawable comes from the
         // imported base R.
-        val view = inflater.inflate(cn.zenmerio.multitype.R.layout.item_small_button, parent, false)
-        return ViewHolder(view)
+        return ViewHolder(inflater.inflate(cn.zenmerio.multitype.R.layout.item_small_button, parent, false))
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -32,8 +32,7 @@ class FunctionItemGridListViewBinder(
      * always shows the current row's items.
      */
     override fun onBindViewHolder(holder: ViewHolder, item: ArrayList<FunctionItem>) {
-        val layoutManager = GridLayoutManager(holder.itemView.context, spanCount)
-        holder.mRv.layoutManager = layoutManager
+        holder.mRv.layoutManager = GridLayoutManager(holder.itemView.context, spanCount)
 
         val mAdapter = MultiTypeAdapter(item)
         holder.mRv.adapter = mAdapter
@@ -46,8 +45,7 @@ class FunctionItemGridListViewBinder(
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val view: View = inflater.inflate(R.layout.all_list, parent, false)
-        return ViewHolder(view)
+        return ViewHolder(inflater.inflate(R.layout.all_list, parent, false))
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -85,8 +85,7 @@ class KeyValuePictureViewBinder(
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val root = inflater.inflate(cn.zenmerio.multitype.R.layout.item_key_value_picture, parent, false)
-        return ViewHolder(root)
+        return ViewHolder(inflater.inflate(cn.zenmerio.multitype.R.layout.item_key_value_picture, parent, false))
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -95,8 +95,7 @@ class KeyValueVerticalViewBinder : ItemViewBinder<KeyValueItem, KeyValueVertical
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val root = inflater.inflate(R.layout.item_key_value_vertical, parent, false)
-        return ViewHolder(root)
+        return ViewHolder(inflater.inflate(R.layout.item_key_value_vertical, parent, false))
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

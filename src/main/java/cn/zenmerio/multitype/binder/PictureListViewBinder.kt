@@ -87,8 +87,7 @@ class PictureListViewBinder(
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val root = inflater.inflate(cn.zenmerio.multitype.R.layout.list_item_picture_list, parent, false)
-        return ViewHolder(root)
+        return ViewHolder(inflater.inflate(cn.zenmerio.multitype.R.layout.list_item_picture_list, parent, false))
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

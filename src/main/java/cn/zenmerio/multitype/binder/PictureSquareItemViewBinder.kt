@@ -76,8 +76,7 @@ class PictureSquareItemViewBinder(
                 }
 
                 !TextUtils.isEmpty(item.url) -> {
-                    val picUrl = item.url!!
-                    PictureViewActivity.launch(activity, getCompletePicUrl(picUrl), token = CustomConfig.getToken())
+                    PictureViewActivity.launch(activity, getCompletePicUrl(item.url!!), token = CustomConfig.getToken())
                 }
 
                 else -> {

@@ -144,7 +144,6 @@ class AnnexGroupInsertViewBinder (
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemAnnexGroupInsertBinding> {
-        val binding = ItemAnnexGroupInsertBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return BindingViewHolder(binding)
+        return BindingViewHolder(ItemAnnexGroupInsertBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

@@ -97,7 +97,6 @@ class AnnexGroupViewBinder(private val activity: BaseActivity, val apiService: A
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemAnnexGroupBinding> {
-        val binding = ItemAnnexGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return BindingViewHolder(binding)
+        return BindingViewHolder(ItemAnnexGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

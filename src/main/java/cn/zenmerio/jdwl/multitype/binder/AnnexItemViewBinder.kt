@@ -87,8 +87,7 @@ class AnnexItemViewBinder(
         } else {
             activity.requestWithLoading(activity.viewDelegate, api = { apiService.getFujianDetail(item.fjId.orEmpty(), tableName) }, success = {
                 try {
-                    val stream = it.byteStream()
-                    if (!FileIOUtils.writeFileFromIS(file, stream)) {
+                    if (!FileIOUtils.writeFileFromIS(file, it.byteStream())) {
                         file.delete()
                         activity.viewDelegate.showToast("下载附件失败")
                         return@requestWithLoading

@@ -133,8 +133,7 @@ class AqjcItemViewBinder(
 		inflater: LayoutInflater,
 		parent: ViewGroup
 	): ViewHolder {
-		val binding = ItemFragmentCheckitemEditBinding.inflate(inflater, parent, false)
-		return ViewHolder(binding)
+		return ViewHolder(ItemFragmentCheckitemEditBinding.inflate(inflater, parent, false))
 	}
 
 	class ViewHolder(val binding: ItemFragmentCheckitemEditBinding) :

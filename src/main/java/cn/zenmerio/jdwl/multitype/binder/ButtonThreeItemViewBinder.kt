@@ -84,7 +84,6 @@ class ButtonThreeItemViewBinder :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemButtonListBinding> {
-        val binding = ItemButtonListBinding.inflate(inflater, parent, false)
-        return BindingViewHolder(binding)
+        return BindingViewHolder(ItemButtonListBinding.inflate(inflater, parent, false))
     }
 }

@@ -54,7 +54,6 @@ class ButtonTwoItemViewBinder :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemButtonListBinding> {
-        val binding = ItemButtonListBinding.inflate(inflater, parent, false)
-        return BindingViewHolder(binding)
+        return BindingViewHolder(ItemButtonListBinding.inflate(inflater, parent, false))
     }
 }

@@ -332,8 +332,7 @@ class KeyValueEditViewBinder2(private val mContext: Activity, private var bgDraw
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val view = inflater.inflate(R.layout.item_key_value_edit2, parent, false)
-        return ViewHolder(view)
+        return ViewHolder(inflater.inflate(R.layout.item_key_value_edit2, parent, false))
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

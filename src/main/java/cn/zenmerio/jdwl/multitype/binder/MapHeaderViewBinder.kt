@@ -27,8 +27,7 @@ class MapHeaderViewBinder(private val mContext: Context) : ItemViewBinder<Header
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val rootView = inflater.inflate(R.layout.header_map, parent,false)
-        return ViewHolder(rootView)
+        return ViewHolder(inflater.inflate(R.layout.header_map, parent,false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: HeaderItem) {

@@ -29,8 +29,7 @@ class MapItemViewBinder(
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val root = inflater.inflate(R.layout.item_grid_map, parent, false)
-        return ViewHolder(root)
+        return ViewHolder(inflater.inflate(R.layout.item_grid_map, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: MapItem) {

@@ -18,8 +18,7 @@ class OnSiteCheckHeaderViewBinder : ItemViewBinder<OnSiteCheckHeaderItem, OnSite
     class ViewHolder(val binding: HeaderCompanyScanInfoBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val binding = HeaderCompanyScanInfoBinding.inflate(inflater, parent, false)
-        return ViewHolder(binding)
+        return ViewHolder(HeaderCompanyScanInfoBinding.inflate(inflater, parent, false))
     }
 
     /**

@@ -107,8 +107,7 @@ class ChartBarManager(mBarChart: BarChart) {
         // This truncates rather than rounds, so 12.9 is drawn above the bar as "12".
         barDataSet.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                val n = value.toInt()
-                return n.toString()
+                return value.toInt().toString()
             }
         })
 
@@ -159,8 +158,7 @@ class ChartBarManager(mBarChart: BarChart) {
             barDataSet.formSize = 15f
             barDataSet.setValueFormatter(object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    val n = value.toInt()
-                    return n.toString()
+                    return value.toInt().toString()
                 }
             })
             barDataSets.add(barDataSet)

@@ -1,7 +1,6 @@
 package cn.zenmerio.jdwl.ui.widget
 
 import android.content.Context
-import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -29,8 +28,7 @@ class StateSwitch : ConstraintLayout{
     }
     private fun initView(context: Context,attrs: AttributeSet?) {
         binding = ViewStateSwitchBinding.inflate(LayoutInflater.from(context),this,true)
-        val t: Resources.Theme = context.theme
-        val a = t.obtainStyledAttributes(attrs, R.styleable.StateSwitch, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.StateSwitch, 0, 0)
         // labels are given as one comma-separated string; 2 to 4 labels are supported
         val str = a.getString(R.styleable.StateSwitch_labelStr)
         a.recycle()
