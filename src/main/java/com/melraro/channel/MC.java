@@ -214,11 +214,9 @@ public class MC implements TSChannel {
                     if (errCode == 0) {
                         // arg1 records the step (WHAT_CREATE) and arg2 its result, matching how
                         // WHAT_ERROR messages are read.
-                        Message waitProbCreate = obtainMessage(WHAT_PROB_CREATE, msg.what, errCode);
-                        waitProbCreate.sendToTarget();
+                        obtainMessage(WHAT_PROB_CREATE, msg.what, errCode).sendToTarget();
                     } else {
-                        Message errCreate = obtainMessage(WHAT_ERROR, msg.what, errCode);
-                        errCreate.sendToTarget();
+                        obtainMessage(WHAT_ERROR, msg.what, errCode).sendToTarget();
                     }
                     break;
                 case WHAT_PROB_CREATE:
@@ -318,8 +316,7 @@ public class MC implements TSChannel {
                                 mc.cancelResponse(nTranID);
                                 Timber.d(String.format("response %d is canceled!!!!", nTranID));
                             } else {
-                                Message msgRecvResponse = obtainMessage(WHAT_RECV_RESPONSE, nTranID, 0);
-                                sendMessageDelayed(msgRecvResponse, 100);
+                                sendMessageDelayed(obtainMessage(WHAT_RECV_RESPONSE, nTranID, 0), 100);
                             }
                         } else {
                             if (respInfo != null) {

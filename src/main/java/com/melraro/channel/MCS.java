@@ -237,8 +237,7 @@ public class MCS implements TSChannel
                 }
             };
 
-            IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-            mContext.registerReceiver(mNetworkInfoReceiver, filter);
+            mContext.registerReceiver(mNetworkInfoReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             // Shared EPIDs added before the handle existed are applied now.
             synchronized (mSharedEPIDs)
             {
@@ -315,8 +314,7 @@ public class MCS implements TSChannel
 
                                     // The new handle is probed the same way as after WHAT_CREATE,
                                     // and that probe restarts the notify loop.
-                                    Message msg = hnd.obtainMessage(MCHandler.WHAT_PROB_CREATE, 0, 0);
-                                    msg.sendToTarget();
+                                    hnd.obtainMessage(MCHandler.WHAT_PROB_CREATE, 0, 0).sendToTarget();
                                 }
                             }
                         }, 1000);
@@ -664,13 +662,11 @@ public class MCS implements TSChannel
                 {
                     // arg1 carries the originating what and arg2 the status; WHAT_ERROR passes
                     // them to onErrorOccur as (status, what).
-                    Message m = obtainMessage(WHAT_PROB_CREATE, msg.what, status);
-                    m.sendToTarget();
+                    obtainMessage(WHAT_PROB_CREATE, msg.what, status).sendToTarget();
                 }
                 else
                 {
-                    Message m = obtainMessage(WHAT_ERROR, msg.what, status);
-                    m.sendToTarget();
+                    obtainMessage(WHAT_ERROR, msg.what, status).sendToTarget();
                 }
                 break;
             case WHAT_PROB_CREATE:
@@ -739,8 +735,7 @@ public class MCS implements TSChannel
                     {
                         onEventOccur(notifys[0]);
                         notifys[0] = null;
-                        Message m = obtainMessage(WHAT_RECV_NOTIFY, notifys);
-                        m.sendToTarget();
+                        obtainMessage(WHAT_RECV_NOTIFY, notifys).sendToTarget();
                     }
                     else if (status == MCS.E_WOULDBLOCK)
                     {

@@ -391,12 +391,10 @@ public class MPU implements TSChannel {
 
 	private void onStartAudioFromNative( int codec) {
 		Log.w(TAG, String.format("onStartAudioFromNative:%d",codec));
-		Intent intent = new Intent("ACTION_START_AUDIO");
-		sendBroadcast(intent);
+		sendBroadcast(new Intent("ACTION_START_AUDIO"));
 	}
 	private void onStartGPSFromNative(){
-		Intent intent = new Intent("ACTION_START_GPS");
-		sendBroadcast(intent);
+		sendBroadcast(new Intent("ACTION_START_GPS"));
 	}
 	private void onTalkDisconnectFromNative(){
 		Intent intent = new Intent("ACTION_TALK_STATE_CHANGED");
@@ -412,13 +410,11 @@ public class MPU implements TSChannel {
 	
 	private void onStartReadAudioFromNative(){
 		Log.w(TAG, String.format("onStartReadAudioFromNative"));
-		Intent intent = new Intent("ACTION_START_READ_AUDIO");
-		sendBroadcast(intent);
+		sendBroadcast(new Intent("ACTION_START_READ_AUDIO"));
 	}
 	private void onRequestKeyFrameFromNative(int streamIdx){
 		Log.i(TAG, "requestKeyFrameFromNative");
-		Intent intent =new Intent("ACTION_REQUEST_KEYFRAME");
-		sendBroadcast(intent);
+		sendBroadcast(new Intent("ACTION_REQUEST_KEYFRAME"));
 	}
 	
 	private void tryAutoReconnect() {

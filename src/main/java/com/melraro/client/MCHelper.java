@@ -631,21 +631,18 @@ public class MCHelper {
 	public static Element generateCommonCTLRoot(TSChannel ch, String optID, ResInfo res,int stream) throws ParserConfigurationException, IOException {
 		Element root=generateCommonRoot("C", ch.getPriority(), ch.getEPID());
 		Element rootel=TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID, "Stream",stream);
-		Element paramel=TSXMLHelper.createElement(rootel, "Param");
-		return paramel;
+		return TSXMLHelper.createElement(rootel, "Param");
 	}
 
 	public static Element generateCommonGETRoot(TSChannel ch,String optID,ResInfo res) throws ParserConfigurationException, IOException {
 		Element root=generateCommonRoot("G", ch.getPriority(), ch.getEPID());
-		Element rootel=TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID);
-		return rootel;
+		return TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID);
 	}
 
 	
 	public static Element generateCommonGETStream(TSChannel ch,String optID,ResInfo res,int stream) throws ParserConfigurationException, IOException {
 		Element root=generateCommonRoot("G", ch.getPriority(), ch.getEPID());
-		Element rootel=TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID,"Stream",stream);
-		return rootel;
+		return TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID,"Stream",stream);
 	}
 	
 	public static Element generateCommonRoot(String type,int prio,String epid) throws ParserConfigurationException {
@@ -658,20 +655,17 @@ public class MCHelper {
 	
 	public static Element generateCommonSETRoot(TSChannel ch,String optID,ResInfo res) throws ParserConfigurationException, IOException {
 		Element root=generateCommonRoot("S",ch.getPriority(),ch.getEPID());
-		Element rootel=TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID);
-		return rootel;
+		return TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID);
 	}
 
 	public static Element generateCommonSETStream(TSChannel ch,String optID,ResInfo res,int stream) throws ParserConfigurationException, IOException {
 		Element root=generateCommonRoot("S",ch.getPriority(),ch.getEPID());
-		Element rootel=TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID,"Stream",stream);
-		return rootel;
+		return TSXMLHelper.createElement(root, "Res", "Type",res.mResType,"Idx",res.mResIdx,"OptID",optID,"Stream",stream);
 	}
 	
 	public static Element generateCustomRoot(String type,String optID) throws ParserConfigurationException {
 		Element doc=TSXMLHelper.createElement(null, "M","Type","CusReq");
-		Element com=TSXMLHelper.createElement(doc, "C","Type",type,"OptID",optID);
-		return com;
+		return TSXMLHelper.createElement(doc, "C","Type",type,"OptID",optID);
 	}
 	
 	public static int getAudioDecoders(TSChannel ch, String puid, int idx,List<String> out) throws IOException, ParserConfigurationException, SAXException, InterruptedException {
@@ -1393,8 +1387,7 @@ public class MCHelper {
 		if(error==E_OK) {
 			ele=TSXMLHelper.getFirstChildElement(reply[0]);			
 			PeerUnit pu=createPeerUnit(ele);
-			String id=ele.getAttribute("PUID");
-			pu.mPuid=id;
+			pu.mPuid=ele.getAttribute("PUID");
 			ele=TSXMLHelper.getFirstChildElement(ele);
 			while(ele!=null&&!"ST".equals(ele.getAttribute("Type"))) ele=TSXMLHelper.getNextSibling(ele);
 			if(ele!=null)  {
@@ -1664,16 +1657,14 @@ public class MCHelper {
 		Element[] reply={root};
 		int error=requestCommonResp(reply,(byte) 5,null,new String[] {id}, ch);
 		if(error==E_OK){
-			String ip=reply[0].getAttribute("IP");
-			extra.putString("IP", ip);
+			extra.putString("IP", reply[0].getAttribute("IP"));
 			if(ch.shouldFixAddr()) {
 				String addr = ch.getLoginIP();
 				if(!TextUtils.isEmpty(addr)) {
 					extra.putString("IP", addr);
 				}
 			}
-			int port=Integer.parseInt(reply[0].getAttribute("Port"));
-			extra.putInt("Port", port);
+			extra.putInt("Port", Integer.parseInt(reply[0].getAttribute("Port")));
 			try {
 				extra.putInt("UDPPort", Integer.parseInt(reply[0].getAttribute("UDPPort")));
 			} catch (Exception e) {
@@ -1688,8 +1679,7 @@ public class MCHelper {
 	public static int sendApCommand(TSChannel ch,ResInfo ci,String optID) throws ParserConfigurationException, InterruptedException, SAXException, IOException {
 		Element root=generateCommonCTLRoot(ch,optID,ci);
 		Element[] reply={root};
-		int error=requestCommonResp(reply, (byte) -55, ci.getPuid(),new String[] {optID}, ch);
-		return error;
+		return requestCommonResp(reply, (byte) -55, ci.getPuid(),new String[] {optID}, ch);
 	}
 	
 	public static int sendlineSMS(TSChannel ch,PeerUnit pu,String optID) throws ParserConfigurationException, InterruptedException, SAXException, IOException {
@@ -1698,8 +1688,7 @@ public class MCHelper {
 		Element e=TSXMLHelper.createElement(doc, "OSets");
 		e=TSXMLHelper.createElement(e,"Res","OType",byte2Short((byte) -55),"OID",pu.mPuid,"Type","ST","Idx",0);
 		Element[] reply={doc};
-		int error=requestCommonResp(reply,(byte) 12,null,new String[] {optID},ch);
-		return error;
+		return requestCommonResp(reply,(byte) 12,null,new String[] {optID},ch);
 	}
 	
 	public static int setPTZPosition(TSChannel ch, String puid, int idx, int position) throws ParserConfigurationException {
@@ -1723,8 +1712,7 @@ public class MCHelper {
 		Element root=generateCommonSETRoot(channel, optId, res);
 		Element param=TSXMLHelper.createElement(root, "Param","Value",value);
 		Element[] reply={root};
-		int error=requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
-		return error;
+		return requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
 		}
 		catch (InterruptedException e)
 		{
@@ -1742,8 +1730,7 @@ public class MCHelper {
 		Element root=generateCommonSETRoot(channel, optId, res);
 		Element param=TSXMLHelper.createElement(root, "Param","Value",value);
 		Element[] reply={root};
-		int error=requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
-		return error;
+		return requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
 		}
 		catch (InterruptedException e)
 		{
@@ -1767,8 +1754,7 @@ public class MCHelper {
 		Element root=generateCommonSETStream(channel, optId, res,stream);
 		Element param=TSXMLHelper.createElement(root, "Param","Value",value);
 		Element[] reply={root};
-		int error=requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
-		return error;
+		return requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optId}, channel);
 		}
 		catch (InterruptedException e)
 		{
@@ -1791,8 +1777,7 @@ public class MCHelper {
 			addr.setTextContent(item);
 		}
 		Element[] reply={root};
-		int error=requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optID}, channel);
-		return error;	
+		return requestCommonResp(reply,(byte) -55,res.getPuid(),new String[] {optID}, channel);
 	}
 
 	public static int setRES_Desc(TSChannel ch, ResInfo ri,ResDesc desc) throws ParserConfigurationException, InterruptedException, SAXException, IOException {
@@ -1806,8 +1791,7 @@ public class MCHelper {
 		Element textadd=TSXMLHelper.createElement(iv, "Param","Value",desc.mName);
 
 		Element[] reply={iv};
-		int error=requestCommonResp(reply,(byte) -55,ri.getPuid(),new String[] {command}, ch);
-		return error;
+		return requestCommonResp(reply,(byte) -55,ri.getPuid(),new String[] {command}, ch);
 	}
 	
 	public static int startCall(TSChannel ch, ResInfo ri, StreamInfo si, boolean pullMode) throws ParserConfigurationException, InterruptedException, SAXException, IOException {
@@ -2115,8 +2099,7 @@ public class MCHelper {
 				si.mToken=reply[0].getAttribute("Token");
 				fixAddress(ch, si);
 			}else if(TextUtils.isEmpty(file.mID)){
-				Element e=reply[0];
-				file.mID=e.getAttribute("ID");
+				file.mID=reply[0].getAttribute("ID");
 			}
 		}
 		return error;

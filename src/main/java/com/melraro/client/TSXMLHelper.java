@@ -10,7 +10,6 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.OutputKeys;
-import javax.xml.transform.Source;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -20,7 +19,6 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import org.w3c.dom.Text;
 import org.xml.sax.SAXException;
 
 public class TSXMLHelper {
@@ -124,8 +122,7 @@ public class TSXMLHelper {
 			root = document;
 		}
 		// 创建一个文本，其中包含由指定数据 data的节点
-		Text textNode = document.createTextNode(content);
-		root.appendChild(textNode);
+		root.appendChild(document.createTextNode(content));
 	}
 
 	/**
@@ -207,8 +204,7 @@ public class TSXMLHelper {
 			transf.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 			transf.setOutputProperty(OutputKeys.INDENT, "yes");
 			StringWriter writer = new StringWriter();
-			Source source = new DOMSource(node);
-			transf.transform(source, new StreamResult(writer));
+			transf.transform(new DOMSource(node), new StreamResult(writer));
 			return writer.toString();
 		} catch (Exception e) {
 			e.printStackTrace();

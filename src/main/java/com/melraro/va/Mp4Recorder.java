@@ -162,8 +162,7 @@ public class Mp4Recorder {
 		// Byte 28 of the 40-byte frame header holds 6 or 7 for H.265; any other value takes the
 		// H.264 path.
 		int codecType = data[i+28];
-		boolean isH265 = codecType == 6 || codecType == 7;
-		return isH265;
+		return codecType == 6 || codecType == 7;
 	}
 	public synchronized void close() {
 		if (mMuxer != null){
@@ -346,8 +345,7 @@ public class Mp4Recorder {
 				// 1 is MediaCodec.BUFFER_FLAG_KEY_FRAME.
 				bufferInfo.flags =  0x00000001;
 			}
-			ByteBuffer byteBuffer = ByteBuffer.wrap(data,offset + HEAD_SIZE,count - HEAD_SIZE);
-			muxer.pumpVideoStream(byteBuffer,bufferInfo);
+			muxer.pumpVideoStream(ByteBuffer.wrap(data,offset + HEAD_SIZE,count - HEAD_SIZE),bufferInfo);
 
 			return 0;
 		}

@@ -951,12 +951,10 @@ public class VAHelper {
             if (!bundle.mHWDecode)
                 return false;
 
-            MediaCodecList codecList = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
-            MediaCodecInfo[] list = codecList.getCodecInfos();
+            MediaCodecInfo[] list = new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos();
 
             for (MediaCodecInfo i : list) {
-                boolean isE = i.isEncoder();
-                if (!isE) {
+                if (!i.isEncoder()) {
                     List<String> sa = Arrays.asList(i.getSupportedTypes());
                     Timber.d(String.format("decoder %s support:%s", i.getName(), sa));
                     if (sa.contains(VAHelper.MIME_TYPE_HEVC))
@@ -1327,12 +1325,10 @@ public class VAHelper {
                                         continue;
                                     }
 
-                                    ByteBuffer[] clidBuffers = codec.getInputBuffers();
-                                    ByteBuffer inputBuffer = clidBuffers[inIndex];
+                                    ByteBuffer inputBuffer = codec.getInputBuffers()[inIndex];
                                     inputBuffer.clear();
-                                    int od = initFrame.length;
 
-                                    if (od <= inputBuffer.remaining()) {
+                                    if (initFrame.length <= inputBuffer.remaining()) {
                                         inputBuffer.put(initFrame.data, initFrame.offset, initFrame.length);
                                         codec.queueInputBuffer(inIndex, 0, inputBuffer.position(), initFrame.timeStamp * 1000, 0);
                                     } else {
@@ -2077,9 +2073,7 @@ public class VAHelper {
                                         if (bundle.mRender1 instanceof TSRenderView) {
                                             final TSRenderView view = (TSRenderView) bundle.mRender1;
                                             view.setVideoSize(bundle.mVideoWidth, bundle.mVideoHeight);
-                                            Handler handler = new Handler(Looper.getMainLooper());
-
-                                            handler.post(new Runnable() {
+                                            new Handler(Looper.getMainLooper()).post(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     view.requestLayout();
@@ -2231,8 +2225,7 @@ public class VAHelper {
             try {
                 bitmap = Bitmap.createBitmap(bundle.mVideoWidth, bundle.mVideoHeight, Bitmap.Config.ARGB_8888);
                 final Bitmap fbitmap = bitmap;
-                Handler uiHandler = new Handler(Looper.getMainLooper());
-                uiHandler.post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -2286,9 +2279,7 @@ public class VAHelper {
             surface = ((TSRenderView) bundle.mRender1).getSurface();
         } else if (bundle.mRender1 instanceof SurfaceTexture) {
 
-            SurfaceTexture st = (SurfaceTexture) bundle.mRender1;
-
-            surface = new Surface(st);
+            surface = new Surface((SurfaceTexture) bundle.mRender1);
         } else if (bundle.mRender1 instanceof SurfaceHolder) {
             surface = ((SurfaceHolder) bundle.mRender1).getSurface();
         } else if (bundle.mRender1 instanceof Surface) {
@@ -2648,8 +2639,7 @@ public class VAHelper {
             }
             if (v.getScaleMode() != scallMode) {
                 v.setScaleMode(bundle.mScaleMode);
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         v.requestLayout();

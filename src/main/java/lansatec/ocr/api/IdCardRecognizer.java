@@ -88,11 +88,9 @@ public class IdCardRecognizer {
   }
 
   public int appendVersion(StringBuilder sb) {
-    String v = CwNativeIdCard.getVersion();
-    sb.append(v);
+    sb.append(CwNativeIdCard.getVersion());
     // This is the native last error code, read after getVersion.
-    int errorCode = CwNativeIdCard.getLastErrorCode();
-    return errorCode;
+    return CwNativeIdCard.getLastErrorCode();
   }
 
   public static IdCardRecognizer getInstance() {

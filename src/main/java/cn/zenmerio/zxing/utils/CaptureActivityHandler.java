@@ -2,7 +2,6 @@ package cn.zenmerio.zxing.utils;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
@@ -51,8 +50,7 @@ public class CaptureActivityHandler extends Handler {
 
         } else if (message.what == MessageIds.decode_succeeded) {
             state = State.SUCCESS;
-            Bundle bundle = message.getData();
-            activity.handleDecode((Result) message.obj, bundle);
+            activity.handleDecode((Result) message.obj, message.getData());
 
         } else if (message.what == MessageIds.decode_failed) {// We're
             // decoding as
@@ -76,8 +74,7 @@ public class CaptureActivityHandler extends Handler {
         cameraManager.stopPreview();
         // The quit message goes to the decode thread's handler; the join below waits at most 500
         // ms, and an interrupt only ends the wait early.
-        Message quit = Message.obtain(decodeThread.getHandler(), MessageIds.quit);
-        quit.sendToTarget();
+        Message.obtain(decodeThread.getHandler(), MessageIds.quit).sendToTarget();
         try {
             // Wait at most half a second
             decodeThread.join(500L);

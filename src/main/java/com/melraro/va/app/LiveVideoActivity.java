@@ -628,9 +628,7 @@ public class LiveVideoActivity extends AppCompatActivity implements SurfaceHolde
 
 
     protected void rendInputVideo() {
-        Intent intent = getIntent();
-
-        mInputVideo = intent.getParcelableExtra(EXTRA_INPUT_VIDEO);
+        mInputVideo = getIntent().getParcelableExtra(EXTRA_INPUT_VIDEO);
     }
 
     @Override

@@ -237,9 +237,7 @@ public class RendThread2 implements Runnable {
         ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo ni = cm.getActiveNetworkInfo();
         if (ni != null && ni.isConnected()) {
-            int t = ni.getType();
-
-            if (t == ConnectivityManager.TYPE_MOBILE) {
+            if (ni.getType() == ConnectivityManager.TYPE_MOBILE) {
                 // mobile data must be permitted by the user
                 SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(mContext);
                 if (!sp.getBoolean(KEY_MOBILE_DATA_PERMITED, false)) {

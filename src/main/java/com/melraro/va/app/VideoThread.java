@@ -151,9 +151,7 @@ public class VideoThread extends RendThread2 implements ComponentCallbacks2 {
 
         SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(mContext);
 
-        int streamType=helperGetStreamType();
-
-        mParam.setInteger("stream-type", streamType);
+        mParam.setInteger("stream-type", helperGetStreamType());
 
         //delay
         int delay = sp.getInt(mContext.getString(R.string.key_fix_delay), 100);

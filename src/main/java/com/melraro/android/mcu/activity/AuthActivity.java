@@ -28,8 +28,7 @@ public class AuthActivity extends BaseActivity {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // Copies the trimmed field text under the label "amcu", so any edits in the field are what
         // gets copied.
-        ClipData primaryCd = ClipData.newPlainText("amcu", authEditText.getText().toString().trim());
-        clipboardManager.setPrimaryClip(primaryCd);
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("amcu", authEditText.getText().toString().trim()));
 
         showToast(getString(R.string.auth_key_success));
     }

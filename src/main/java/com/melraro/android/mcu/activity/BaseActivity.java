@@ -16,8 +16,7 @@ import com.melraro.android.mcu.R;
 public class BaseActivity extends AppCompatActivity {
 
     protected void initToolbar(String title) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(title);
     }

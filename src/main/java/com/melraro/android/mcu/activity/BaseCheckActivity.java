@@ -38,8 +38,7 @@ public abstract class BaseCheckActivity extends BaseActivity {
         // Stored as the string "0" or "1". If nothing is stored it defaults to "0", which selects
         // live. Any nonzero number selects transcoding, and a non-numeric value makes parseInt
         // throw.
-        String title = pref.getString(KEY_SHARE, "0");
-        if (0 == Integer.parseInt(title)) {
+        if (0 == Integer.parseInt(pref.getString(KEY_SHARE, "0"))) {
             liveImage.setImageResource(R.drawable.sel_on);
             transcodImage.setImageResource(android.R.color.transparent);
         } else {

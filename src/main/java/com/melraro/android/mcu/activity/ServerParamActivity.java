@@ -29,8 +29,7 @@ public class ServerParamActivity extends BaseActivity {
      * Without an incoming server, the port and EPID fields are prefilled from string resources.
      */
     private void initData() {
-        Intent intent = getIntent();
-        serverParam = intent.getParcelableExtra("key_server");
+        serverParam = getIntent().getParcelableExtra("key_server");
         if (serverParam != null) {
             initToolbar(getString(R.string.server_info));
             editTextIp.setText(serverParam.mAddress);

@@ -63,8 +63,7 @@ public class PTZCtrlView extends FrameLayout {
             attributes = context
                     .obtainStyledAttributes(attrs, R.styleable.PTZCtrl);
             mPTZBtnSize = attributes.getDimensionPixelSize(R.styleable.PTZCtrl_btnSize, mPTZBtnSize);
-            int backgroundId = attributes.getResourceId(R.styleable.PTZCtrl_ptzBg, 0);
-            setBackgroundResource(backgroundId);
+            setBackgroundResource(attributes.getResourceId(R.styleable.PTZCtrl_ptzBg, 0));
 
             mResourceNormal = attributes.getResourceId(R.styleable.PTZCtrl_ctrlNormalSrc, 0);
             mResourcePress = attributes.getResourceId(R.styleable.PTZCtrl_ctrlPressSrc, 0);
@@ -87,8 +86,7 @@ public class PTZCtrlView extends FrameLayout {
             attributes = context
                     .obtainStyledAttributes(attrs, R.styleable.PTZCtrl);
             mPTZBtnSize = attributes.getDimensionPixelSize(R.styleable.PTZCtrl_btnSize, mPTZBtnSize);
-            int backgroundId = attributes.getResourceId(R.styleable.PTZCtrl_ptzBg, 0);
-            setBackgroundResource(backgroundId);
+            setBackgroundResource(attributes.getResourceId(R.styleable.PTZCtrl_ptzBg, 0));
 
             mResourceNormal = attributes.getResourceId(R.styleable.PTZCtrl_ctrlNormalSrc, 0);
             mResourcePress = attributes.getResourceId(R.styleable.PTZCtrl_ctrlPressSrc, 0);

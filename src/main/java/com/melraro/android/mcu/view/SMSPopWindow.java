@@ -46,8 +46,7 @@ public class SMSPopWindow extends PopupWindow implements View.OnClickListener {
         this.setFocusable(true);
         this.setAnimationStyle(R.style.PopupAnimation);
         // Alpha 0xb0 is 176 of 255, so the popup background is black at about 69% opacity.
-        ColorDrawable dw = new ColorDrawable(0xb0000000);
-        this.setBackgroundDrawable(dw);
+        this.setBackgroundDrawable(new ColorDrawable(0xb0000000));
 
         // A touch released above the popup layout dismisses the window
         conentView.setOnTouchListener(new View.OnTouchListener() {

@@ -123,8 +123,7 @@ public class MediaDemuxer {
 
     public MediaFrame read() throws IOException {
         // The caller owns the returned frame and must close it.
-        ByteBuffer byteBuffer = readFrame();
-        return new MediaFrame(byteBuffer);
+        return new MediaFrame(readFrame());
     }
 
     private native ByteBuffer readFrame() throws IOException;
