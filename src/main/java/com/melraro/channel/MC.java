@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -241,7 +242,7 @@ public class MC implements TSChannel {
                         } else if (errCode == 0) {
                             obtainMessage(WHAT_RECV_NOTIFY, new String[1]).sendToTarget();
                             // 5 is WHAT_ONELAN_LOOP, started one second after login succeeds.
-                            sendEmptyMessageDelayed(5, 1000);
+                            sendEmptyMessageDelayed(WHAT_ONELAN_LOOP, 1000);
 
                             Intent intent = new Intent("action_mc_created");
                             intent.putExtra("extra_create_result", errCode);
@@ -481,7 +482,7 @@ public class MC implements TSChannel {
     /**
      * quitSafely needs API 18.
      */
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void stopLoopSafely() {
         if (mHandleThread != null) {
             // Destroy is queued before quitSafely, so it still runs. Messages that are already due

@@ -881,7 +881,7 @@ public class MPU implements TSChannel {
 
 			// -1 is WHAT_DESTORY. quitSafely still handles messages that are already due, so the
 			// native channel is deleted before the looper ends. quitSafely needs API 18.
-			mHandler.sendEmptyMessage(-1);
+			mHandler.sendEmptyMessage(MCHandler.WHAT_DESTORY);
 			mHandleThread.quitSafely();
 
 			mHandler = null;

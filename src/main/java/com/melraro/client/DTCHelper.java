@@ -149,7 +149,7 @@ public class DTCHelper {
 			while(true){
 				result = mDTC.recvFrame(buffer, context.mFrameInfo);
 				// 4002: receive buffer too small for the frame
-				if(result == 4002){
+				if(result == DTC.E_FRAMEBUF_LEN){
 					android.util.Log.w(TAG, String.format("the buffer size : %d is too small! need:%d", buffer.capacity(), context.mFrameInfo.mFrameLen)) ;
 					if(context.mFrameInfo.mFrameLen <= buffer.capacity()){
 						return -5007 ;

@@ -95,7 +95,7 @@ public class DownloadHelper {
 			do{
 				result = dtc.getConnectStatus();
 				// 4001: still pending
-				if (result == 4001) {
+				if (result == DTC.E_WOULDBLOCK) {
 					Thread.sleep(100);
 					continue;
 				}
@@ -109,7 +109,7 @@ public class DownloadHelper {
 			context.mOS = new FileOutputStream(context.mPath);
 			ByteBuffer buf = ByteBuffer.allocate(100 * 1024);
 			DTC.FrameInfo fi = new DTC.FrameInfo() ;
-			fi.mFrameType = 3 ;
+			fi.mFrameType = DTC.FrameInfo.FRAME_TYPE_TRANSPARENT_DATA ;
 			context.mBuffer = buf;
 			context.mFrameInfo = fi ;
 			
@@ -123,13 +123,13 @@ public class DownloadHelper {
 			while(true){
 				buf.clear();
 				int result = dtc.recvFrame(buf, fi);
-				if(result == 4001){
+				if(result == DTC.E_WOULDBLOCK){
 					Thread.sleep(10);
 					continue;
 				}
 				// 4003: the sender closed the connection, download finished
-				if(result == 4003){
-					if(result  == 4003){
+				if(result == DTC.E_END){
+					if(result  == DTC.E_END){
 						context.mOS.close() ;
 						context.mOS = null ;
 						dtc.close();
@@ -138,7 +138,7 @@ public class DownloadHelper {
 					return result;
 				}
 				// 4002: receive buffer too small for the frame
-				if(result == 4002){
+				if(result == DTC.E_FRAMEBUF_LEN){
 					if(fi.mFrameLen <= buf.capacity()){
 						return -5007;
 					}

@@ -963,7 +963,7 @@ public class MCHelper {
 			int timeout = 300;
 			while(true) {
 				e = c.getConnectStatus();
-				if(e == 3001) {
+				if(e == MC.E_WOULDBLOCK) {
 					try {
 						Thread.sleep(100);
 					} catch (InterruptedException ie) {
@@ -972,14 +972,14 @@ public class MCHelper {
 						throw new InterruptedException();
 					}
 				}
-				if(e != 3001)
+				if(e != MC.E_WOULDBLOCK)
 					break;
 				if(timeout-- <= 0)
 					break;
 			}
 			if(timeout <= 0 && e != E_OK) {
 				Timber.w("login timeout!!!");
-				e = -3010;
+				e = MC.E_UNREACHABLE;
 			}
 			if(e != E_OK) {
 				Timber.e("login failed %d.", e);
@@ -1029,7 +1029,7 @@ public class MCHelper {
 		try {
 			while(true) {
 				e = c.getConnectStatus();
-				if(e == 3001) {
+				if(e == MCS.E_WOULDBLOCK) {
 					Thread.sleep(100);
 					if(timeout-- > 0)
 						continue;
@@ -1037,7 +1037,7 @@ public class MCHelper {
 				break;
 			}
 			if(timeout <= 0 && e != E_OK)
-				e = -3010;
+				e = MCS.E_UNREACHABLE;
 			if(e == E_OK) {
 				c.startLoop();
 				out[0] = c;

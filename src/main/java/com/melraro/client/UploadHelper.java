@@ -169,10 +169,10 @@ public class UploadHelper {
 
               // 4001 means still connecting, and the status is polled every 100 ms until it
               // changes.
-              if (ret == 4001) {
+              if (ret == DTC.E_WOULDBLOCK) {
                   Thread.sleep(100);
               }
-          }while (ret == 4001);
+          }while (ret == DTC.E_WOULDBLOCK);
 
           // The first 12 bytes hold the frame header, so one frame carries at most 102400 - 12 =
           // 102388 bytes of file data.
@@ -180,7 +180,7 @@ public class UploadHelper {
           // The header integers are written low byte first.
           buf.order(ByteOrder.LITTLE_ENDIAN);
           DTC.FrameInfo frameInfo = new DTC.FrameInfo();
-          frameInfo.mFrameType = 3;
+          frameInfo.mFrameType = DTC.FrameInfo.FRAME_TYPE_TRANSPARENT_DATA;
 
           inputStream = upcontext.mInputStream;
           // Resumes by skipping the bytes already uploaded.
@@ -224,12 +224,12 @@ public class UploadHelper {
                       ret = dtc.sendEmptyFrame();
                   }
 
-                  if (ret == 4001) {
+                  if (ret == DTC.E_WOULDBLOCK) {
                       Thread.sleep(10);
                   } else if (ret != 0) {
                       break;
                   }
-              } while (ret == 4001);
+              } while (ret == DTC.E_WOULDBLOCK);
               if (n < 0 && ret == 0) {
                   break;
               }
@@ -314,10 +314,10 @@ public class UploadHelper {
 			do {
 				ret = dtc.getConnectStatus();
 
-				if (ret == 4001) {
+				if (ret == DTC.E_WOULDBLOCK) {
 					Thread.sleep(100);
 				}
-			}while (ret == 4001);
+			}while (ret == DTC.E_WOULDBLOCK);
 
 			// On failure mStatus stays 2.
 			if (ret != 0) {
@@ -331,7 +331,7 @@ public class UploadHelper {
             // written high byte first.
             ByteBuffer buf = ByteBuffer.allocate(100 * 1024);
             DTC.FrameInfo frameInfo = new DTC.FrameInfo();
-            frameInfo.mFrameType = 3;
+            frameInfo.mFrameType = DTC.FrameInfo.FRAME_TYPE_TRANSPARENT_DATA;
 
             upcontext.mBuffer = buf;
             upcontext.mFrameInfo = frameInfo;
@@ -375,12 +375,12 @@ public class UploadHelper {
                     ret = dtc.sendEmptyFrame();
                 }
 
-                if (ret == 4001) {
+                if (ret == DTC.E_WOULDBLOCK) {
                     Thread.sleep(10);
                 } else if (ret != 0) {
                     break;
                 }
-            } while (ret == 4001);
+            } while (ret == DTC.E_WOULDBLOCK);
             // mUploaded grows only after a frame is accepted. An accepted empty frame moves to
             // state 4.
             if (ret == 0) {

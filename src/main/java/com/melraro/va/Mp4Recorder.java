@@ -343,7 +343,7 @@ public class Mp4Recorder {
 				bufferInfo.flags =  0x00000000;
 			} else {
 				// 1 is MediaCodec.BUFFER_FLAG_KEY_FRAME.
-				bufferInfo.flags =  0x00000001;
+				bufferInfo.flags =  MediaCodec.BUFFER_FLAG_KEY_FRAME;
 			}
 			muxer.pumpVideoStream(ByteBuffer.wrap(data,offset + HEAD_SIZE,count - HEAD_SIZE),bufferInfo);
 

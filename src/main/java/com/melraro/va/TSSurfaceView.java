@@ -3,6 +3,7 @@ package com.melraro.va;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.SurfaceView;
@@ -32,7 +33,7 @@ public class TSSurfaceView extends SurfaceView implements TSRenderView {
         this(context, attrs, 0);
     }
 
-    @TargetApi(8)
+    @TargetApi(Build.VERSION_CODES.FROYO)
     public TSSurfaceView(Context context, AttributeSet attrs, int defStyle)
     {
         super(context, attrs, defStyle);
@@ -44,14 +45,14 @@ public class TSSurfaceView extends SurfaceView implements TSRenderView {
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.TSRenderView);
 
-            mScaleMode = (byte)a.getInteger(R.styleable.TSRenderView_scaleMode, 1);
+            mScaleMode = (byte)a.getInteger(R.styleable.TSRenderView_scaleMode, VAHelper.SCALE_MODE_FIX_HEIGHT);
             mVideoWidth = a.getInteger(R.styleable.TSRenderView_video_width, 0);
             mVideoHeight = a.getInteger(R.styleable.TSRenderView_video_height, 0);
         }catch (NoClassDefFoundError e){
-            mScaleMode = 1;
+            mScaleMode = VAHelper.SCALE_MODE_FIX_HEIGHT;
             e.printStackTrace();
         }catch (Exception e){
-            mScaleMode = 1;
+            mScaleMode = VAHelper.SCALE_MODE_FIX_HEIGHT;
             e.printStackTrace();
         }finally {
             if(a != null) {
@@ -80,14 +81,14 @@ public class TSSurfaceView extends SurfaceView implements TSRenderView {
 
         // A zero video dimension would divide by zero below, so an unknown size and mode 2 keep
         // the default measurement.
-        if(mVideoHeight == 0 || mVideoWidth == 0 || mScaleMode == 2){
+        if(mVideoHeight == 0 || mVideoWidth == 0 || mScaleMode == VAHelper.SCALE_MODE_FILL_WINDOW){
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
 
         // Example: a 704x576 video with an exact height of 480 gives a width of 480 * 1.222 + 0.5
         // = 587.
-        if(mScaleMode == 1 && mode_h == MeasureSpec.EXACTLY && height != 0){
+        if(mScaleMode == VAHelper.SCALE_MODE_FIX_HEIGHT && mode_h == MeasureSpec.EXACTLY && height != 0){
             float ratio_height = mVideoHeight;
             float ratio_width = mVideoWidth;
 
@@ -99,7 +100,7 @@ public class TSSurfaceView extends SurfaceView implements TSRenderView {
 
         // Example: a 1280x720 video with an exact width of 1080 gives a height of 1080 * 0.5625 +
         // 0.5 = 608.
-        if(mScaleMode == 0 && mode_w == MeasureSpec.EXACTLY && width != 0) {
+        if(mScaleMode == VAHelper.SCALE_MODE_FIX_WIDTH && mode_w == MeasureSpec.EXACTLY && width != 0) {
             float ratio_height = mVideoHeight;
             float ratio_width = mVideoWidth;
 
@@ -110,7 +111,7 @@ public class TSSurfaceView extends SurfaceView implements TSRenderView {
         }
 
         // fit the video inside the size offered by the parent view
-        if(mScaleMode == 1) {
+        if(mScaleMode == VAHelper.SCALE_MODE_FIX_HEIGHT) {
             // calculate ratio scale
             float wratio = (float) (mVideoWidth) / (float) (width);
             // The side with the larger ratio limits the size, and the integer division truncates.

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.SurfaceTexture;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
@@ -23,7 +24,7 @@ import uk.co.senab.photoview.gestures.PhotoViewAttacher;
  * TextureView that keeps its own SurfaceTextureListener and forwards each event to any number of
  * weakly held listeners. Measuring follows TSSurfaceView unless bEx is set.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class TSTextureView extends TextureView implements TSRenderView {
 
     protected byte mScaleMode;
@@ -105,16 +106,16 @@ public class TSTextureView extends TextureView implements TSRenderView {
         int height = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
 
 
-        if (this.mVideoHeight == 0 || this.mVideoWidth == 0 || this.mScaleMode == (byte) 2) {
+        if (this.mVideoHeight == 0 || this.mVideoWidth == 0 || this.mScaleMode == VAHelper.SCALE_MODE_FILL_WINDOW) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        } else if (this.mScaleMode == (byte) 1 && mode_h == 1073741824 && height != 0) {
+        } else if (this.mScaleMode == VAHelper.SCALE_MODE_FIX_HEIGHT && mode_h == MeasureSpec.EXACTLY && height != 0) {
             float ratio_height = (float) this.mVideoHeight;
             float ratio_width = (float) this.mVideoWidth;
             setMeasuredDimension((int) ((((float) height) * (ratio_width / ratio_height)) + 0.5f), height);
-        } else if (this.mScaleMode == (byte) 0 && mode_w == 1073741824 && width != 0) {
+        } else if (this.mScaleMode == VAHelper.SCALE_MODE_FIX_WIDTH && mode_w == MeasureSpec.EXACTLY && width != 0) {
             float ratio_height2 = (float) this.mVideoHeight;
             setMeasuredDimension(width, (int) ((((float) width) * (ratio_height2 / ((float) this.mVideoWidth))) + 0.5f));
-        } else if (this.mScaleMode == (byte) 1) {
+        } else if (this.mScaleMode == VAHelper.SCALE_MODE_FIX_HEIGHT) {
             if (((float) this.mVideoWidth) / ((float) width) > ((float) this.mVideoHeight) / ((float) height)) {
                 height = (this.mVideoHeight * width) / this.mVideoWidth;
             } else {
@@ -228,15 +229,15 @@ public class TSTextureView extends TextureView implements TSRenderView {
         TypedArray a = null;
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.TSRenderView);
-            this.mScaleMode = (byte) a.getInteger(R.styleable.TSRenderView_scaleMode, 1);
+            this.mScaleMode = (byte) a.getInteger(R.styleable.TSRenderView_scaleMode, VAHelper.SCALE_MODE_FIX_HEIGHT);
             this.mVideoWidth = a.getInteger(R.styleable.TSRenderView_video_width, 0);
             this.mVideoHeight = a.getInteger(R.styleable.TSRenderView_video_height, 0);
         } catch (NoClassDefFoundError e) {
-            this.mScaleMode = (byte) 1;
+            this.mScaleMode = VAHelper.SCALE_MODE_FIX_HEIGHT;
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
-            this.mScaleMode = (byte) 1;
+            this.mScaleMode = VAHelper.SCALE_MODE_FIX_HEIGHT;
         } finally {
             if (a != null) {
                 a.recycle();

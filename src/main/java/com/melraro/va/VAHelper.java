@@ -16,6 +16,7 @@ import android.media.MediaRecorder;
 import android.media.MediaScannerConnection;
 import android.media.audiofx.AudioEffect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -288,7 +289,7 @@ public class VAHelper {
         return bundle.mAudioFocused;
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static void postSnap(VABundle bundle, String path) {
         if (!TextUtils.isEmpty(bundle.mSnapPath)) {
             Timber.i(String.format("old snapshot path is not null:%s", bundle.mSnapPath));
@@ -362,7 +363,7 @@ public class VAHelper {
         }
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static int nextStepVodFile(VABundle bundle)
             throws InterruptedException, ParserConfigurationException, SAXException, IOException, TimeoutException {
         switch (bundle.mState) {
@@ -440,9 +441,9 @@ public class VAHelper {
                     bundle.mFrameInfo = new DTC.FrameInfo();
                     if (bundle.mTalk != 0) {
                         bundle.mSendFrameInfo = new DTC.FrameInfo();
-                        bundle.mSendFrameInfo.mFrameType = 2;
+                        bundle.mSendFrameInfo.mFrameType = DTC.FrameInfo.FRAME_TYPE_AUDIO;
                     }
-                } else if (result == 4001) {
+                } else if (result == DTC.E_WOULDBLOCK) {
                     // still connecting
                     long cost = SystemClock.elapsedRealtime() - bundle.mLastStatusTimeStampMills;
                     if ( cost > bundle.mDTCConnectTimeOutMills)
@@ -467,7 +468,7 @@ public class VAHelper {
      * @param bundle          渲染数据结构（包括音视频解码器等）
      * @return 返回结果
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static int nextStep(VABundle bundle)
             throws InterruptedException, IOException, TimeoutException, ParserConfigurationException, SAXException {
         long start = System.currentTimeMillis();
@@ -637,9 +638,9 @@ public class VAHelper {
                         bundle.mFrameInfo = new DTC.FrameInfo();
                         if (bundle.mTalk != 0) {
                             bundle.mSendFrameInfo = new DTC.FrameInfo();
-                            bundle.mSendFrameInfo.mFrameType = 2;
+                            bundle.mSendFrameInfo.mFrameType = DTC.FrameInfo.FRAME_TYPE_AUDIO;
                         }
-                    } else if (result == 4001) {
+                    } else if (result == DTC.E_WOULDBLOCK) {
                         // still connecting
                         long cost = SystemClock.elapsedRealtime() - bundle.mLastStatusTimeStampMills;
                         if ( cost > bundle.mDTCConnectTimeOutMills) {
@@ -845,7 +846,7 @@ public class VAHelper {
 
         bundle.mRTFixTimeUs = params.getInteger("video-fixed-time", 0);
         bundle.mScaleMode = (byte)params.getInteger("scall-mode", VAHelper.SCALE_MODE_FIX_HEIGHT);
-        bundle.mStreamType = (byte)params.getInteger("stream-type", 0);
+        bundle.mStreamType = (byte)params.getInteger("stream-type", STREAM_TYPE_REALTIME);
         bundle.mStreamId  = (byte)params.getInteger("stream-id", 0);
         bundle.mFixedIP   = params.getString("fixed-address");
         bundle.mFixedPort = params.getInteger("fixed-port", 0);
@@ -1032,7 +1033,7 @@ public class VAHelper {
                         ResultReceiver rr = bundle.mRR;
                         if(null != rr)
                         {
-                            rr.send(0, null);
+                            rr.send(ERROR_AUDIO_INIT_SUCCESS, null);
                         }
 
 
@@ -1170,7 +1171,7 @@ public class VAHelper {
                         }
                     }
                     @Override
-                    @TargetApi(16)
+                    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                     public void run() {
                         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
                         Surface surface = getSurface(bundle);
@@ -1468,7 +1469,7 @@ public class VAHelper {
             } else {
                 t = new Thread(Thread.currentThread().getName()+"_AC") {
                     @Override
-                    @TargetApi(16)
+                    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                     public void run() {
                         AudioEffect[] effects = new AudioEffect[10];
                         final AudioManager am = (AudioManager) bundle.mContext.getSystemService(Context.AUDIO_SERVICE);
@@ -1571,9 +1572,9 @@ public class VAHelper {
                                         if(RES_IV.equals(bundle.mResType)) {
                                             Bundle b = new Bundle();
                                             b.putBoolean(EXTRA_IS_ASSOCIATED_AUDIO, true);
-                                            rr.send(0, b);
+                                            rr.send(ERROR_AUDIO_INIT_SUCCESS, b);
                                         }else {
-                                            rr.send(0, null);
+                                            rr.send(ERROR_AUDIO_INIT_SUCCESS, null);
                                         }
                                     }
 
@@ -1666,7 +1667,7 @@ public class VAHelper {
         }
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private static int doReadVod(VABundle bundle) throws InterruptedException, IOException {
 
         Runtime runtime = Runtime.getRuntime();
@@ -1692,7 +1693,7 @@ public class VAHelper {
         while (!Thread.interrupted()) {
             int ret = dtc.recvFrame(bf_video, bundle.mFrameInfo);
             // 4002: buffer too small for the frame
-            if (ret == 4002) {
+            if (ret == DTC.E_FRAMEBUF_LEN) {
                 Timber.w(String.format("the buffer size : %d is too small! need:%d", bf_video.capacity(), bundle.mFrameInfo.mFrameLen));
 
                 try {
@@ -1709,14 +1710,14 @@ public class VAHelper {
                 bundle.mFrameCache.offer(bf_video);
             }
 
-            if (ret == 4002) {
+            if (ret == DTC.E_FRAMEBUF_LEN) {
                 continue;
             }
             try {
                 switch (ret) {
                     case 0:
                         // 1: video frame
-                        if (bundle.mFrameInfo.mFrameType == 1) {
+                        if (bundle.mFrameInfo.mFrameType == DTC.FrameInfo.FRAME_TYPE_VIDEO) {
                             if (bundle.mState == STEP_DTC_ESTABLISHED) {
                                 bundle.mVideoWidth = bundle.mFrameInfo.mVideoWidth;
                                 bundle.mVideoHeight = bundle.mFrameInfo.mVideoHeight;
@@ -1740,14 +1741,14 @@ public class VAHelper {
                         }
                         break;
 
-                    case 4003: {
+                    case DTC.E_END: {
                         // end of stream
                         Timber.i("DTC recvd end, block util video thread play done.");
                         bundle.mEndFlagReceived = true;
                         break;
                     }
 
-                    case 4001:
+                    case DTC.E_WOULDBLOCK:
                         // pending
                         break;
 
@@ -1767,7 +1768,7 @@ public class VAHelper {
                     bundle.mCurrentFrameNO = bundle.mFrameInfo.mFrameNO;
 
                     switch (bundle.mFrameInfo.mFrameType) {
-                        case 1: {
+                        case DTC.FrameInfo.FRAME_TYPE_VIDEO: {
                             synchronized (bundle) {
                                 Mp4Recorder mp4 = bundle.mMp4;
                                 if (null != mp4) {
@@ -1776,7 +1777,7 @@ public class VAHelper {
                             }
                             break;
                         }
-                        case 2: {
+                        case DTC.FrameInfo.FRAME_TYPE_AUDIO: {
                             synchronized (bundle) {
                                 Mp4Recorder mp4 = bundle.mMp4;
                                 if (null != mp4) {
@@ -1833,7 +1834,7 @@ public class VAHelper {
 
     private static int doReadWrite(VABundle bundle) throws InterruptedException, IOException {
         int ret = doWrite(bundle);
-        if(ret == 0 || ret == 4001)
+        if(ret == 0 || ret == DTC.E_WOULDBLOCK)
         {
             ret = doRead(bundle);
         }
@@ -1847,20 +1848,20 @@ public class VAHelper {
             bundle.mPostEmptyPackage = false;
             do {
                 ret = dtc.sendEmptyFrame();
-                if(ret == 4001)
+                if(ret == DTC.E_WOULDBLOCK)
                 {
                     Thread.sleep(10);
                 }
                 else if(ret != 0){
                     return ret;
                 }
-            } while (ret == 4001);
+            } while (ret == DTC.E_WOULDBLOCK);
         } else {
 
             ByteBuffer peek = bundle.mSendQueue.peek();
             if (peek != null) {
                 bundle.mSendFrameInfo.mFrameNO++;
-                if (bundle.mSendFrameInfo.mFrameType == 2) {
+                if (bundle.mSendFrameInfo.mFrameType == DTC.FrameInfo.FRAME_TYPE_AUDIO) {
                     // 是否允许发送声音
                     if (bundle.mAudioEnableFlag == 1 || bundle.mAudioEnableFlag > 2) {
                         ret = dtc.sendFrame(peek, bundle.mSendFrameInfo);
@@ -1885,7 +1886,7 @@ public class VAHelper {
         return ret;
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private static int doRead(final VABundle bundle) throws InterruptedException, IOException {
 
         DTC dtc = bundle.mDTC;
@@ -1926,7 +1927,7 @@ public class VAHelper {
         while (!Thread.interrupted()) {
             int ret = dtc.recvFrame(msgBuffer, bundle.mFrameInfo);
             // 4002: buffer too small for the frame
-            if (ret == 4002) {
+            if (ret == DTC.E_FRAMEBUF_LEN) {
                 if (VERBOSE)
                     Timber.i(String.format("the buffer size : %d is too small! need:%d", msgBuffer.capacity(), bundle.mFrameInfo.mFrameLen));
                 try {
@@ -1946,7 +1947,7 @@ public class VAHelper {
                 switch (ret) {
                     case 0:
                         switch (bundle.mFrameInfo.mFrameType) {
-                            case 4: { // GPS
+                            case DTC.FrameInfo.FRAME_TYPE_GPS: { // GPS
                                 final ResultReceiver rr = bundle.mRR;
                                 if (rr != null) {
                                     msgBuffer.flip();
@@ -1970,11 +1971,11 @@ public class VAHelper {
 
                                     Bundle b = new Bundle();
                                     b.putParcelable(KEY_GPS_DATA_INFO, gpsInfo);
-                                    rr.send(0, b);
+                                    rr.send(ERROR_GPS_GOTTEN, b);
                                 }
                                 break;
                             }
-                            case 2: { // audio
+                            case DTC.FrameInfo.FRAME_TYPE_AUDIO: { // audio
                                 boolean hasNoAudioDecoder;
 
                                 synchronized (bundle.mThreads) {
@@ -2003,7 +2004,7 @@ public class VAHelper {
 
                                 if (energy0 && !bundle.mIgnoreEnergy) {
                                     // drop the silent frame, report it as pending
-                                    ret = 4001;
+                                    ret = DTC.E_WOULDBLOCK;
                                     break;
                                 }
 
@@ -2025,7 +2026,7 @@ public class VAHelper {
 
                                 break;
                             }
-                            case 1: { // video
+                            case DTC.FrameInfo.FRAME_TYPE_VIDEO: { // video
                                 boolean needStart = false;
                                 boolean sizeChanged = false;
 
@@ -2113,7 +2114,7 @@ public class VAHelper {
                         }
                         break;
 
-                    case 4003:{
+                    case DTC.E_END:{
                         // end of stream
                         Timber.i("DTC recvd end, block until video thread play done.");
                         bundle.mEndFlagReceived = true;
@@ -2128,8 +2129,8 @@ public class VAHelper {
 
                         break;
                     }
-                    case 4001:
-                    case 4002:
+                    case DTC.E_WOULDBLOCK:
+                    case DTC.E_FRAMEBUF_LEN:
                         break;
                     default: {
                         Timber.w(String.format("DTC recv result : %d", ret));
@@ -2145,7 +2146,7 @@ public class VAHelper {
                     }
                     bundle.mCurrentFrameNO = bundle.mFrameInfo.mFrameNO;
                     switch (bundle.mFrameInfo.mFrameType) {
-                        case 1: {
+                        case DTC.FrameInfo.FRAME_TYPE_VIDEO: {
                             synchronized (bundle) {
                                 Mp4Recorder mp4 = bundle.mMp4;
                                 if (null != mp4) {
@@ -2169,7 +2170,7 @@ public class VAHelper {
                             }
                             break;
                         }
-                        case 2: {
+                        case DTC.FrameInfo.FRAME_TYPE_AUDIO: {
                             synchronized (bundle) {
                                 Mp4Recorder mp4 = bundle.mMp4;
                                 if(null != mp4)
@@ -2206,7 +2207,7 @@ public class VAHelper {
         bundle.mHandler = handler;
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private static void hwSnapshot(final ByteBuffer frame, final VABundle bundle) {
         String path = bundle.mSnapPath;
 
@@ -2296,7 +2297,7 @@ public class VAHelper {
         return surface;
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private static MediaCodec initCodec(VABundle bundle, Frame initFrame, Surface surface) throws IOException {
         MediaCodec codec = null;
         MediaFormat format;

@@ -389,11 +389,11 @@ public class LiveVideoActivity extends AppCompatActivity implements SurfaceHolde
                         case 1:
                             msg = "over platform";
                             break;
-                        case 2:
+                        case RendThread.FLAG_USE_UPNP:
                             msg = "UPnP mode";
                             break;
                         default:
-                            msg = mode == 3 ? "p2p mode" : String.format("unknown(%d)", mode);
+                            msg = mode == RendThread.FLAG_ONE_LAN ? "p2p mode" : String.format("unknown(%d)", mode);
                             break;
                         }
                         Toast.makeText(LiveVideoActivity.this, msg, Toast.LENGTH_SHORT).show();

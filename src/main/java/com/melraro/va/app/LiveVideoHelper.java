@@ -27,6 +27,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melraro.android.mcu.R;
+import com.melraro.channel.DTC;
 import com.melraro.channel.TSChannel;
 import com.melraro.client.MCHelper;
 import com.melraro.common.DisplayFilter;
@@ -391,7 +392,7 @@ public class LiveVideoHelper implements PhotoViewAttacher.OnPhotoTapListener {
                 try {
                     while (!isInterrupted()) {
                         int result = VAHelper.nextStep(bundle);
-                        if (result == 4001) {
+                        if (result == DTC.E_WOULDBLOCK) {
                             Thread.sleep(10);
                         } else if (result != 0) {
                             final String text = DisplayFilter.translate(result);

@@ -34,7 +34,7 @@ public class RendThread extends Thread {
     private final int mNatPort;
     protected int mStreamId;
 
-    protected int mDTCFlag = 3;
+    protected int mDTCFlag = FLAG_ONE_LAN;
 
     public RendThread(Context context, String status, String puid, Intent startIntent) {
         super(status);

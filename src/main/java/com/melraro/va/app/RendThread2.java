@@ -147,7 +147,7 @@ public class RendThread2 implements Runnable {
 
         // A "stream-type" of 0 allows a direct pull; any other value goes straight to the fixed
         // address with port 0.
-        boolean pullMode = mParam.getInteger("stream-type", 0) == 0;
+        boolean pullMode = mParam.getInteger("stream-type", VAHelper.STREAM_TYPE_REALTIME) == VAHelper.STREAM_TYPE_REALTIME;
         if (pullMode) {
 
             if (mDTCFlag == FLAG_ONE_LAN) {

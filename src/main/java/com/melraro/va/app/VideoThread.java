@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 
 import com.melraro.android.mcu.R;
+import com.melraro.channel.DTC;
 import com.melraro.channel.TSChannel;
 import com.melraro.client.InputVideo;
 import com.melraro.client.MCHelper;
@@ -181,7 +182,7 @@ public class VideoThread extends RendThread2 implements ComponentCallbacks2 {
         int streamNumber=1;
 
         // Stream type 1 always reports 3 streams and never queries the device or the cache.
-        if(streamType == 1  ) {
+        if(streamType == VAHelper.STREAM_TYPE_TRANSCODE  ) {
 
             //always set sub num to 3
             streamNumber=3;
@@ -318,7 +319,7 @@ public class VideoThread extends RendThread2 implements ComponentCallbacks2 {
             mParam.setInteger("stream-id", mStreamId);
             mParam.setBoolean("forbid-hw-on-video", sp.getBoolean("key_forbid_hw_decode", false));
 
-            mParam.setInteger("scall-mode", 2);
+            mParam.setInteger("scall-mode", VAHelper.SCALE_MODE_FILL_WINDOW);
 
             initPullMode();
 
@@ -389,7 +390,7 @@ public class VideoThread extends RendThread2 implements ComponentCallbacks2 {
                         // Post-decrement compares the old value: going from 2 to 1 stores 1 with
                         // an expiry three days ahead, and every other timeout only lowers the
                         // in-memory flag.
-                        if(mDTCFlag-- == 2){
+                        if(mDTCFlag-- == FLAG_USE_UPNP){
                             Calendar calendar = Calendar.getInstance();
                             calendar.add(Calendar.DAY_OF_YEAR, 3);
                             mPref.edit().putInt("dtc-flag", mDTCFlag).putLong("expire-time", calendar.getTimeInMillis()).commit();
@@ -408,7 +409,7 @@ public class VideoThread extends RendThread2 implements ComponentCallbacks2 {
                 }
 
                 // 4001 is polled again after 10 ms without restarting the bundle.
-                if (result == 4001) {
+                if (result == DTC.E_WOULDBLOCK) {
                     Thread.sleep(10);
                     continue;
                 }
@@ -432,7 +433,7 @@ public class VideoThread extends RendThread2 implements ComponentCallbacks2 {
                         // Only codes from -4010 to -4005 count the flag down.
                         if (result >= -4010 && result <= -4005) {
                             // the flag only counts down while it is at least 2
-                            if (mDTCFlag >= 2 && mDTCFlag-- == 2) {
+                            if (mDTCFlag >= FLAG_USE_UPNP && mDTCFlag-- == FLAG_USE_UPNP) {
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.add(Calendar.DAY_OF_YEAR, 3);
                                 mPref.edit().putInt("dtc-flag", mDTCFlag).putLong("expire-time", calendar.getTimeInMillis()).commit();

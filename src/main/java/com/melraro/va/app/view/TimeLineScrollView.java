@@ -2,6 +2,7 @@ package com.melraro.va.app.view;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
@@ -50,7 +51,7 @@ public class TimeLineScrollView extends HorizontalScrollView {
 		setOverScrollMode(OVER_SCROLL_NEVER);
 	}
 
-	@TargetApi(9)
+	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	@Override
 	protected void onOverScrolled(int scrollX, int scrollY, boolean clampedX,
 			boolean clampedY) {
