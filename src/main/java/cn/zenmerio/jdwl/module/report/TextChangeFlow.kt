@@ -2,6 +2,7 @@ package cn.zenmerio.jdwl.module.report
 
 import android.text.Editable
 import android.widget.EditText
+import android.widget.TextView
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
     suspend fun collect(scope: ProducerScope<Editable?>) {
         val textWatcher = TextChangeWatcher(scope)
         // 兼容textView，不过一般是搜索框这种可以输入的view
-        text.addTextChangedListener(textWatcher)
+        (text as TextView).addTextChangedListener(textWatcher)
         // 当Flow被结束的时候防止内存泄漏，移除监听管理
         scope.awaitClose {
             text.removeTextChangedListener(textWatcher)
