@@ -76,13 +76,12 @@ class CourierTodayReceiveFragment : Hilt_CourierTodayReceiveFragment<AllListRefr
         
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
-            val smsjRelationItem = item
             
             SmsjDetailActivity.startFromFragment(
                 this,
-                smsjRelationItem.smId,
-                smsjRelationItem.reqDate.orEmpty(),
-                smsjRelationItem.lyBiaoshi.orEmpty(),
+                item.smId,
+                item.reqDate.orEmpty(),
+                item.lyBiaoshi.orEmpty(),
                 4,
                 300
             )
