@@ -181,7 +181,8 @@ class AqjcSuggestionActivity : Hilt_AqjcSuggestionActivity() {
             )
         }else{
             requestWithLoading(delegate = viewDelegate, api = {
-                apiService.insertReviewcheck(aqjcId.orEmpty(),mUploadData)
+                val fagJczId = aqjcId.orEmpty()
+                apiService.insertReviewcheck(fagJczId,mUploadData)
             },
                 success = {
                     viewDelegate.showSuccessToast("提交成功")
