@@ -13,7 +13,7 @@ internal class InitViewsResultCallback(
      * 处理页面结果回调
      */
     override fun invoke(resultCode: Int, data: Intent?) {
-        // Only request code 300 reloads the list. Other results are ignored.
+        // Only result code 300 reloads the list. Other results are ignored.
         if (resultCode == 300) {
             activity.pagingAdapter.refresh()
         }

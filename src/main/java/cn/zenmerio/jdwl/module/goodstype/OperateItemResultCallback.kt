@@ -7,7 +7,7 @@ internal class OperateItemResultCallback(
     private val activity: GoodsTypeListActivity
 ) : Callback2<Int, Intent?> {
     override fun invoke(resultCode: Int, data: Intent?) {
-        // Reload the list only when a request with code 300 returns.
+        // Reload the list only when the opened screen returns result code 300.
         if (resultCode == 300) activity.pagingAdapter.refresh()
     }
 }
