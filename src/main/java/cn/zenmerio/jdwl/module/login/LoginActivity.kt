@@ -602,7 +602,7 @@ class LoginActivity : Hilt_LoginActivity() {
      */
     private fun verifyDebugPassword(dialog: MaterialDialog, input: CharSequence) {
         if (input.isNotBlank()) { // 输入密码后校验
-            if (input.toString() == "YOUR_DEBUG_PASSWORD") {
+            if (input.toString() == DataStoreUtils.getPreference("debug_password", "")) {
                 dialog.dismiss()
                 showServerSheet()
             }
