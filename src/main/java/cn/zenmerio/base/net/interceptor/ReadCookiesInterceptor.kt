@@ -1,6 +1,7 @@
 package cn.zenmerio.base.net.interceptor
 
 import android.content.Context
+import com.blankj.utilcode.util.Utils
 import okhttp3.Interceptor
 import okhttp3.Response
 import timber.log.Timber
@@ -8,7 +9,7 @@ import java.io.IOException
 import java.util.HashSet
 
 class ReadCookiesInterceptor : Interceptor {
-    private lateinit var context: Context
+    private val context: Context = Utils.getApp()
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -1,13 +1,16 @@
 package cn.zenmerio.base.net.interceptor
 
+import android.content.Context
 import android.content.SharedPreferences
+import com.blankj.utilcode.util.Utils
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
 import java.util.HashSet
 
 class SaveCookiesInterceptor : Interceptor {
-    private lateinit var sharedPreferences: SharedPreferences
+    // The same file that ReadCookiesInterceptor reads.
+    private val sharedPreferences: SharedPreferences = Utils.getApp().getSharedPreferences("cookie", Context.MODE_PRIVATE)
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
