@@ -356,6 +356,8 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
             managerName = superName
             managerId = superId
             managerCode = superCode
+            isJd = if (cbDelivery.isChecked) "1" else "0"
+            isWl = if (cbLogistics.isChecked) "1" else "0"
             // The most precise level picked (community, else street) gives the area code.
             areaCode = when {
                 (communityNames?.size ?: 0) >= 2 -> communityNames?.get(0)

@@ -97,4 +97,17 @@ class EquipmentTest : AppTest() {
         waitUntil { visibleTexts(detail).contains("AJJ-001") }
         assertTrue(visibleTexts(detail).containsAll(listOf("同方威视", "测试物流有限公司", "测试派出所", "北京街道")))
     }
+
+    @Test
+    fun theTickedDeliveryBoxIsFiledWithTheXrayMachine() {
+        val insert = fromInfoRecord("安检机信息") as AjjInsertActivity
+        insert.type(R.id.tx_machine_no, "AJJ-002")
+        insert.type(R.id.tx_machine_brand, "同方威视")
+        insert.type(R.id.tx_machine_model, "CX6040")
+        tap(insert.findViewById(R.id.cb_delivery))
+        complete(insert)
+        waitUntil { insert.isFinishing }
+        val machine = backend.store.table("anjianji").find { it["ajjBianhao"] == "AJJ-002" }!!
+        assertEquals(listOf(1, 0), listOf(machine["isJd"], machine["isWl"]))
+    }
 }
