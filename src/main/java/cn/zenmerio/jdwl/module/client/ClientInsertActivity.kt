@@ -72,11 +72,12 @@ class ClientInsertActivity : Hilt_ClientInsertActivity() {
         isEdit = intent.getIntExtra("key_type", 1) == 2
         mBinding.includeToolbar.initToolbar(this, if (isEdit) "客户修改" else "客户登记")
 
-        // initRecyclerView must run before initItems, because initItems calls mAdapter. loadDetail
-        // comes last, so fillForm only ever fills items that initItems has already created.
+        // initRecyclerView must run before initItems, because initItems calls mAdapter. The
+        // observers and loadDetail come after initItems, so fillForm only ever fills items that
+        // initItems has already created, also when a kept detail is handed back at once.
         initRecyclerView()
-        initObservers()
         initItems()
+        initObservers()
         if (isEdit) {
             loadDetail()
         }

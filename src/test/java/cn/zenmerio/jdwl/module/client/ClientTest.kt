@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -112,5 +113,14 @@ class ClientTest : AppTest() {
         tap(list, "删除")
         tap(list, "确认")
         waitUntil { dialogTexts().contains("协议客户不存在") }
+    }
+
+    @Test
+    fun aCustomerBeingEditedIsShownAgainAfterARotation() {
+        val id = seed("庚物流客户", false)["id"].toString()
+        val form = Robolectric.buildActivity(ClientInsertActivity::class.java, Intent().putExtra("key_id", id).putExtra("key_type", 2)).setup()
+        waitForText(form.get(), "庚物流客户")
+        form.recreate()
+        waitForText(form.get(), "庚物流客户")
     }
 }
