@@ -229,9 +229,9 @@ class AjjInsertActivity : Hilt_AjjInsertActivity() {
         txArea.clickTrigger(lifecycleScope) {
             SelectAreaActivity.start(
                 context,
-                arrayOf("请选择区县"),
-                arrayOf("请选择街道"),
-                arrayOf("请选择社区")
+                countyNames,
+                streetNames,
+                communityNames
                 , 120)
         }
 

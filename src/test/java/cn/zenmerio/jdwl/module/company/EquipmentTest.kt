@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.PoliceOfficeResult
+import cn.zenmerio.jdwl.module.common.SelectAreaActivity
 import cn.zenmerio.jdwl.module.answer
 import cn.zenmerio.jdwl.module.main.tap
 import cn.zenmerio.jdwl.module.main.clickText
@@ -109,5 +110,19 @@ class EquipmentTest : AppTest() {
         waitUntil { insert.isFinishing }
         val machine = backend.store.table("anjianji").find { it["ajjBianhao"] == "AJJ-002" }!!
         assertEquals(listOf(1, 0), listOf(machine["isJd"], machine["isWl"]))
+    }
+
+    @Test
+    fun theXrayMachineAreaConfirmedWithNothingPickedAsksForADistrict() {
+        val insert = fromInfoRecord("安检机信息") as AjjInsertActivity
+        tap(insert.findViewById(R.id.tx_area))
+        val started = shadowOf(insert).nextStartedActivityForResult
+        val picker = launch(SelectAreaActivity::class.java, started.intent)
+        shadowOf(picker).clickMenuItem(R.id.action_confirm)
+        // The user then goes back to the form with whatever the picker answered.
+        picker.finish()
+        shadowOf(insert).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("请选择区", latestToast())
     }
 }
