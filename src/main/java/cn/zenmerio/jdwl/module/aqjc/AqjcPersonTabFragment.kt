@@ -224,7 +224,7 @@ class AqjcPersonTabFragment :
             listOf(AqjcPersonTabFragment2())
         }
 
-        val adapter = BaseFragmentStateAdapter(requireActivity(), fragmentList)
+        val adapter = BaseFragmentStateAdapter(this, fragmentList)
 
         val titles = if (viewModel.viewType != ViewType.DETAIL) {
             listOf("备案人员", "已抽查人员")

@@ -18,7 +18,7 @@ class BacklogTabFragment : Hilt_BacklogTabFragment<FragmentAllTabLayoutBinding>(
             BacklogFragment.newInstance(1),
             BacklogFragment.newInstance(2),
         )
-        val viewPagerAdapter = BaseFragmentStateAdapter(requireActivity(), fragments)
+        val viewPagerAdapter = BaseFragmentStateAdapter(this, fragments)
         binding.viewPager.adapter = viewPagerAdapter
         // attach() needs the adapter already set on the pager, so the adapter must be assigned
         // first.

@@ -22,8 +22,8 @@ class NoticeFragment : Hilt_NoticeFragment<FragmentAllTabLayoutBinding>() {
             NoticeManageListFragment()
         ) else
             listOf(NoticeMyListFragment())
-        // The adapter is created with the host activity, not this fragment.
-        val adapter = BaseFragmentStateAdapter(requireActivity(), fragmentList)
+        // The adapter is created with this fragment, so the pages live in its own fragment manager.
+        val adapter = BaseFragmentStateAdapter(this, fragmentList)
         binding.viewPager.adapter = adapter
         val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabTitles[position]

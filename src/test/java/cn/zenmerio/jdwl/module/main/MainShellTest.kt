@@ -50,7 +50,7 @@ class MainShellTest : AppTest() {
         return (0 until nav.menu.size()).map { nav.menu.getItem(it) }.filter { it.title?.isNotEmpty() == true }.map { item ->
             nav.selectedItemId = item.itemId
             idle()
-            // Nested tab pages share the activity's fragment manager: the page is the outermost one.
+            // The page is the outermost fragment shown in the pager.
             fun inside(v: View?, outer: View): Boolean = v != null && (v.parent === outer || inside(v.parent as? View, outer))
             val shown = main.supportFragmentManager.fragments.filter { it.isResumed && inside(it.view, pager) }
             shown.single { f -> shown.none { it !== f && inside(f.view, it.view!!) } }.javaClass.simpleName
@@ -188,6 +188,20 @@ class MainShellTest : AppTest() {
         waitText(main, "没有更多数据")
         // The first page, then the empty second one that ends the list.
         assertEquals(2, backend.requestLog.count { it.endsWith("message/list") })
+    }
+
+    @Test
+    fun theBacklogTabCountsAgainWhenTheUserComesBackToIt() {
+        val main = open("qy_admin")
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navi)
+        nav.selectedItemId = R.id.main_backlog
+        waitText(main, "注册审查")
+        nav.selectedItemId = R.id.main_home
+        idle()
+        // A registration comes in while the user is on the home tab.
+        backend.store.table("register").insert(mapOf("state" to "0"))
+        nav.selectedItemId = R.id.main_backlog
+        waitUntil { Collections.indexOfSubList(visibleTexts(main), listOf("注册审查", "1")) >= 0 }
     }
 
     @Test
