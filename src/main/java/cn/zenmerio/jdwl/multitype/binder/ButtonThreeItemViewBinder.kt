@@ -52,6 +52,8 @@ class ButtonThreeItemViewBinder :
         // The third button is optional; this is the only place it is made visible.
         if (item.buttonItem3 != null) {
             holder.binding.button3.visibility = View.VISIBLE
+        } else {
+            holder.binding.button3.visibility = View.GONE
         }
         holder.binding.button3.text = item.buttonItem3?.text
         // A missing third item and a background of 0 both fall back to the primary selector.

@@ -28,6 +28,7 @@ import cn.zenmerio.jdwl.testing.waitUntil
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +81,19 @@ class SafetyCheckTest : AppTest() {
         val again = launch(AqjcListTabActivity::class.java)
         // 我的检查 lists what this user entered.
         waitUntil { visibleTexts(again).contains("测试物流有限公司") }
+    }
+
+    @Test
+    fun theWaybillStepShowsOnlyItsTwoButtons() {
+        loginAs(backend, "qy_admin")
+        val insert = launch(AqjcInsertActivity::class.java)
+        waitUntil { dialogTexts().contains("这是您第一次对此单位进行检查") }
+        closeDialogs()
+        clickText(insert, "Next")
+        clickText(insert, "Next")
+        waitUntil { visibleTexts(insert).contains("扫描运单") }
+        assertTrue(visibleTexts(insert).contains("手动输入"))
+        assertFalse(visibleTexts(insert).contains("更多"))
     }
 
     @Test
