@@ -58,12 +58,13 @@ class AqjcExpandableItemAdapter(private val context:Context,data:MutableList<Aqj
                 helper.addOnClickListener(R.id.tx_name)
                 helper.addOnClickListener(R.id.imageView)
                 var checkBox:CheckBox = helper.getView(R.id.checkBox)
+                // The listener is set again on every bind so that a recycled row acts on the item
+                // it now shows. Setting it makes the checkbox clickable, so a disabled item is made
+                // unclickable after it.
+                checkBox.setOnClickListener{ view -> onParentClick(item,this,view)}
                 if(!(item.isEnable)){
                     checkBox.setClickable(false)
                 }
-                // The listener is set again on every bind so that a recycled row acts on the item
-                // it now shows.
-                checkBox.setOnClickListener{ view -> onParentClick(item,this,view)}
             }
             TYPE_LEVEL_1 -> {
                 helper.setText(R.id.tx_name, item.checkItemModel?.proName)
