@@ -59,8 +59,8 @@ public class CheckPersonFragment extends XFragment implements Step {
     public CheckPersonFragment() {
     }
 
-    public static CheckBasicFragment getInstance() {
-        CheckBasicFragment fragment = new CheckBasicFragment();
+    public static CheckPersonFragment getInstance() {
+        CheckPersonFragment fragment = new CheckPersonFragment();
         return fragment;
     }
 
