@@ -425,7 +425,7 @@ public class CasesDetailActivity extends XActivity {
         String compPerson = txCompanyPerson.getText().toString();
         String compTime = txCompanyTime.getText().toString();
         String compReportPerson = txCompanyReportPerson.getText().toString();
-        txCompanyReportTime.getText().toString();
+        String compReportTime = txCompanyReportTime.getText().toString();
         String compResult = txCompanyResult.getText().toString();
 
         // Same first-empty-field rule as sign-off.
@@ -446,6 +446,7 @@ public class CasesDetailActivity extends XActivity {
             model.setDwClDate(compTime);
             model.setDwClrXingming(compPerson);
             model.setDwSbrXingming(compReportPerson);
+            model.setDwSbDate(compReportTime);
             model.setDwClJieguo(compResult);
 
             Api.getInstance().getCbswService()

@@ -19,6 +19,10 @@ public class CasesOperateModel {
         this.dwSbrXingming = dwSbrXingming;
     }
 
+    public void setDwSbDate(String dwSbDate) {
+        this.dwSbDate = dwSbDate;
+    }
+
     public void setDwClJieguo(String dwClJieguo) {
         this.dwClJieguo = dwClJieguo;
     }
@@ -46,6 +50,7 @@ public class CasesOperateModel {
     private String dwClrXingming;
     private String dwClDate;
     private String dwSbrXingming;
+    private String dwSbDate;
     private String dwClJieguo;
     private String gaClrXingming;
     private String gaClDate;
