@@ -26,6 +26,7 @@ import cn.bradelin.gzdeliverylogistics.modules.common.model.PoliceOfficeResult;
 import cn.bradelin.gzdeliverylogistics.modules.login.model.LoginResult;
 import cn.bradelin.gzdeliverylogistics.net.Api;
 import cn.bradelin.gzdeliverylogistics.net.MySubscriber;
+import cn.bradelin.gzdeliverylogistics.net.kit.ErrorKit;
 import cn.bradelin.gzdeliverylogistics.net.kit.RxKit;
 import cn.bradelin.gzdeliverylogistics.sharedpreference.LoginSp;
 
@@ -143,6 +144,12 @@ public class SelectPoliceOfficeActivity extends XActivity {
                 .policeTree(map)
                 .a(RxKit.getLoadScheduler(this))
                 .a(new MySubscriber<ReturnModel<List<PoliceOfficeResult>>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showErrorPage(ErrorKit.getErrorMessage(e));
+                    }
+
                     @Override
                     public void success(ReturnModel<List<PoliceOfficeResult>> result) {
                         List<PoliceOfficeResult> data = result.getData();
