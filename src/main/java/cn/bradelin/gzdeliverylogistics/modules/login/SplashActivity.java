@@ -36,6 +36,9 @@ public class SplashActivity extends XActivity {
             if (firstRunStatus) {
                 Router.newIntent(context).to(LoginActivity.class)
                         .launch();
+            } else { // 不需要引导时同样进入登录页
+                Router.newIntent(context).to(LoginActivity.class)
+                        .launch();
             }
             finish();
         }, 2000L);
