@@ -137,6 +137,8 @@ public class OperationLogActivity extends XActivity {
         LogListModel logListModel = new LogListModel("" + page, "10");
         logListModel.modulename = mEtModuleName.getText().toString();
         logListModel.requestpath = mEtRequestPath.getText().toString();
+        logListModel.time1 = mTvTimeStart.getText().toString();
+        logListModel.time2 = mTvTimeEnd.getText().toString();
 
         // The subscribeOn closest to the source decides where the request runs, so the call goes
         // out on the io scheduler.
