@@ -71,6 +71,11 @@ public class OperationLogActivity extends XActivity {
      * next attempt asks for the same page again.
      */
     private Integer page = 1;
+    /**
+     * The filters of the last first-page load (module name, request path, start and end time), so
+     * a load-more asks with the filters of the pages shown, not with what the drawer holds now.
+     */
+    private String[] searchFilters = {"", "", "", ""};
     private ContentAdapter mAdapter;
 
     @Override
@@ -132,13 +137,17 @@ public class OperationLogActivity extends XActivity {
     }
 
     private void loadData(final boolean isLoadMore) {
+        if (!isLoadMore) {
+            searchFilters = new String[]{mEtModuleName.getText().toString(), mEtRequestPath.getText().toString(),
+                    mTvTimeStart.getText().toString(), mTvTimeEnd.getText().toString()};
+        }
         // Page size is fixed at 10. For example, the third load-more asks for page "4" with size
         // "10".
         LogListModel logListModel = new LogListModel("" + page, "10");
-        logListModel.modulename = mEtModuleName.getText().toString();
-        logListModel.requestpath = mEtRequestPath.getText().toString();
-        logListModel.time1 = mTvTimeStart.getText().toString();
-        logListModel.time2 = mTvTimeEnd.getText().toString();
+        logListModel.modulename = searchFilters[0];
+        logListModel.requestpath = searchFilters[1];
+        logListModel.time1 = searchFilters[2];
+        logListModel.time2 = searchFilters[3];
 
         // The subscribeOn closest to the source decides where the request runs, so the call goes
         // out on the io scheduler.
