@@ -184,9 +184,10 @@ class ExpressNumberRuleInsertActivity : Hilt_ExpressNumberRuleInsertActivity() {
         isModify = intent.getIntExtra("key_type", 1) == 2
         mBinding.includeToolbar.initToolbar(this, if (isModify) "单号规则修改" else "单号规则添加")
         initRecyclerView()
-        // Observers are started before the detail request so its result is collected.
-        initObserver()
+        // Observers are started after the rows exist, so a kept prefix check handed back at once
+        // reads them, and before the detail request so its result is collected.
         initItems()
+        initObserver()
         if (isModify) {
             loadDetail()
         }

@@ -16,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @Config(qualifiers = "w400dp-h1600dp")
 class ExpressNumberTest : AppTest() {
@@ -62,6 +64,19 @@ class ExpressNumberTest : AppTest() {
         commit(form)
         waitUntil { dialogTexts().contains("单号前缀已被使用，请重新输入") }
         assertEquals(1, backend.store.table("danhaoRules").list().size)
+    }
+
+    @Test
+    fun aRuleFormTurnedWhileAskingToSubmitAsksAgain() {
+        val form = Robolectric.buildActivity(ExpressNumberRuleInsertActivity::class.java).setup()
+        fill(form.get(), "规则编号", "GZ003")
+        fill(form.get(), "单号前缀", "ZT")
+        commit(form.get())
+        waitUntil { dialogTexts().contains("是否提交") }
+        val asked = ShadowDialog.getLatestDialog()
+        form.recreate()
+        waitUntil { ShadowDialog.getLatestDialog() !== asked }
+        assertTrue(dialogTexts().contains("是否提交"))
     }
 
     @Test
