@@ -240,7 +240,7 @@ object MasterDataRoutes : Routes {
     private fun registerKaohe(b: Backend) {
         val kaohe = b.store.table("kaohe")
         b.post("app/kaohe/authc/list") { call ->
-            val found = inTime(call, call.filter(kaohe.list(), "compName", "areaCode"))
+            val found = inTime(call, call.filter(kaohe.list(), "compName", "areaCode", "county", "street", "community"))
             okList(call.page(found), found.size)
         }
         b.post("app/kaohe/authc/detail/{id}") { call ->

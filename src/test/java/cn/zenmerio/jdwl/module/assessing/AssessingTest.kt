@@ -1,5 +1,10 @@
 package cn.zenmerio.jdwl.module.assessing
 
+import android.content.Intent
+import android.view.View
+import cn.zenmerio.jdwl.R
+import cn.zenmerio.jdwl.bean.AreaBean
+import cn.zenmerio.jdwl.module.answer
 import cn.zenmerio.jdwl.module.tap
 import cn.zenmerio.jdwl.module.waitForText
 import cn.zenmerio.jdwl.testing.AppTest
@@ -7,6 +12,7 @@ import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.loginAs
 import cn.zenmerio.jdwl.testing.next
 import cn.zenmerio.jdwl.testing.visibleTexts
+import cn.zenmerio.jdwl.testing.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -25,5 +31,20 @@ class AssessingTest : AppTest() {
         val detail = next(list)!!
         waitForText(detail, "考核得分")
         assertTrue(visibleTexts(detail).containsAll(listOf("平均分：76", "覆盖率：100%")))
+    }
+
+    @Test
+    fun clearingTheAreaListsEveryAssessmentAgain() {
+        loginAs(backend, "ga_fj")
+        val list = launch(AssessingListActivity::class.java)
+        waitForText(list, "测试快递品牌公司")
+        tap(list, "行政区划")
+        val area = list.findViewById<View>(R.id.tv_v)
+        tap(area)
+        answer(list, Intent().putExtra("key_result", AreaBean("440106005000", "天河区林和街道"))
+            .putExtra("key1", arrayOf("440106000000", "天河区")).putExtra("key2", arrayOf("440106005000", "林和街道")))
+        waitUntil { "测试快递品牌公司" !in visibleTexts(list) }
+        tap((area.parent as View).findViewById<View>(R.id.btn_reset))
+        waitForText(list, "测试快递品牌公司")
     }
 }
