@@ -396,10 +396,12 @@ object StatisticsRoutes : Routes {
             ok(mapOf("jtxcqy" to today["xcqy"], "jtxcry" to today["xcry"], "jtxcyd" to today["yxc"],
                 "byxcqy" to month["xcqy"], "byxcry" to month["xcry"], "byxcyd" to month["yxc"]))
         }
-        // The offices one level below (a station lists itself), with their checks of the day asked for.
+        // The offices one level below (a station lists itself), with their checks of the day asked for
+        // (only those of the inspector ryId, when given).
         b.post("app/xchc/authc/xunchaGaAppTongji") { call ->
             val o = d.org(call.param("tjManagerId")) ?: d.org(call.param("compId")) ?: d.userOrg(call) ?: return@post ok(emptyList<Any>())
-            val checks = inRange(call, d.xchc.list(), defaultToday = true)
+            val ryId = call.param("ryId").orEmpty()
+            val checks = inRange(call, d.xchc.list { ryId.isEmpty() || it.str("hcRyId") == ryId }, defaultToday = true)
             ok(d.children(o).ifEmpty { listOf(o) }.map { k ->
                 mapOf("id" to k.str("id"), "name" to k.str("compName"), "code" to k.str("compCode"), "shangjiId" to k.str("pId"),
                     "zcry" to count(d.accounts.list { a -> d.org(a.str("compId"))?.let { it in d.subtree(k) } == true }.size)) +

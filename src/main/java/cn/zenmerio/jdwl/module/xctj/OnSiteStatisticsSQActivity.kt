@@ -221,6 +221,9 @@ class OnSiteStatisticsSQActivity : Hilt_OnSiteStatisticsSQActivity() {
             params["tjManagerId"] = selectedItem?.id
             params["tjManagerCode"] = selectedItem?.code
         }
+        if(selectedUser != null){
+            params["ryId"] = selectedUser?.id
+        }
         if(!isToday){
             val calendar: Calendar = Calendar.getInstance()
             // On the first of a month the day becomes 0, which the lenient default Calendar rolls

@@ -73,4 +73,21 @@ class OnSiteStatisticsTest : AppTest() {
         clickText(city, "确定")
         assertEquals("海珠区公安分局", city.findViewById<TextView>(R.id.tv_select_pcs).text.toString())
     }
+
+    @Test
+    fun aPersonPickedAtAStationCountsOnlyTheirChecks() {
+        // Today the station's officer checked two waybills and the test account one.
+        listOf("acc-03", "acc-03", "acc-05").forEachIndexed { i, who ->
+            backend.store.table("xchc").insert(mapOf("hcCompId" to "qy-01", "danhao" to "ZZ$i", "hcRyId" to who, "reqDate" to now()))
+        }
+        loginAs(backend, "ga_ps")
+        val station = launch(OnSiteStatisticsSQActivity::class.java)
+        waitUntil { station.findViewById<TextView>(R.id.tv_count_yxc)?.text.toString() == "3" }
+        click(station.findViewById(R.id.ll_select_person))
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val column = (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view as ViewGroup).getChildAt(0) as NumberPicker
+        column.value = column.displayedValues.indexOf("测试派出所民警")
+        clickText(station, "确定")
+        waitUntil { station.findViewById<TextView>(R.id.tv_count_yxc).text.toString() == "2" }
+    }
 }
