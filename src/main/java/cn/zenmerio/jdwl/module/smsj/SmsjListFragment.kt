@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.zenmerio.base.ktx.launchActivity
+import cn.zenmerio.base.router.Router
 import cn.zenmerio.base.utils.DateTimePickerUtils
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.adapter.SmsjNewAdapter
@@ -170,7 +171,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
     }
 
     private fun onSelectBrandClick(view: View) {
-        SelectBrandSystemActivity.start(requireActivity(), 101)
+        Router.fromFragment(this).to(SelectBrandSystemActivity::class.java).withRequestCode(101).start()
     }
 
     private fun onResetClick(view: View) {

@@ -195,5 +195,18 @@ class RealNameTest : AppTest() {
         assertEquals("QY-99", backend.store.table("company").get("qy-01")!!["dwBianhao"])
     }
 
+    @Test
+    fun aSystemPickedInTheDeliveryFilterIsKept() {
+        loginAs(backend, "qy_admin")
+        val tabs = launch(SmsjTabActivity::class.java)
+        tabs.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
+        idle()
+        val deliveries = tabs.supportFragmentManager.fragments.filterIsInstance<SmsjListFragment>().single()
+        val system = deliveries.requireView().findViewById<android.widget.TextView>(R.id.tv_system)
+        tap(system)
+        answer(tabs, Intent().putExtra("key_item", PinyinIndexBean("顺丰速运")))
+        assertEquals("顺丰速运", system.text.toString())
+    }
+
     private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
 }
