@@ -88,11 +88,12 @@ fun <T> CoroutineScope.requestList(
     api: suspend () -> ReturnModel<List<T>>,
     convert: (List<T>) -> List<T> = { it },
     success: (ReturnModel<List<T>>?) -> Unit = {},
-    onCollect: (ReturnModel<List<T>>?) -> Unit = {}
+    onCollect: (ReturnModel<List<T>>?) -> Unit = {},
+    onLoadMoreFail: () -> Unit = {}//加载更多失败时调用,调用方据此退回页码
 ): Int {
     var currentPage = page
     // Retry reuses the first call's arguments, including page, isLoadMore and onCollect.
-    controller?.bindErrorRetry { requestList(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success, onCollect) }
+    controller?.bindErrorRetry { requestList(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success, onCollect, onLoadMoreFail) }
 
     launch {
         flow { emit(api()) }
@@ -130,7 +131,7 @@ fun <T> CoroutineScope.requestList(
                     if (it.data!!.isEmpty() && currentPage == 1) controller?.changeUiStatus(4)
                     else controller?.changeUiStatus(6) //正常了,显示内容了
                 } else {
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                    if (isLoadMore) { onLoadMoreFail(); adapter.loadMoreModule.loadMoreFail() }
                     else controller?.changeUiStatus(3)
                 }
                 success(it)
@@ -140,7 +141,7 @@ fun <T> CoroutineScope.requestList(
                 // page.
                 if (isLoadMore) {
                     // 加载更多失败,页码退回
-                    currentPage--
+                    onLoadMoreFail()
                     adapter.loadMoreModule.loadMoreFail()
                 } else controller?.changeUiStatus(3)
                 delegate.handleError(it, true, true, "网络请求出错")
@@ -167,10 +168,11 @@ fun <T> CoroutineScope.requestListModel(
     api: suspend () -> ListReturnModel<List<T>>,
     convert: (List<T>) -> List<T> = { it },
     success: (ListReturnModel<List<T>>?) -> Unit = {},
-    onCollect: (ListReturnModel<List<T>>?) -> Unit = {}
+    onCollect: (ListReturnModel<List<T>>?) -> Unit = {},
+    onLoadMoreFail: () -> Unit = {}//加载更多失败时调用,调用方据此退回页码
 ): Int {
     var currentPage = page
-    controller?.bindErrorRetry { requestListModel(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success, onCollect) }
+    controller?.bindErrorRetry { requestListModel(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success, onCollect, onLoadMoreFail) }
 
     launch {
         flow { emit(api()) }
@@ -198,7 +200,7 @@ fun <T> CoroutineScope.requestListModel(
                     if (it.data!!.list.isEmpty() && currentPage == 1) controller?.changeUiStatus(4)
                     else controller?.changeUiStatus(6) //正常了,显示内容了
                 } else {
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                    if (isLoadMore) { onLoadMoreFail(); adapter.loadMoreModule.loadMoreFail() }
                     else controller?.changeUiStatus(3)
                 }
                 success(it)
@@ -206,7 +208,7 @@ fun <T> CoroutineScope.requestListModel(
             .catch {
                 if (isLoadMore) {
                     // 加载更多失败,页码退回
-                    currentPage--
+                    onLoadMoreFail()
                     adapter.loadMoreModule.loadMoreFail()
                 } else controller?.changeUiStatus(3)
                 delegate.handleError(it, true, true, "网络请求出错")
@@ -231,10 +233,11 @@ fun <T, V> CoroutineScope.requestMapped(
     controller: UiStatusController?,//如果不使用页面控制器,就扔个null
     api: suspend () -> ReturnModel<T>,
     convert: (T) -> List<V>,
-    success: (ReturnModel<T>?) -> Unit = {}
+    success: (ReturnModel<T>?) -> Unit = {},
+    onLoadMoreFail: () -> Unit = {}//加载更多失败时调用,调用方据此退回页码
 ): Int {
     var currentPage = page
-    controller?.bindErrorRetry { requestMapped(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success) }
+    controller?.bindErrorRetry { requestMapped(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success, onLoadMoreFail) }
 
     launch {
         flow { emit(api()) }
@@ -269,7 +272,7 @@ fun <T, V> CoroutineScope.requestMapped(
                     if (con.isEmpty() && currentPage == 1) controller?.changeUiStatus(4)
                     else controller?.changeUiStatus(6) //正常了,显示内容了
                 } else {
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                    if (isLoadMore) { onLoadMoreFail(); adapter.loadMoreModule.loadMoreFail() }
                     else controller?.changeUiStatus(3)
                 }
                 success(it)
@@ -277,7 +280,7 @@ fun <T, V> CoroutineScope.requestMapped(
             .catch {
                 if (isLoadMore) {
                     // 加载更多失败,页码退回
-                    currentPage--
+                    onLoadMoreFail()
                     adapter.loadMoreModule.loadMoreFail()
                 } else controller?.changeUiStatus(3)
                 delegate.handleError(it, true, true, "网络请求出错")
@@ -300,10 +303,11 @@ fun <T, V> CoroutineScope.requestListMapped(
     controller: UiStatusController?,//如果不使用页面控制器,就扔个null
     api: suspend () -> ListReturnModel<List<T>>,
     convert: (List<T>) -> List<V>,
-    success: (ListReturnModel<List<T>>?) -> Unit = {}
+    success: (ListReturnModel<List<T>>?) -> Unit = {},
+    onLoadMoreFail: () -> Unit = {}//加载更多失败时调用,调用方据此退回页码
 ): Int {
     var currentPage = page
-    controller?.bindErrorRetry { requestListMapped(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success) }
+    controller?.bindErrorRetry { requestListMapped(delegate, adapter, page, isLoadMore, swipeRefreshLayout, controller, api, convert, success, onLoadMoreFail) }
 
     launch {
         flow { emit(api()) }
@@ -336,7 +340,7 @@ fun <T, V> CoroutineScope.requestListMapped(
                     if (con.isEmpty() && currentPage == 1) controller?.changeUiStatus(4)
                     else controller?.changeUiStatus(6) //正常了,显示内容了
                 } else {
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                    if (isLoadMore) { onLoadMoreFail(); adapter.loadMoreModule.loadMoreFail() }
                     else controller?.changeUiStatus(3)
                 }
                 success(it)
@@ -344,7 +348,7 @@ fun <T, V> CoroutineScope.requestListMapped(
             .catch {
                 if (isLoadMore) {
                     // 加载更多失败,页码退回
-                    currentPage--
+                    onLoadMoreFail()
                     adapter.loadMoreModule.loadMoreFail()
                 } else controller?.changeUiStatus(3)
                 delegate.handleError(it, true, true, "网络请求出错")

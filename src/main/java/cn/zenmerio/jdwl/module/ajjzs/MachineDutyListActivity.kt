@@ -55,7 +55,7 @@ class MachineDutyListActivity : Hilt_MachineDutyListActivity() {
             api = { apiService.listMachineOnDuty(map) },
             success = {
                 totalView?.text = it?.data?.count.toString()
-            })
+            }, onLoadMoreFail = { page-- })
     }
 
     private fun initView() {

@@ -416,7 +416,8 @@ class AqjcListFragment : Hilt_AqjcListFragment<FragmentCheckListBinding>() {
                     }
                 }
             },
-            controller = uiStatusController
+            controller = uiStatusController,
+            onLoadMoreFail = { page-- }
         )
 
     }

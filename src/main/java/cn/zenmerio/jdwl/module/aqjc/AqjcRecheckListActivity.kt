@@ -94,7 +94,8 @@ class AqjcRecheckListActivity : Hilt_AqjcRecheckListActivity() {
 				)
 				apiService.fuchaList(params)
 			},
-			success = { }
+			success = { },
+			onLoadMoreFail = { page-- }
 		)
 	}
 	

@@ -92,7 +92,8 @@ class AssessingListActivity : Hilt_AssessingListActivity() {
         requestListModel(
             viewDelegate, mAdapter, page, isLoadMore, mSwipeRefreshLayout, uiStatusController,
             api = { apiService.kaoheList(listReq) },
-            success = LoadDataCallback
+            success = LoadDataCallback,
+            onLoadMoreFail = { page-- }
         )
     }
 

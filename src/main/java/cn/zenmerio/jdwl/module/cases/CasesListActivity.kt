@@ -156,7 +156,8 @@ class CasesListActivity : Hilt_CasesListActivity() {
             swipeRefreshLayout, uiStatusController,
             { apiService.casesList(search) }, success = {
                 totalView?.text = it?.data?.count.toString()
-            }
+            },
+            onLoadMoreFail = { page-- }
         )
     }
 

@@ -153,7 +153,8 @@ class OrderListActivity : Hilt_OrderListActivity() {
             api = { apiService.smsjList(model) },
             success = { response ->
                 totalCountView?.apply { text = response?.data?.count.toString() }
-            }
+            },
+            onLoadMoreFail = { pageNum-- }
         )
     }
 

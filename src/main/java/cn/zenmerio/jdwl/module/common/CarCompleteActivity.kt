@@ -93,7 +93,7 @@ class CarCompleteActivity : Hilt_CarCompleteActivity() {
                 ).filter {
                     it.web.isNullOrBlank()
                 }
-            })
+            }, onLoadMoreFail = { page-- })
     }
 
     fun initData() {

@@ -88,7 +88,8 @@ class RenYuanCompleteActivity : Hilt_RenYuanCompleteActivity() {
 						val g = GsonBuilder().create()
 						val data = g.fromJson<List<RenYuanResult>>(result, object : TypeToken<List<RenYuanResult>>() {}.type)
 						data.filter { it.web.isNullOrBlank() }
-					}
+					},
+					onLoadMoreFail = { pageNo-- }
 			)
 		}
 	}

@@ -140,7 +140,8 @@ class SelectCompanyActivity : Hilt_SelectCompanyActivity() {
         requestListModel(
             viewDelegate, mAdapter, page, isLoadMore,
             binding.swipeRefreshLayout, uiStatusController,
-            api = { apiService.allCompanyList(model) }
+            api = { apiService.allCompanyList(model) },
+            onLoadMoreFail = { page-- }
         )
     }
 

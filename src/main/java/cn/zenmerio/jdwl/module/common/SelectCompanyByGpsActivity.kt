@@ -134,6 +134,7 @@ class SelectCompanyByGpsActivity : Hilt_SelectCompanyByGpsActivity() {
                     viewDelegate.showErrorToast("附近暂无单位")
                 }
             },
+            onLoadMoreFail = { page-- },
         )
     }
 

@@ -111,6 +111,7 @@ class SelectParkActivity : Hilt_SelectParkActivity() {
                 if (isLogin) apiService.searchYuanqu(model)
                 else apiService.searchYuanquNotLogin(model)
             },
+            onLoadMoreFail = { page-- },
         )
     }
 

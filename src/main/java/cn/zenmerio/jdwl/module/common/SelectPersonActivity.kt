@@ -79,7 +79,7 @@ class SelectPersonActivity : Hilt_SelectPersonActivity() {
         model.state = "1"
         // The count from the response fills the total shown in the header.
         requestListModel(viewDelegate,mAdapter,pageIndex,isLoadMore,swipeRefreshLayout,uiStatusController,{apiService.personList(model)},
-            success = { totalTextView?.text = it?.data?.count.toString() })
+            success = { totalTextView?.text = it?.data?.count.toString() }, onLoadMoreFail = { pageIndex-- })
     }
 
     private fun initView() {

@@ -168,7 +168,7 @@ class AjjListActivity : Hilt_AjjListActivity() {
             if (tv_total!=null){
                 tv_total!!.text = it?.data?.count.toString()
             }
-        })
+        }, onLoadMoreFail = { page-- })
     }
 
     /**

@@ -89,7 +89,8 @@ class AjjListFragment : Hilt_AjjListFragment<AllListRefreshBinding>() {
                 apiService.machineList(model)
             },
             success = {
-            }
+            },
+            onLoadMoreFail = { page-- }
         )
     }
     fun initData(){

@@ -202,7 +202,8 @@ class CompanyListActivity : Hilt_CompanyListActivity() {
         requestListModel(
             viewDelegate, mAdapter, page, isLoadMore,
             binding.swipeRefreshLayout, uiStatusController,
-            api = { apiService.allCompanyList(model) }
+            api = { apiService.allCompanyList(model) },
+            onLoadMoreFail = { page-- }
         )
     }
 

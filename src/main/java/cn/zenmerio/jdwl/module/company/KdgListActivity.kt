@@ -178,7 +178,8 @@ class KdgListActivity : Hilt_KdgListActivity() {
             api = { apiService.terminalList(listModel) },
             success = {
                 totalView?.text = "${it?.data?.count}"
-            }
+            },
+            onLoadMoreFail = { page-- }
         )
     }
 

@@ -85,7 +85,8 @@ class KdgListFragment : Hilt_KdgListFragment<AllListRefreshBinding>() {
         model.dw_name = dwName
         requestListModel(
             viewDelegate, adapter, page, isLoadMore,
-            swipeRefreshLayout, uiStatusController, { apiService.terminalList(model) }, success = {}
+            swipeRefreshLayout, uiStatusController, { apiService.terminalList(model) }, success = {},
+            onLoadMoreFail = { page-- }
         )
     }
 

@@ -85,7 +85,7 @@ class KeyPersonListActivity : Hilt_KeyPersonListActivity() {
             apiService.keyPersonList(request)
         }, success = {
             totalView?.text = it?.data?.count.toString()
-        })
+        }, onLoadMoreFail = { pageNo-- })
     }
 
     private fun showDeleteDialog(id: String) {

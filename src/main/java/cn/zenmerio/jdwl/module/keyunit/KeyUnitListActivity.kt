@@ -194,7 +194,8 @@ class KeyUnitListActivity : Hilt_KeyUnitListActivity() {
             { apiService.keyUnitList(req) },
             success = {
                 tvTotal?.text = "${it?.data?.count}"
-            }
+            },
+            onLoadMoreFail = { page-- }
         )
 
     }

@@ -68,7 +68,8 @@ class DangerGoodsListActivity : Hilt_DangerGoodsListActivity() {
             mSwipeRefreshLayout,
             uiStatusController, {
                 apiService.dangerGoodsList(requestModel)
-            }
+            },
+            onLoadMoreFail = { page-- }
         )
     }
 

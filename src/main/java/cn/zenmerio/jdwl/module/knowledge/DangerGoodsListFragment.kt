@@ -108,7 +108,8 @@ class DangerGoodsListFragment : Hilt_DangerGoodsListFragment<AllListSearchBindin
             isLoadMore,
             swipeRefreshLayout,
             uiStatusController,
-            { apiService.dangerGoodsList(model) }
+            { apiService.dangerGoodsList(model) },
+            onLoadMoreFail = { page-- }
         )
     }
 

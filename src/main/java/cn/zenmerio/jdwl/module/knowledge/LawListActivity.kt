@@ -68,7 +68,7 @@ class LawListActivity : Hilt_LawListActivity() {
             falvName = mTxSearch.text.toString()
         }
 
-        requestList(viewDelegate, mAdapter, page, isLoadMore, mSwipeRefreshLayout, uiStatusController, { apiService.lawList(model) })
+        requestList(viewDelegate, mAdapter, page, isLoadMore, mSwipeRefreshLayout, uiStatusController, { apiService.lawList(model) }, onLoadMoreFail = { page-- })
 
     }
 

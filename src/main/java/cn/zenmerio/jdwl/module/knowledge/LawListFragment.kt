@@ -101,7 +101,7 @@ class LawListFragment : Hilt_LawListFragment<AllListSearchBinding>() {
         }
         requestList(viewDelegate, mAdapter, page, isLoadMore, mSwipeRefreshLayout, uiStatusController, api = {
             apiService.lawList(request)
-        })
+        }, onLoadMoreFail = { page-- })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

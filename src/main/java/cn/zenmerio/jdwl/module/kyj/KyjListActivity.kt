@@ -266,7 +266,7 @@ class KyjListActivity : Hilt_KyjListActivity() {
             apiService.kyjList(body)
         }, success = {
             headerTotal?.text = "${it?.data?.count}"
-        })
+        }, onLoadMoreFail = { page-- })
     }
 
     private fun deleteData(id: String?, positon: Int) {

@@ -195,7 +195,8 @@ class TsingMonitorListActivity : Hilt_TsingMonitorListActivity() {
                     apiService.videopuidList(
                         this
                     )
-                }
+                },
+                onLoadMoreFail = { pageIndex-- }
             )
         }
     }

@@ -166,7 +166,8 @@ class PatrolAreaListActivity : Hilt_PatrolAreaListActivity() {
             swipeRefreshLayout = binding.swipeRefreshLayout,
             controller = uiStatusController,
             api = { apiService.patrolAreaList(req = request) },
-            success = { }
+            success = { },
+            onLoadMoreFail = { page-- }
         )
     }
 

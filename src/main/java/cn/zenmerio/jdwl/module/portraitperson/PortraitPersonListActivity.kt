@@ -195,7 +195,7 @@ class PortraitPersonListActivity : Hilt_PortraitPersonListActivity() {
             } else {
                 emptyList()
             }
-        })
+        }, onLoadMoreFail = { offsetId-- })
     }
 
     private class ContentAdapter(data: MutableList<PortraitPersonListRes>?) :

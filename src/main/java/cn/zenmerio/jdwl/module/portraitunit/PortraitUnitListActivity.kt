@@ -221,7 +221,8 @@ class PortraitUnitListActivity : Hilt_PortraitUnitListActivity() {
             swipeRefreshLayout = contentBinding.swipeRefreshLayout,
             controller = uiStatusController,
             api = { apiService.portraitUnitList(request) },
-            success = { }
+            success = { },
+            onLoadMoreFail = { page-- }
         )
 
     }

@@ -166,7 +166,7 @@ class RegisterVerifyListActivity : Hilt_RegisterVerifyListActivity() {
         requestList(
             viewDelegate,
             adapter, pageNo, isLoadMore,
-            swipeRefreshLayout, uiStatusController, api = { apiService.registerList(p) })
+            swipeRefreshLayout, uiStatusController, api = { apiService.registerList(p) }, onLoadMoreFail = { pageNo-- })
     }
 
     /**

@@ -132,6 +132,7 @@ class SceneExamListActivity : Hilt_SceneExamListActivity() {
             controller = uiStatus,
             api = { apiService.sceneExamList(request) },
             success = { },
+            onLoadMoreFail = { page-- },
         )
     }
 

@@ -125,7 +125,8 @@ class GetUserListActivity : Hilt_GetUserListActivity() {
             isLoadMore,
             swipeRefreshLayout,
             uiStatusController,
-            api = { apiService.getUserList(getUserListModel) }
+            api = { apiService.getUserList(getUserListModel) },
+            onLoadMoreFail = { pageIndex-- }
         )
     }
 

@@ -96,7 +96,7 @@ class OperationLogActivity : Hilt_OperationLogActivity() {
         requestList(
             viewDelegate, mAdapter, pageIndex, isLoadMore, mSwipeRefreshLayout, uiStatusController, api = {
             apiService.logList(logListModel)
-        })
+        }, onLoadMoreFail = { pageIndex-- })
     }
 
     /**

@@ -80,7 +80,8 @@ class VersionHistoryActivity : Hilt_VersionHistoryActivity() {
             isLoadMore,
             swipeRefreshLayout,
             uiStatusController,
-            { apiService.appVersionList(versionHistoryModel) }
+            { apiService.appVersionList(versionHistoryModel) },
+            onLoadMoreFail = { pageNumber-- }
         )
     }
 

@@ -188,7 +188,7 @@ class SmsjListActivity : Hilt_SmsjListActivity() {
 
             success = {
                 tvTotal?.text = "${it?.data?.count}"
-            })
+            }, onLoadMoreFail = { pageNo-- })
     }
 
     private fun clearInputs() {

@@ -217,6 +217,7 @@ class SmsjListFragment : Hilt_SmsjListFragment<FragmentSmsjDrawerBinding>() {
             success = {
                 tvTotal?.setText("${it?.data?.count}")
             },
+            onLoadMoreFail = { page-- },
         )
     }
 

@@ -108,7 +108,7 @@ class SmsjWlListActivity : Hilt_SmsjWlListActivity() {
             apiService.smsjWlList(listModel)
         }, success = { body ->
             totalView?.text = body?.data?.count.toString()
-        })
+        }, onLoadMoreFail = { pageIndex-- })
     }
 
     /**

@@ -351,6 +351,7 @@ class SmsjWlListFragment : Hilt_SmsjWlListFragment<FragmentSmsjWlDrawerBinding>(
                 // 更新总条数
                 tvTotal?.text = model?.data?.count.toString()
             },
+            onLoadMoreFail = { pageNum-- },
         )
     }
 

@@ -380,7 +380,8 @@ class StaffListActivity : Hilt_StaffListActivity() {
             swipeRefreshLayout,
             uiStatusController,
             { apiService.personList(model) },
-            success = { payload: ListReturnModel<List<StaffListResult>>? -> headerTotal?.text = payload?.data?.count?.toString() ?: "null" }
+            success = { payload: ListReturnModel<List<StaffListResult>>? -> headerTotal?.text = payload?.data?.count?.toString() ?: "null" },
+            onLoadMoreFail = { pageIndex-- }
         )
     }
 

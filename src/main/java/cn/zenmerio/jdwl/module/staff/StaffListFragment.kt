@@ -95,7 +95,8 @@ class StaffListFragment : Hilt_StaffListFragment<AllListRefreshBinding>() {
             swipeRefreshLayout = swipeRefreshLayout,
             controller = uiStatusController,
             api = { apiService.personList(model) },
-            success = { }
+            success = { },
+            onLoadMoreFail = { page-- }
         )
     }
 

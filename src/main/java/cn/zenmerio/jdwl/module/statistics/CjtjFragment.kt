@@ -290,7 +290,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                     swipeRefreshLayout,
                     uiStatusController,
                     { apiService.smsjList(model) },
-                    { data -> data.map { CjtjMultiItem(4, bean2 = it) } }
+                    { data -> data.map { CjtjMultiItem(4, bean2 = it) } },
+                    onLoadMoreFail = { pageNo-- }
             )
         } else {
             val map: HashMap<String, Any> = HashMap()
@@ -356,7 +357,8 @@ class CjtjFragment : Hilt_CjtjFragment<FragmentCjtjBinding>() {
                             }
                         }
                         list
-                    }
+                    },
+                    onLoadMoreFail = { pageNo-- }
             )
         }
     }

@@ -327,7 +327,8 @@ class WarningActivity : Hilt_WarningActivity() {
             success = {
                 headerBinding.tvTotal.text = it?.extend?.get("count")?.toString()?.toDoubleOrNull()?.toInt()?.toString().orEmpty()
             },
-            controller = uiStatusController
+            controller = uiStatusController,
+            onLoadMoreFail = { page-- }
         )
     }
 

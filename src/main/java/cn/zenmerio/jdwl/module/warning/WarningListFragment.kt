@@ -253,7 +253,7 @@ class WarningListFragment : Hilt_WarningListFragment<ActivityWarningDrawerBindin
             isLoadMore,
             binding.swipeRefreshLayout,
             uiStatusController,
-            { apiService.warningList(req) })
+            { apiService.warningList(req) }, onLoadMoreFail = { pageNum-- })
     }
 
     private fun onRefresh() {

@@ -82,7 +82,7 @@ class WarningModelListActivity : Hilt_WarningModelListActivity() {
             api = {
                 apiService.warningModelList(listReq)
             },
-            success = {})
+            success = {}, onLoadMoreFail = { page-- })
     }
 
     private fun refreshData() {

@@ -116,7 +116,8 @@ class CourierTodayReceiveFragment : Hilt_CourierTodayReceiveFragment<AllListRefr
             success = { listReturnModel ->
                 // Update total count in header
                 totalView?.text = listReturnModel?.data?.count.toString()
-            }
+            },
+            onLoadMoreFail = { pageIndex-- }
         )
     }
     

@@ -109,7 +109,8 @@ class OnSiteCheckOrderActivity : Hilt_OnSiteCheckOrderActivity() {
                 if (!isLoadMore && it?.data?.list.isNullOrEmpty()) {
                     showProblemDialog()
                 }
-            }
+            },
+            onLoadMoreFail = { pageIndex-- }
         )
     }
 

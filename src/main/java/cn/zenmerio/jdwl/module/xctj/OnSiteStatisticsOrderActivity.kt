@@ -198,7 +198,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
         }
         requestListModel(viewDelegate, mWcjAdapter, pageIndex, isLoadMore, swipeRefreshLayout, uiStatusController, {
             apiService.xchcWtjList(params)
-        })
+        }, onLoadMoreFail = { pageIndex-- })
     }
 
     private fun loadYcjData(isLoadMore: Boolean) {
@@ -215,7 +215,7 @@ class OnSiteStatisticsOrderActivity : Hilt_OnSiteStatisticsOrderActivity() {
         }
         requestListModel(viewDelegate, mAdapter, pageIndex, isLoadMore,  swipeRefreshLayout, uiStatusController, {
             apiService.xcjtjYcjList(params)
-        })
+        }, onLoadMoreFail = { pageIndex-- })
     }
 
     private fun initView() {

@@ -2,6 +2,7 @@ package cn.zenmerio.jdwl.module.assessing
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.AreaBean
 import cn.zenmerio.jdwl.module.answer
@@ -46,5 +47,22 @@ class AssessingTest : AppTest() {
         waitUntil { "测试快递品牌公司" !in visibleTexts(list) }
         tap((area.parent as View).findViewById<View>(R.id.btn_reset))
         waitForText(list, "测试快递品牌公司")
+    }
+
+    @Test
+    fun aLoadMoreThatFailedAsksForTheSamePageAgain() {
+        // 20 newer assessments fill the first page; the two seeded ones are on the second, which
+        // the app cannot read while one of them carries a state that is not a number.
+        (1..20).forEach { backend.store.table("kaohe").insert(mapOf("khId" to "kh-p$it", "compName" to "考核单位$it")) }
+        backend.store.table("kaohe").update("kh-01", mapOf("flowState" to "待定"))
+        loginAs(backend, "ga_fj")
+        val list = launch(AssessingListActivity::class.java)
+        waitForText(list, "考核单位20")
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        waitForText(list, "加载失败，请点我重试")
+        backend.store.table("kaohe").update("kh-01", mapOf("flowState" to 1))
+        tap(list, "加载失败，请点我重试")
+        waitUntil { rows.scrollToPosition(rows.adapter!!.itemCount - 1); "测试物流有限公司" in visibleTexts(list) }
     }
 }

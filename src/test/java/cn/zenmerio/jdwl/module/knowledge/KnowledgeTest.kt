@@ -77,4 +77,20 @@ class KnowledgeTest : AppTest() {
         waitUntil { "网络请求出错" in dialogTexts() }
         assertTrue("快递暂行条例" !in visibleTexts(list))
     }
+
+    @Test
+    fun aLawPageThatFailedToLoadIsAskedForAgain() {
+        // 20 newer laws fill the first page; the two seeded ones are on the second, which the app
+        // cannot read while one of them carries a state that is not a number.
+        (1..20).forEach { backend.store.table("law").insert(mapOf("falvId" to "law-p$it", "falvName" to "法规$it", "state" to 1)) }
+        backend.store.table("law").update("law-01", mapOf("state" to "待定"))
+        val list = launch(LawListActivity::class.java)
+        waitUntil { "法规20" in visibleTexts(list) }
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        waitUntil { "加载失败，请点我重试" in visibleTexts(list) }
+        backend.store.table("law").update("law-01", mapOf("state" to 1))
+        click(findText(list.window.decorView, "加载失败，请点我重试")!!)
+        waitUntil { rows.scrollToPosition(rows.adapter!!.itemCount - 1); "中华人民共和国邮政法" in visibleTexts(list) }
+    }
 }
