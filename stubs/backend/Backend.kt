@@ -18,6 +18,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import java.net.InetAddress
 import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -33,6 +35,9 @@ class Backend(private val seedResource: String = "backend/seed.json") {
 
     /** "POST /appLogin/s/checkLogin" for every request served, in order. */
     val requestLog: MutableList<String> = CopyOnWriteArrayList()
+
+    /** When each request of [requestLog] was served ("yyyy-MM-dd HH:mm:ss"), at the same index. */
+    val requestTimes: MutableList<String> = CopyOnWriteArrayList()
 
     private val server = MockWebServer()
     private val routes = mutableListOf<Route>()
@@ -74,6 +79,7 @@ class Backend(private val seedResource: String = "backend/seed.json") {
     private fun serve(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty()
         requestLog += "${request.method} $path"
+        requestTimes += SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         val segments = path.trim('/').split('/')
         for (r in routes) {
             if (r.method != request.method || r.segments.size != segments.size) continue

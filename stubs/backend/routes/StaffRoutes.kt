@@ -302,12 +302,16 @@ object StaffRoutes : Routes {
         }
         // The requests this server has served, newest first.
         b.post("app/log/list") { call ->
+            val times = b.requestTimes.toList()
             val log = synchronized(b.requestLog) { b.requestLog.toList() }.mapIndexed { i, line ->
                 val path = line.substringAfter(' ')
                 mapOf("id" to "${i + 1}", "method" to line.substringBefore(' '), "requestpath" to path,
-                    "modulename" to path.trim('/').substringBefore('/'), "host" to b.url, "status" to 1)
+                    "modulename" to path.trim('/').substringBefore('/'), "host" to b.url, "status" to 1,
+                    "req_date" to times.getOrElse(i) { "" })
             }.reversed().filter { r ->
-                listOf("modulename", "requestpath").all { f -> call.filled(f)?.let { r.str(f).contains(it) } ?: true }
+                listOf("modulename", "requestpath").all { f -> call.filled(f)?.let { r.str(f).contains(it) } ?: true } &&
+                    (call.filled("time1")?.let { r.str("req_date") >= it } ?: true) &&
+                    (call.filled("time2")?.let { r.str("req_date") <= it } ?: true)
             }
             okRows(pageOf(call, log), log.size)
         }

@@ -1,7 +1,7 @@
 package cn.zenmerio.jdwl.bean.remote
 
 /**
- * start and length must be given at construction; the other two stay null unless set.
+ * start and length must be given at construction; the others stay null unless set.
  */
 class LogListModel(
     var start: String,
@@ -9,4 +9,6 @@ class LogListModel(
 ) {
     var modulename: String? = null
     var requestpath: String? = null
+    var time1: String? = null
+    var time2: String? = null
 }

@@ -74,7 +74,7 @@ class OperationLogActivity : Hilt_OperationLogActivity() {
 
     private var pageIndex = 1
 
-    private var searchFilters = listOf("", "")
+    private var searchFilters = listOf("", "", "", "")
 
     private lateinit var mAdapter: ContentAdapter
 
@@ -87,11 +87,14 @@ class OperationLogActivity : Hilt_OperationLogActivity() {
         // The filters are read from the fields on a first page only, so a load-more keeps the
         // filters of the pages before it. The page size is fixed at 10 and sent as a string.
         if (!isLoadMore) {
-            searchFilters = listOf(mEtModuleName.text.toString(), mEtRequestPath.text.toString())
+            searchFilters = listOf(mEtModuleName.text.toString(), mEtRequestPath.text.toString(),
+                mTvTimeStart.text.toString(), mTvTimeEnd.text.toString())
         }
         val logListModel = LogListModel("$pageIndex", "10").apply {
             modulename = searchFilters[0]
             requestpath = searchFilters[1]
+            time1 = searchFilters[2]
+            time2 = searchFilters[3]
         }
         requestList(
             viewDelegate, mAdapter, pageIndex, isLoadMore, mSwipeRefreshLayout, uiStatusController, api = {

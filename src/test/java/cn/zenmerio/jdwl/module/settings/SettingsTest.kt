@@ -3,6 +3,7 @@ package cn.zenmerio.jdwl.module.settings
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import cn.zenmerio.jdwl.R
@@ -96,6 +97,15 @@ class SettingsTest : AppTest() {
         val log = open(settings("ga_sj"), "操作日志")
         // Newest first: the request for this very list leads it.
         waitUntil { visibleTexts(log).contains("访问路径：/app/log/list") }
+    }
+
+    @Test
+    fun theOperationLogKeepsToTheChosenTimeRange() {
+        val log = open(settings("ga_sj"), "操作日志")
+        waitUntil { visibleTexts(log).contains("访问路径：/app/log/list") }
+        log.findViewById<TextView>(R.id.tv_time_start).text = "2100-01-01 00:00:00"
+        tap(log.findViewById(R.id.btn_confirm))
+        waitUntil { visibleTexts(log).contains("暂无数据") }
     }
 
     @Test
