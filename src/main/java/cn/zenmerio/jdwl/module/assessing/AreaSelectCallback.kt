@@ -21,17 +21,14 @@ class AreaSelectCallback(private val activity: AssessingListActivity, private va
                 AssessingListActivity.params(activity).areaCode = parseResult.getAreaId()
                 view.text = parseResult.getAreaName()
 
-                // Each level is optional. Only the first array element is used, and an absent
-                // extra keeps the earlier value.
+                // Each level is optional. Only the first array element is used, and a level that
+                // was not picked (absent or empty) clears the earlier value.
                 val county = data?.getStringArrayExtra("key1")
                 val street = data?.getStringArrayExtra("key2")
                 val community = data?.getStringArrayExtra("key3")
-                if (county != null)
-                    AssessingListActivity.params(activity).county = county[0]
-                if (street != null)
-                    AssessingListActivity.params(activity).street = street[0]
-                if (community != null)
-                    AssessingListActivity.params(activity).community = community[0]
+                AssessingListActivity.params(activity).county = county?.firstOrNull().orEmpty()
+                AssessingListActivity.params(activity).street = street?.firstOrNull().orEmpty()
+                AssessingListActivity.params(activity).community = community?.firstOrNull().orEmpty()
 
                 // Reload runs after every field is set, so one request sees them all.
                 AssessingListActivity.reload(activity, false)

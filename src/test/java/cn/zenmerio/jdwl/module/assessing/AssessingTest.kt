@@ -50,6 +50,36 @@ class AssessingTest : AppTest() {
     }
 
     @Test
+    fun aDistrictPickedAfterAStreetListsTheWholeDistrict() {
+        backend.store.table("kaohe").insert(mapOf("khId" to "kh-03", "compName" to "天河区外街单位", "areaCode" to "440106", "county" to "440106"))
+        loginAs(backend, "ga_fj")
+        val list = launch(AssessingListActivity::class.java)
+        waitForText(list, "天河区外街单位")
+        tap(list, "行政区划")
+        val area = list.findViewById<View>(R.id.tv_v)
+        tap(area)
+        answer(list, Intent().putExtra("key_result", AreaBean("440106005000", "天河区林和街道"))
+            .putExtra("key1", arrayOf("440106", "天河区")).putExtra("key2", arrayOf("440106005000", "林和街道")))
+        waitUntil { "天河区外街单位" !in visibleTexts(list) }
+        tap(area)
+        // The picker hands back no street when only a district is picked.
+        answer(list, Intent().putExtra("key_result", AreaBean("440106", "天河区")).putExtra("key1", arrayOf("440106", "天河区")))
+        waitForText(list, "天河区外街单位")
+    }
+
+    @Test
+    fun anAreaConfirmedWithNothingPickedListsEveryAssessment() {
+        loginAs(backend, "ga_fj")
+        val list = launch(AssessingListActivity::class.java)
+        waitForText(list, "测试快递品牌公司")
+        tap(list, "行政区划")
+        tap(list.findViewById<View>(R.id.tv_v))
+        answer(list, Intent().putExtra("key_result", AreaBean("", "")).putExtra("key1", arrayOf<String>())
+            .putExtra("key2", arrayOf<String>()).putExtra("key3", arrayOf<String>()))
+        waitForText(list, "测试快递品牌公司")
+    }
+
+    @Test
     fun aLoadMoreThatFailedAsksForTheSamePageAgain() {
         // 20 newer assessments fill the first page; the two seeded ones are on the second, which
         // the app cannot read while one of them carries a state that is not a number.
