@@ -34,14 +34,17 @@ class AssessingTest : AppTest() {
         assertTrue(visibleTexts(detail).containsAll(listOf("平均分：76", "覆盖率：100%")))
     }
 
-    /** Picks the street 林和街道 as [list]'s area and waits until [shown] leaves it; returns the area field. */
-    private fun pickAStreet(list: AssessingListActivity, shown: String): View {
+    /**
+     * Picks the street 林和街道, where no assessment is, as [list]'s area and waits for its empty
+     * list, so no later load can be overtaken by this one; returns the area field.
+     */
+    private fun pickAStreet(list: AssessingListActivity): View {
         tap(list, "行政区划")
         val area = list.findViewById<View>(R.id.tv_v)
         tap(area)
         answer(list, Intent().putExtra("key_result", AreaBean("440106005000", "天河区林和街道"))
             .putExtra("key1", arrayOf("440106", "天河区")).putExtra("key2", arrayOf("440106005000", "林和街道")))
-        waitUntil { shown !in visibleTexts(list) }
+        waitUntil { "暂无数据" in visibleTexts(list) }
         return area
     }
 
@@ -50,7 +53,7 @@ class AssessingTest : AppTest() {
         loginAs(backend, "ga_fj")
         val list = launch(AssessingListActivity::class.java)
         waitForText(list, "测试快递品牌公司")
-        val area = pickAStreet(list, "测试快递品牌公司")
+        val area = pickAStreet(list)
         tap((area.parent as View).findViewById<View>(R.id.btn_reset))
         waitForText(list, "测试快递品牌公司")
     }
@@ -61,7 +64,7 @@ class AssessingTest : AppTest() {
         loginAs(backend, "ga_fj")
         val list = launch(AssessingListActivity::class.java)
         waitForText(list, "天河区外街单位")
-        val area = pickAStreet(list, "天河区外街单位")
+        val area = pickAStreet(list)
         tap(area)
         // The picker hands back no street when only a district is picked.
         answer(list, Intent().putExtra("key_result", AreaBean("440106", "天河区")).putExtra("key1", arrayOf("440106", "天河区")))
