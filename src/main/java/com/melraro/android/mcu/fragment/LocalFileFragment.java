@@ -148,7 +148,7 @@ public class LocalFileFragment extends ListFragment {
                                 int index = positions.keyAt(i);
                                 File file = (File) getListView().getItemAtPosition(index);
 
-                                uris.add(FileProvider.getUriForFile(getContext(), "com.melraro.android.mcu.fileprovider", file));
+                                uris.add(FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", file));
                             }
                         }
 
@@ -229,7 +229,7 @@ public class LocalFileFragment extends ListFragment {
                             if (positions.valueAt(i)) {
                                 int index = positions.keyAt(i);
                                 File file = (File) getListView().getItemAtPosition(index);
-                                Uri uri = FileProvider.getUriForFile(getContext(), "com.melraro.android.mcu.fileprovider", file);
+                                Uri uri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", file);
                                 uris.add(uri);
                             }
                         }
@@ -251,7 +251,7 @@ public class LocalFileFragment extends ListFragment {
 
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                            Uri fileuri = FileProvider.getUriForFile(getContext(), "com.android.mcu.MCUApp.fileprovider", file);
+                            Uri fileuri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", file);
                             intent.setDataAndType(fileuri, "image/*");
 
                             startActivity(intent);
@@ -266,7 +266,7 @@ public class LocalFileFragment extends ListFragment {
 
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                            Uri fileuri = FileProvider.getUriForFile(getContext(), "com.android.mcu.MCUApp.fileprovider", file);
+                            Uri fileuri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", file);
                             intent.setDataAndType(fileuri, "video/mp4");
 
                             startActivity(intent);
