@@ -286,11 +286,15 @@ public class MCS implements TSChannel
                             @Override
                             public void run()
                             {
-                                // The old handle is released and zeroed first, so calls made
+                                // The old handle is released and zeroed first under the MCS
+                                // lock that the handle's synchronized calls hold, so calls made
                                 // during the re-create fail through checkValid() and do not use a
                                 // freed handle.
-                                Delete(mHMC);
-                                mHMC = 0;
+                                synchronized (MCS.this)
+                                {
+                                    Delete(mHMC);
+                                    mHMC = 0;
+                                }
                                 int i[] = new int[1];
 
                                 int result = llCreate(mInfo.mAddr, mInfo.mPort,
@@ -400,7 +404,7 @@ public class MCS implements TSChannel
         return true;
     }
 
-    public int run() throws IOException
+    public synchronized int run() throws IOException
     {
         checkValid();
         int result = llRun(mHMC);
@@ -421,7 +425,7 @@ public class MCS implements TSChannel
         return result;
     }
 
-    public int getConnectStatus() throws IOException
+    public synchronized int getConnectStatus() throws IOException
     {
         checkValid();
         int result = llGetConnectStatus(mHMC);
@@ -449,7 +453,7 @@ public class MCS implements TSChannel
     }
 
     @Override
-    public int recvNotify(String[] notify) throws IOException
+    public synchronized int recvNotify(String[] notify) throws IOException
     {
         checkValid();
         int result = llRecvNotify(mHMC, notify);
@@ -468,7 +472,7 @@ public class MCS implements TSChannel
     }
     
     @Override
-    public int sendRequest(byte dstType, String dstId, String msgReq, int[] msgIdOut) throws IOException
+    public synchronized int sendRequest(byte dstType, String dstId, String msgReq, int[] msgIdOut) throws IOException
     {
         checkValid();
         int result = llSendRequest(mHMC, dstType, dstId, msgReq, msgIdOut);
@@ -487,7 +491,7 @@ public class MCS implements TSChannel
     }
     
     @Override
-    public int sendRequestNoResponse(byte dstType, String dstId, String msgReq) throws IOException
+    public synchronized int sendRequestNoResponse(byte dstType, String dstId, String msgReq) throws IOException
     {
         checkValid();
         int result = llSendRequestNoResponse(mHMC, dstType, dstId, msgReq);
@@ -506,7 +510,7 @@ public class MCS implements TSChannel
     }
     
     @Override
-    public int recvResponse(int msgId, String[] msgResp) throws IOException
+    public synchronized int recvResponse(int msgId, String[] msgResp) throws IOException
     {
         checkValid();
         int result = llRecvResponse(mHMC, msgId, msgResp);
@@ -524,7 +528,7 @@ public class MCS implements TSChannel
         return result;
     }
 
-    public void cancelResponse(int msgId) throws IOException
+    public synchronized void cancelResponse(int msgId) throws IOException
     {
         checkValid();
         llCancelResponse(mHMC, msgId);
@@ -872,7 +876,7 @@ public class MCS implements TSChannel
     private static native int RefuseSharePU(long hmc, String epid);
     private static native int GetShareParam(long hmc, String puid, String[] epid);
 
-    public int getCameraEPID(String cuid, String[] epidResult)
+    public synchronized int getCameraEPID(String cuid, String[] epidResult)
     {
         return GetShareParam(mHMC, cuid, epidResult);
     }
@@ -948,12 +952,12 @@ public class MCS implements TSChannel
         return status;
     }
 
-    public int cancelSharePuid(String cuid, String epid)
+    public synchronized int cancelSharePuid(String cuid, String epid)
     {
         return CancelSharePU(mHMC, cuid, epid);
     }
 
-    public void addSharedEPID(String mEpid)
+    public synchronized void addSharedEPID(String mEpid)
     {
         synchronized (mSharedEPIDs)
         {
@@ -965,17 +969,17 @@ public class MCS implements TSChannel
         }
     }
 
-    public int refuseSharePU(String epid)
+    public synchronized int refuseSharePU(String epid)
     {
         return RefuseSharePU(mHMC, epid);
     }
 
-    public int sharePuid(String cuid, String epid)
+    public synchronized int sharePuid(String cuid, String epid)
     {
         return SharePU(mHMC, cuid, epid);
     }
 
-    public void removeSharedEPID(String mEpid)
+    public synchronized void removeSharedEPID(String mEpid)
     {
         synchronized (mSharedEPIDs)
         {
