@@ -327,9 +327,9 @@ public class UploadHelper {
 			// 连接成功，进入第3步
 			upcontext.mStatus++;
 
-            // This buffer keeps ByteBuffer's default big-endian order, so header fields are
-            // written high byte first.
+            // The header integers are written low byte first, as in blockUploadFile.
             ByteBuffer buf = ByteBuffer.allocate(100 * 1024);
+            buf.order(ByteOrder.LITTLE_ENDIAN);
             DTC.FrameInfo frameInfo = new DTC.FrameInfo();
             frameInfo.mFrameType = DTC.FrameInfo.FRAME_TYPE_TRANSPARENT_DATA;
 
