@@ -143,7 +143,7 @@ public class AudioRenderImpl implements AudioRender
 				Log.i(TAG,"recv too slow:" + tt);	
 			}
 		}
-		if (latency >= (500 * 1000))
+		if (latency >= 500)
 		{
 			Log.w(TAG,"recv too slow. drop audio frame");
 			// Moves the baseline to this frame; live audio drops the frame, file audio still plays
