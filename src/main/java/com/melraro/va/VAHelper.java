@@ -1272,6 +1272,7 @@ public class VAHelper {
                                             }
 
                                             codec.releaseOutputBuffer(index, !bundle.mPaused);
+                                            hwSnapshot(null, bundle);
 
                                             if(isFirstTime)
                                             {
@@ -1404,6 +1405,7 @@ public class VAHelper {
                                     }
                                     long cst = System.currentTimeMillis();
                                     videoDecoder.decodeFrame(initFrame, pa);
+                                    hwSnapshot(null, bundle);
                                     long coseCost = System.currentTimeMillis() - cst;
                                     SL.i(VAHelper.TAG, String.format("decode frame spend:%dms", coseCost));
 
@@ -2226,22 +2228,22 @@ public class VAHelper {
             try {
                 bitmap = Bitmap.createBitmap(bundle.mVideoWidth, bundle.mVideoHeight, Bitmap.Config.ARGB_8888);
                 final Bitmap fbitmap = bitmap;
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            texView.getBitmap(fbitmap);
-                        } catch (IllegalStateException i)
-                        {
-                            i.printStackTrace();
-                        }
-                        synchronized (fbitmap)
-                        {
-                            fbitmap.notify();
-                        }
-                    }
-                });
                 synchronized (bitmap) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                texView.getBitmap(fbitmap);
+                            } catch (IllegalStateException i)
+                            {
+                                i.printStackTrace();
+                            }
+                            synchronized (fbitmap)
+                            {
+                                fbitmap.notify();
+                            }
+                        }
+                    });
                     try {
                         bitmap.wait();
                     } catch (InterruptedException e) {
@@ -2252,12 +2254,15 @@ public class VAHelper {
                 }
             }catch (OutOfMemoryError oom) {
                 oom.printStackTrace();
+                bundle.mSnapPath = null;
                 return;
             }
         }
 
-        if(null == bitmap)
+        if(null == bitmap) {
+            bundle.mSnapPath = null;
             return;
+        }
 
         saveBitmapInFile(bundle, path, bitmap);
         bitmap.recycle();
