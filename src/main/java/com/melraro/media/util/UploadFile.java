@@ -16,6 +16,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 /**
  * Upload File Transfer Channel
@@ -235,7 +236,7 @@ public class UploadFile extends AbstractDTC implements
     /**
      * Each frame is the 12-byte header followed by up to 102400 - 12 = 102388 bytes of file data.
      */
-    private ByteBuffer mBuffer = ByteBuffer.allocate(100 * 1024);
+    private ByteBuffer mBuffer = ByteBuffer.allocate(100 * 1024).order(ByteOrder.LITTLE_ENDIAN);
     private EventHandler mEventHandler = null;
     boolean uploadSuccess = false;
     private int mReadBytes = 0;
