@@ -403,7 +403,7 @@ public interface ICbswService {
     @POST("/app/keyijian/authc/delete/{id}")
     e_2<ReturnModel<String>> deleteSuspicious(@Path("id") String id);//可疑件删除
 
-    @POST("/app/shouxin/insert")
+    @POST("/app/shouxin/insert/{id}")
     e_2<ReturnModel<String>> insertCreditCert(@Path("id") String id);//网点守信查询证明新增
 
     @POST("/app/shouxin/delete/{id}")
