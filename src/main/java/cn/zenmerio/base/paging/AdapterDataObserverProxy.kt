@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
  * Passes adapter changes on to the wrapped observer and shifts each position by positionOffset.
  * With an offset of 1, an insert at 0 is reported at 1.
  */
-class AdapterDataObserverProxy : RecyclerView.AdapterDataObserver() {
-    private lateinit var observer: RecyclerView.AdapterDataObserver
-    private var positionOffset = 0
+class AdapterDataObserverProxy(
+    private var observer: RecyclerView.AdapterDataObserver,
+    private var positionOffset: Int = 0,
     private var recyclerView: RecyclerView? = null
+) : RecyclerView.AdapterDataObserver() {
 
     override fun onChanged() {
         observer.onChanged()
