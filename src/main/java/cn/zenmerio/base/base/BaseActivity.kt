@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import cn.zenmerio.base.R
+import cn.zenmerio.base.utils.ActivityCollector
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -34,6 +35,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), CoroutineScope {
         super.onCreate(savedInstanceState)
         // Assigned first, since reading the lateinit context earlier throws.
         context = this
+        ActivityCollector.addActivity(this)
         window.navigationBarColor = Color.WHITE
         window.statusBarColor = ContextCompat.getColor(context, R.color.colorPrimary)
     }
@@ -42,6 +44,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), CoroutineScope {
         super.onDestroy()
         // Closes the tracked error dialog and prompt along with the activity.
         viewDelegate.dismissAll()
+        ActivityCollector.removeActivity(this)
         scope.cancel()
     }
 }

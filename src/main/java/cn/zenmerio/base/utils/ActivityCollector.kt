@@ -11,6 +11,16 @@ object ActivityCollector {
     private val activities = LinkedList<Activity>()
 
     @JvmStatic
+    fun addActivity(activity: Activity) {
+        activities.add(activity)
+    }
+
+    @JvmStatic
+    fun removeActivity(activity: Activity) {
+        activities.remove(activity)
+    }
+
+    @JvmStatic
     fun finishAll() {
         for (activity in activities) {
             if (!activity.isFinishing) {
