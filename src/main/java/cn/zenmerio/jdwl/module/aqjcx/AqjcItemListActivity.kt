@@ -76,7 +76,9 @@ class AqjcItemListActivity : BaseActivity() {
         mBinding.includeToolbar.initToolbar(this@AqjcItemListActivity, "安全检查项")
         // 顶部自动滚动导航栏
         mBinding.rvTopNavi.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        naviItems.add(TopNavigationItem("检查类目"))
+        // A sub-item screen shows the path it was given; the top level starts at 检查类目.
+        intent.getParcelableArrayListExtra<TopNavigationItem>("naviItems")?.let { naviItems.addAll(it) }
+        if (naviItems.isEmpty()) naviItems.add(TopNavigationItem("检查类目"))
         mNaviAdapter = MultiTypeAdapter(naviItems)
         mBinding.rvTopNavi.adapter = mNaviAdapter
         mNaviAdapter.register(TopNavigationItem::class.java, TopNavigationViewBinder())

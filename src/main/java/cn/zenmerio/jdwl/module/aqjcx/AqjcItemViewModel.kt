@@ -29,6 +29,9 @@ class AqjcItemViewModel @Inject constructor(private val savedStateHandle: SavedS
 
     //加载列表数据
     fun loadListData() {
+        // A sub-item screen was started with the tapped item ("parent") and lists its children,
+        // which came with it; only the top level requests the catalogue.
+        savedStateHandle.get<AqjcItemBean>("parent")?.let { mutableUiState.value = BaseUiState.Success(it.projectList.orEmpty()); return }
         // Each call builds a new cold flow, so every call sends a new request.
         viewModelScope.requestVMState(mutableUiState, api = {
             repository.loadItemList()

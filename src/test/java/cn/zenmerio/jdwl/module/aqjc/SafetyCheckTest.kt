@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zenmerio.jdwl.R
 import cn.zenmerio.jdwl.bean.remote.AqjcInsertModel
 import cn.zenmerio.jdwl.module.choose
+import cn.zenmerio.jdwl.module.aqjcx.AqjcItemListActivity
 import cn.zenmerio.jdwl.module.company.CompanyDetailActivity
 import cn.zenmerio.jdwl.module.main.clickInRow
 import cn.zenmerio.jdwl.module.main.clickText
@@ -271,6 +272,22 @@ class SafetyCheckTest : AppTest() {
         clickText(insert, "Complete")
         waitUntil { dialogTexts().contains("是否提交此信息？") }
         clickText(insert, "是")
+    }
+
+    @Test
+    fun aCheckItemOpensItsOwnSubItemsUnderItsBreadcrumb() {
+        loginAs(backend, "qy_admin")
+        val items = launch(AqjcItemListActivity::class.java)
+        waitUntil { visibleTexts(items).contains("安全管理制度") }
+        clickText(items, "安全管理制度")
+        val sub = next(items)!!
+        waitUntil { visibleTexts(sub).contains("建立收寄验视制度") }
+        // The breadcrumb ends at the tapped item and scrolls back to 检查类目.
+        assertTrue(visibleTexts(sub).containsAll(listOf("安全管理制度", "落实实名收寄")))
+        assertFalse(visibleTexts(sub).contains("安检设备"))
+        sub.findViewById<RecyclerView>(R.id.rv_top_navi).scrollToPosition(0)
+        idle()
+        assertTrue(visibleTexts(sub).contains("检查类目"))
     }
 
     /** 受检单位 taken by scanning qy-01's code; its first-check notice is closed. */
