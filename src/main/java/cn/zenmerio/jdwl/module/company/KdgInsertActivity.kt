@@ -180,6 +180,8 @@ class KdgInsertActivity : Hilt_KdgInsertActivity() {
             "否" -> binding.rbKeyProtectCompNo.isChecked = true
         }
         binding.txBrand.text = bean.brands
+        // The detail gives only the brand codes; the picker and the save use just the id.
+        selectedBrands = bean.arrs?.mapTo(arrayListOf()) { PinyinIndexBean(it, it) }
         binding.txLeader.setText(bean.fzrXingming)
         binding.txLeaderIdcType.text = TransUtils.mapCertType(bean.fzrZhengjianLx)
         binding.txLeaderIdc.setText(bean.fzrZhengjianhao)

@@ -78,6 +78,18 @@ class EquipmentTest : AppTest() {
     }
 
     @Test
+    fun anAgencyLockerEditedWithoutThePickerKeepsItsBrands() {
+        loginAs(backend, "qy_admin")
+        val id = backend.store.table("kdg").insert(mapOf("kdgName" to "代理快件箱", "kdgBianhao" to "KDG-8", "jingyinmoshi" to "代理", "arrs" to listOf("SF", "ZTO")))["id"]
+        val edit = launch(KdgInsertActivity::class.java, Intent().putExtra("key_id", id.toString()).putExtra("key_type", 2))
+        waitUntil { edit.findViewById<EditText>(R.id.tx_terminal_name).text.toString() == "代理快件箱" }
+        edit.type(R.id.tx_remark, "改备注")
+        complete(edit)
+        waitUntil { edit.isFinishing }
+        assertEquals(listOf("SF", "ZTO"), backend.store.table("kdg").get(id.toString())!!["arrs"])
+    }
+
+    @Test
     fun anXrayMachineIsFiledThenListedAndShownWithItsPoliceOfficeAndArea() {
         val insert = fromInfoRecord("安检机信息") as AjjInsertActivity
         insert.type(R.id.tx_machine_name, "天河安检机")
