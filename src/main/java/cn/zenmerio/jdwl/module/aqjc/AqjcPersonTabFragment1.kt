@@ -85,6 +85,10 @@ class AqjcPersonTabFragment1 : Hilt_AqjcPersonTabFragment1<AllListRefreshBinding
         ) { event: AqjcPersonRefreshEvent ->
             if (event.tag == "PersonRefresh") {
                 loadData()
+            } else {
+                // A person removed in the other tab is shown unchecked again.
+                mAdapter.data.forEach { it.isSelected = aqjcViewModel.personList.any { p -> p.ryId == it.ry_id } }
+                mAdapter.notifyDataSetChanged()
             }
         }
     }

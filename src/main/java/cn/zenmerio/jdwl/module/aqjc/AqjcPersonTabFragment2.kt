@@ -39,6 +39,9 @@ class AqjcPersonTabFragment2 : BaseBindingFragment<AllListBinding>() {
 				viewModel.personList.remove(item)
 				// The list is changed in place, so every row is rebound.
 				adapter.notifyDataSetChanged()
+				// As on a pick in the first tab, so that tab unchecks the removed person.
+				ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+					.postEvent(AqjcPersonRefreshEvent::class.java.name, AqjcPersonRefreshEvent(), 0L)
 			}
 		})
 		// Rows are only redrawn from the shared list, never reloaded, and only while the fragment
