@@ -609,9 +609,12 @@ inline fun <T> BaseUiState<out T>.handleUiState(
 ) {
     when (this) {
         is BaseUiState.Success -> {
+            // Success and Error replace Loading(true), so the prompt that it showed closes here.
+            if (isLoading) vd.dismissPrompt()
             success(this.data)
         }
         is BaseUiState.Error -> {
+            if (isLoading) vd.dismissPrompt()
             // Errors always use handleError's defaults: a dialog, and logout on 403 or 302.
             vd.handleError(this.error)
             errorAction(this.error)

@@ -7,10 +7,12 @@ import cn.zenmerio.jdwl.module.openForResult
 import cn.zenmerio.jdwl.module.tap
 import cn.zenmerio.jdwl.module.waitForText
 import cn.zenmerio.jdwl.testing.AppTest
+import cn.zenmerio.jdwl.testing.dialogTexts
 import cn.zenmerio.jdwl.testing.launch
 import cn.zenmerio.jdwl.testing.loginAs
 import cn.zenmerio.jdwl.testing.visibleTexts
 import cn.zenmerio.jdwl.testing.waitUntil
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -35,6 +37,8 @@ class GoodsTypeTest : AppTest() {
         tap(list, "修改")
         openForResult(list, GoodsTypeInsertActivity::class.java) { form ->
             waitForText(form, "纸箱")
+            // The prompt shown while the detail loads has closed.
+            assertFalse(dialogTexts().contains("加载中"))
             fill(form, "类型名称", "木箱")
             commit(form)
             tap(form, "确定")
